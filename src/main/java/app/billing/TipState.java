@@ -1,0 +1,4 @@
+package app.billing;
+
+public abstract class TipState {
+}

@@ -1,0 +1,200 @@
+package app.dalvilor.callbacks;
+
+import android.content.res.Resources;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.fw1;
+import com.google.android.gms.internal.measurement.u4_2;
+import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.activities.SettingsActivity;
+
+import bubbles.CloseableUtils;
+import checks.ViewBindings;
+import app.binding.ActivitySettingsBinding;
+import extensions.ContentQueries;
+import functions.ExportCallback;
+import app.billing.AppPreferences;
+import lambdas.ProviderBase;
+import preferences.PreferenceUtils;
+import views.ViewExtensionsKt;
+
+/**
+ * One callback for each general-settings row, selected by caseIndex. Most cases store the picked
+ * value in prefs and then rewrite that row's text or icon. Case 6 is handled in invoke and only
+ * previews the choice. The two constructors set the same fields and differ only in argument order.
+ */
+public final class SettingsChangeAction extends ProviderBase implements ExportCallback {
+    public final int caseIndex;
+    public final ActivitySettingsBinding $this_setupGeneralSettings;
+    public final SettingsActivity this$0;
+
+    public SettingsChangeAction(ActivitySettingsBinding activitySettingsBinding, SettingsActivity settingsActivity, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.$this_setupGeneralSettings = activitySettingsBinding;
+        this.this$0 = settingsActivity;
+    }
+
+    /**
+     * it must be an Integer, except in case 5 where it must be a Long. Any other type fails the
+     * unboxing cast with ClassCastException. Case 7 does not use the value; it only null-checks
+     * it.
+     */
+    public final void applySettingChange(Object it) {
+        switch (this.caseIndex) {
+            case 0:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config = u4_2.E(this.this$0);
+                int intValue = (Integer) it;
+                // SharedPreferences.apply updates the in-memory values at once and writes to disk
+                // later, so the row text read back on the next line already sees the new value.
+                config.prefs.edit().putInt("action_on_message_click", intValue).apply();
+                this.$this_setupGeneralSettings.settingsActionOnMessageClick.setText(this.this$0.getMessageClickActionText());
+                return;
+            case 1:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config2 = u4_2.E(this.this$0);
+                int intValue2 = (Integer) it;
+                PreferenceUtils.putInt(config2.prefs, "contact_color_list", intValue2);
+                // 1 selects ic_color_list, 3 the iOS icon and 4 the arc icon. Every other value,
+                // including 0 and 2, falls back to the Android icon.
+                int iconRes = ((Number) it).intValue() != 1
+                        ? (((Number) it).intValue() != 3 ? (((Number) it).intValue() != 4 ? R.drawable.ic_color_list_android : R.drawable.ic_color_list_arc) : R.drawable.ic_color_list_ios) : R.drawable.ic_color_list;
+                this.$this_setupGeneralSettings.imageSixth.setImageResource(iconRes);
+                // Lines count, both swipe actions and unread-indicator position also set this
+                // flag. Click action, font size, lock-screen visibility, MMS size and thread-top
+                // style do not.
+                u4_2.E(this.this$0).setNeedsRefresh(true);
+                return;
+            case 2:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config3 = u4_2.E(this.this$0);
+                int intValue3 = (Integer) it;
+                PreferenceUtils.putInt(config3.prefs, "font_size", intValue3);
+                this.$this_setupGeneralSettings.textFourteenth.setText(ContentQueries.getFontSizeText(this.this$0));
+                return;
+            case 3:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config4 = u4_2.E(this.this$0);
+                int intValue4 = (Integer) it;
+                config4.prefs.edit().putInt("lines_count", intValue4).apply();
+                // Shows the raw number as the row text, for example 3 becomes "3".
+                this.$this_setupGeneralSettings.textEighteenth.setText(it.toString());
+                u4_2.E(this.this$0).setNeedsRefresh(true);
+                return;
+            case 4:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config5 = u4_2.E(this.this$0);
+                int intValue5 = (Integer) it;
+                config5.prefs.edit().putInt("lock_screen_visibility", intValue5).apply();
+                this.$this_setupGeneralSettings.settingsLockScreenVisibility.setText(this.this$0.getLockScreenVisibilityText());
+                return;
+            case 5:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config6 = u4_2.E(this.this$0);
+                long longValue = (Long) it;
+                // Stored with putLong, so callers must pass a Long; an Integer fails the cast on
+                // the line above.
+                config6.prefs.edit().putLong("mms_file_size_limit", longValue).apply();
+                this.$this_setupGeneralSettings.settingsMmsFileSizeLimit.setText(this.this$0.getMmsFileSizeLimitText());
+                return;
+            case 7:
+                ViewBindings.checkParameterNotNull("it", it);
+                // Re-reads overflow_icon from the base config, defaulting to 1, and only refreshes
+                // the icon. This case writes nothing.
+                this.$this_setupGeneralSettings.imageThirtyFourth.setImageResource(u4_2.Q(ContentQueries.getBaseConfig(this.this$0).prefs.getInt("overflow_icon", 1)));
+                return;
+            case 8:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config7 = u4_2.E(this.this$0);
+                int intValue7 = (Integer) it;
+                config7.prefs.edit().putInt("swipe_left_action", intValue7).apply();
+                u4_2.E(this.this$0).setNeedsRefresh(true);
+                this.$this_setupGeneralSettings.settingsSwipeLeftAction.setText(this.this$0.getSwipeActionText(true));
+                RelativeLayout settingsSkipArchiveConfirmationHolder = this.$this_setupGeneralSettings.settingsSkipArchiveConfirmationHolder;
+                ViewBindings.checkExpressionNotNull("settingsSkipArchiveConfirmationHolder", settingsSkipArchiveConfirmationHolder);
+                // Both holders are decided from the left and right actions together, read after
+                // the write. Changing one side can therefore show or hide a holder because of the
+                // other side. Action 3 shows the archive holder and action 2 shows the delete
+                // holder.
+                ViewExtensionsKt.beVisibleIf(settingsSkipArchiveConfirmationHolder, (u4_2.E(this.this$0).getSwipeLeftAction() == 3 || u4_2.E(this.this$0).getSwipeRightAction() == 3));
+                RelativeLayout settingsSkipDeleteConfirmationHolder = this.$this_setupGeneralSettings.settingsSkipDeleteConfirmationHolder;
+                ViewBindings.checkExpressionNotNull("settingsSkipDeleteConfirmationHolder", settingsSkipDeleteConfirmationHolder);
+                ViewExtensionsKt.beVisibleIf(settingsSkipDeleteConfirmationHolder, (u4_2.E(this.this$0).getSwipeLeftAction() == 2 || u4_2.E(this.this$0).getSwipeRightAction() == 2));
+                return;
+            case 9:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config8 = u4_2.E(this.this$0);
+                int intValue8 = (Integer) it;
+                config8.prefs.edit().putInt("swipe_right_action", intValue8).apply();
+                u4_2.E(this.this$0).setNeedsRefresh(true);
+                // Mirrors the swipe-left case with the right-hand preference; the holder rules are
+                // identical.
+                this.$this_setupGeneralSettings.settingsSwipeRightAction.setText(this.this$0.getSwipeActionText(false));
+                RelativeLayout settingsSkipArchiveConfirmationHolder2 = this.$this_setupGeneralSettings.settingsSkipArchiveConfirmationHolder;
+                ViewBindings.checkExpressionNotNull("settingsSkipArchiveConfirmationHolder", settingsSkipArchiveConfirmationHolder2);
+                ViewExtensionsKt.beVisibleIf(settingsSkipArchiveConfirmationHolder2, (u4_2.E(this.this$0).getSwipeLeftAction() == 3 || u4_2.E(this.this$0).getSwipeRightAction() == 3));
+                RelativeLayout settingsSkipDeleteConfirmationHolder2 = this.$this_setupGeneralSettings.settingsSkipDeleteConfirmationHolder;
+                ViewBindings.checkExpressionNotNull("settingsSkipDeleteConfirmationHolder", settingsSkipDeleteConfirmationHolder2);
+                ViewExtensionsKt.beVisibleIf(settingsSkipDeleteConfirmationHolder2, (u4_2.E(this.this$0).getSwipeLeftAction() == 2 || u4_2.E(this.this$0).getSwipeRightAction() == 2));
+                return;
+            case 10:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config9 = u4_2.E(this.this$0);
+                int intValue9 = (Integer) it;
+                config9.prefs.edit().putInt("thread_top_style", intValue9).apply();
+                TextView textView3 = this.$this_setupGeneralSettings.settingsThreadTopStyle;
+                // Read back with default 2. Only 1 shows "small"; every other value shows "large".
+                String string = this.this$0.getString(u4_2.E(this.this$0).prefs.getInt("thread_top_style", 2) == 1 ? R.string.small : R.string.large);
+                ViewBindings.checkExpressionNotNull("getString(...)", string);
+                textView3.setText(string);
+                return;
+            // Every index not listed above lands here and writes unread_indicator_position.
+            default:
+                ViewBindings.checkParameterNotNull("it", it);
+                AppPreferences config10 = u4_2.E(this.this$0);
+                int intValue10 = (Integer) it;
+                config10.prefs.edit().putInt("unread_indicator_position", intValue10).apply();
+                TextView textView4 = this.$this_setupGeneralSettings.settingsUnreadIndicatorPosition;
+                // Read back with default 1. Only 1 shows "start"; every other value shows "end".
+                String string2 = this.this$0.getString(u4_2.E(this.this$0).prefs.getInt("unread_indicator_position", 1) == 1 ? R.string.start : R.string.end);
+                ViewBindings.checkExpressionNotNull("getString(...)", string2);
+                textView4.setText(string2);
+                u4_2.E(this.this$0).setNeedsRefresh(true);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 6:
+                // Accepts any Number because of the Number cast. This case stores nothing. The
+                // background maps 1 to iOS-new, 2 to iOS, 3 to rounded and anything else to the
+                // default bubble.
+                int intValue6 = ((Number) obj).intValue();
+                SettingsActivity settingsActivity = this.this$0;
+                ActivitySettingsBinding binding = this.$this_setupGeneralSettings;
+                TextView textView = binding.settingsMessageBubbleIcon;
+                Resources resources = settingsActivity.getResources();
+                ViewBindings.checkExpressionNotNull("getResources(...)", resources);
+                textView.setBackground(u4_2.A(resources,
+                        intValue6 == 1 ? R.drawable.item_received_ios_new_background : intValue6 == 2 ? R.drawable.item_received_ios_background : intValue6 == 3 ? R.drawable.item_received_rounded_background : R.drawable.item_received_background, fw1.F(settingsActivity)));
+                TextView textView2 = binding.settingsMessageBubbleIcon;
+                ViewBindings.checkExpressionNotNull("settingsMessageBubbleIcon", textView2);
+                CloseableUtils.applyMessageBubbleStyle(textView2, settingsActivity, intValue6, true);
+                return wh.t_2.a;
+            default:
+                applySettingChange(obj);
+                return wh.t_2.a;
+        }
+    }
+
+    public SettingsChangeAction(SettingsActivity settingsActivity, ActivitySettingsBinding activitySettingsBinding, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.this$0 = settingsActivity;
+        this.$this_setupGeneralSettings = activitySettingsBinding;
+    }
+}

@@ -1,0 +1,61 @@
+package app.dalvilor.callbacks;
+
+import com.fenneria.dalvilor.activities.StickerDetailActivity;
+
+import checks.ViewBindings;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import suspending.SuspendLambda;
+import util.ListUtils;
+import views.ViewExtensionsKt;
+
+/**
+ * Collector for a Boolean flow. True shows the sticker container's root view and hides the item
+ * list, and false does the reverse, so the two are always set opposite to each other.
+ */
+public final class StickerDetailVisibilityToggle extends SuspendLambda implements Function2 {
+    public final StickerDetailActivity activity;
+    public boolean visible;
+
+    public StickerDetailVisibilityToggle(StickerDetailActivity stickerDetailActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = stickerDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument is unboxed here, so a null value fails before create runs.
+        return ((StickerDetailVisibilityToggle) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Each emission gets a fresh instance that holds its own flag. Only the activity reference is
+     * shared.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StickerDetailVisibilityToggle toggle = new StickerDetailVisibilityToggle(this.activity, continuation);
+        toggle.visible = ((Boolean) obj).booleanValue();
+        return toggle;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ListUtils.throwOnFailure(obj);
+        boolean z = this.visible;
+        StickerDetailActivity stickerDetailActivity = this.activity;
+        if (z) {
+            ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerItemList);
+        } else {
+            ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerItemList);
+        }
+        return Unit.INSTANCE;
+    }
+}

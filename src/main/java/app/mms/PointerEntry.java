@@ -1,0 +1,8 @@
+package app.mms;
+
+import app.pointer.PointerEntryBase;
+
+/**
+ * Marker type that adds no members to PointerEntryBase.
+ */
+public interface PointerEntry extends PointerEntryBase { }
