@@ -1,0 +1,154 @@
+package com.fenneria.dalvilor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README): starts the program under Robolectric as Android does. Robolectric
+ * creates the Application named in the manifest; then the entry given by -Dentry runs: "launcher"
+ * (the default) starts the launcher activity and follows each activity that it starts; a class name
+ * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
+ * typed as long:5, int:5 or bool:true, else strings) fill its intent. Prints the activity shown and
+ * its view tree, and writes target/start/screen.png where the machine has native graphics.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        say("application " + app.getClass().getName());
+        String entry = System.getProperty("entry", "launcher");
+        Intent intent = new Intent();
+        if (System.getProperty("action") != null) intent.setAction(System.getProperty("action"));
+        if (System.getProperty("data") != null) intent.setData(Uri.parse(System.getProperty("data")));
+        putExtras(intent, System.getProperty("extras", ""));
+        String name = entry;
+        if (entry.equals("launcher")) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+            if (found.isEmpty()) {
+                say("no launcher activity in the manifest yet");
+                return;
+            }
+            name = found.get(0).activityInfo.name;
+            intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        Class<?> cls;
+        try {
+            cls = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            say("not built yet: " + name);
+            return;
+        }
+        intent.setComponent(new ComponentName(app, cls));
+        if (Activity.class.isAssignableFrom(cls)) {
+            runActivities(app, intent);
+        } else if (Service.class.isAssignableFrom(cls)) {
+            Service service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+            ShadowLooper.idleMainLooper();
+            say("service " + name + " ran onStartCommand with " + intent);
+        } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
+            ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
+            ShadowLooper.idleMainLooper();
+            say("receiver " + name + " ran onReceive with " + intent);
+        } else {
+            say(name + " is not an activity, service or receiver");
+        }
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) say("started service: " + service);
+    }
+
+    private static void runActivities(Application app, Intent intent) throws Exception {
+        Activity shown = null;
+        for (int hop = 0; intent != null && hop < 6; hop++) {
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+            Class<?> cls;
+            try {
+                cls = Class.forName(name);
+            } catch (Exception e) {
+                say("started " + intent + ": " + name + " is not built yet");
+                break;
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
+            ShadowLooper.idleMainLooper();
+            shown = c.get();
+            say("activity " + name + (shown.isFinishing() ? " (finished)" : ""));
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        if (shown == null) return;
+        View root = shown.getWindow().getDecorView();
+        StringBuilder tree = new StringBuilder();
+        dump(root, 0, tree);
+        say("view tree of " + shown.getClass().getName() + ":\n" + tree);
+        if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File out = new File("target/start");
+            out.mkdirs();
+            try (FileOutputStream os = new FileOutputStream(new File(out, "screen.png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            say("screen written to target/start/screen.png");
+        }
+    }
+
+    private static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            String key = pair.substring(0, eq), value = pair.substring(eq + 1);
+            if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
+            else if (value.startsWith("int:")) intent.putExtra(key, Integer.parseInt(value.substring(4)));
+            else if (value.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+            else intent.putExtra(key, value);
+        }
+    }
+
+    private static void dump(View v, int depth, StringBuilder sb) {
+        sb.append("  ".repeat(depth)).append(v.getClass().getName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" id=").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Exception ignored) {
+            }
+        }
+        if (v.getVisibility() != View.VISIBLE) sb.append(v.getVisibility() == View.GONE ? " gone" : " invisible");
+        if (v instanceof TextView) sb.append(" text=\"").append(((TextView) v).getText()).append('"');
+        sb.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
+        }
+    }
+
+    private static void say(String s) {
+        System.out.println("[start] " + s);
+    }
+}
