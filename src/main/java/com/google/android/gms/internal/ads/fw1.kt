@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads
+
+/**
+ * The app's own helpers under a meaningless name: theme colours, the commons settings (w), the purchase check (J), view text.
+ * Members are @JvmStatic so that the Java callers reach them as static methods.
+ */
+object fw1 {
+}
