@@ -5,4 +5,7 @@ package com.google.android.gms.internal.ads
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object fw1 {
+    /** The app's settings (the same object as u4_2.E). */
+    @JvmStatic
+    fun w(context: android.content.Context): config.AppConfig = config.AppConfig.newInstance(context)
 }

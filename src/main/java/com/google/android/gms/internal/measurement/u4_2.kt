@@ -5,4 +5,7 @@ package com.google.android.gms.internal.measurement
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object u4_2 {
+    /** The app's settings. */
+    @JvmStatic
+    fun E(context: android.content.Context): config.AppConfig = config.AppConfig.newInstance(context)
 }

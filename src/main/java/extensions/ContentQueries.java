@@ -1,0 +1,26 @@
+package extensions;
+
+import android.content.Context;
+
+import config.AppConfig;
+
+/**
+ * Context helpers of the app; here the settings object.
+ */
+public final class ContentQueries {
+    public static AppConfig getConfig(Context context) {
+        return AppConfig.newInstance(context);
+    }
+
+    public static AppConfig getBaseConfig(Context context) {
+        return AppConfig.newInstance(context);
+    }
+
+    public static AppConfig baseConfig(Context context) {
+        return AppConfig.newInstance(context);
+    }
+
+    public static AppConfig getPrefs(Context context) {
+        return AppConfig.newInstance(context);
+    }
+}

@@ -1,0 +1,14 @@
+package helpers;
+
+import android.content.Context;
+
+import config.AppConfig;
+
+/**
+ * Context helpers of the app; here the settings object.
+ */
+public final class ContentQueries {
+    public static AppConfig getConfig(Context context) {
+        return AppConfig.newInstance(context);
+    }
+}
