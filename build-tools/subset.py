@@ -75,8 +75,8 @@ def main():
             os.makedirs(jout, exist_ok=True)
             rc, out = run(["javac", "-nowarn", "-proc:none", "--release", "17", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
                            "-cp", cp + ":" + kout, "-d", jout] + javas)
-            for m in re.finditer(r"^(/[^:\n]+\.java):(\d+): error: (.*)$", out, re.M):
-                bad.add(m.group(1)); log.append(f"{m.group(1)}:{m.group(2)}: {m.group(3)}")
+            for m in re.finditer(r"^(/[^:\n]+\.java):(\d+): error: (.*)\n(?:.*\n.*\n(  symbol: .*)\n(  location: .*))?", out, re.M):
+                bad.add(m.group(1)); log.append(f"{m.group(1)}:{m.group(2)}: {m.group(3)} {m.group(4) or ''}{m.group(5) or ''}")
             if rc != 0 and not bad:
                 print(out[-3000:]); sys.exit("javac failed without file errors")
         stub_bad = sorted(f for f in bad if f.startswith(STUBS))

@@ -1,6 +1,6 @@
 package data;
 
-import binding.ViewBindings;
+import checks.ViewBindings;
 
 public final class Dependency {
 

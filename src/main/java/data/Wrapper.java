@@ -52,7 +52,7 @@ import app.AppInstance;
 import app.TaskUtils;
 import app.binding2.BaseActivity;
 import app.binding2.DismissClickListener;
-import binding.ViewBindings;
+import checks.ViewBindings;
 import builders.EntryBuilder;
 import callbacks.TaskCallback;
 import common.ListUtils;

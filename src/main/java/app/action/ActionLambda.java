@@ -61,7 +61,7 @@ import foundation.EditCommands;
 
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geom.BoundsRect;
 import geom.OffsetConstants;

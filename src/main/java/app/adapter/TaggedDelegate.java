@@ -24,7 +24,7 @@ import androidx.work.impl.WorkDatabase;
 import app.appset.PointerInputChanges;
 import app.billing.VcardExporter;
 import app.bridge.BoundaryProxies;
-import app.checks.ViewBindings;
+import checks.ViewBindings;
 import app.collections.ArraySearch;
 import app.collections.LongSparseMap;
 import app.common.Errors;

@@ -18,10 +18,10 @@ import com.fenneria.dalvilor.R;
 
 import app.clicks.ClickDispatcher;
 import app.conversation2.IconTitleBinding;
-import app.functions.ExportCallback;
+import functions.ExportCallback;
 import app.models.RingtoneOption;
 import app.ui.ActionHandler;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * Icon-and-title option rows, diffed by title resource and content value.

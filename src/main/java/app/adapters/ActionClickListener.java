@@ -2,10 +2,10 @@ package app.adapters;
 
 import android.view.View;
 
-import app.functions.ExportCallback;
+import functions.ExportCallback;
 import app.models.ActionItem;
 import app.ui.handlers.SwitchActionLambda;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * Both kinds run the same code, so kind does not change behaviour.

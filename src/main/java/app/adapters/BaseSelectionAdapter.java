@@ -14,13 +14,13 @@ import com.fenneria.commons.views.MyRecyclerView;
 
 import app.billing.AppPreferences;
 import app.binding2.BaseActivity;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.extensions.ColorExtensions;
 import app.extensions.ContentQueries;
-import app.functions.BindingProvider;
-import app.functions.ExportCallback;
+import functions.BindingProvider;
+import functions.ExportCallback;
 import app.models.SelectionPayload;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 import java.util.LinkedHashSet;
 import java.util.List;

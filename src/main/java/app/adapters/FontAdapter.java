@@ -19,10 +19,10 @@ import com.fenneria.commons.models.FontModel;
 import com.fenneria.dalvilor.R;
 
 import app.binding2.FontActionHandler;
-import app.callbacks.ExportCallback;
+import functions.ExportCallback;
 import app.clicks.ClickDispatcher;
 import app.conversation2.ContentSettingsBinding;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 import app.views.ViewExtensionsKt;
 
 import g7.o_2;

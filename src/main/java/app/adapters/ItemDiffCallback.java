@@ -18,7 +18,7 @@ import app.messages.ThreadLoading;
 import app.messages.ThreadSending;
 import app.messages.ThreadSent;
 import app.session.firebase.EntryMatcher;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 import kotlin.NoWhenBranchMatchedException;
 

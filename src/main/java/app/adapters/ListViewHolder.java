@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.v1_2;
 
 import app.callbacks.BindCallback;
 import app.clicks.ClickDispatcher;
-import app.collections.CollectionUtils;
-import app.util.ViewBindings;
+import collections.CollectionUtils;
+import checks.ViewBindings;
 
 /**
  * Holder for BaseSelectionAdapter rows; follows the same click and range-select rules as

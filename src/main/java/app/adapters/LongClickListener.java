@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.v1_2;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * Long-press handler shared by two holder types: type 0 expects a SelectableViewHolder, any other

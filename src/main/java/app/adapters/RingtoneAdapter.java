@@ -25,7 +25,7 @@ import app.conversation2.RingtoneItemBinding;
 import app.functions.BiCallback;
 import app.imaging.ThumbTransformation;
 import app.models.ModelState;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * Ringtone rows whose play, download and set actions are forwarded to the three callbacks.

@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.fenneria.commons.models.RingtoneModel;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * One listener class serves two roles, chosen by constructor argument order. Kind 0 handles the

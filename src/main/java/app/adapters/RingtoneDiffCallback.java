@@ -3,7 +3,7 @@ package app.adapters;
 import com.fenneria.commons.models.RingtoneModel;
 
 import app.diff.BaseDiffCallback;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * Rows are the same item when the ringtone ids match.

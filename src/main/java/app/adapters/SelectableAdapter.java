@@ -15,10 +15,10 @@ import java.util.LinkedHashSet;
 
 import app.billing.AppPreferences;
 import app.binding2.BaseActivity;
-import app.callbacks.ExportCallback;
+import functions.ExportCallback;
 import app.content.ColorUtils;
 import app.content.ContentQueries;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * Base for lists with multi-selection by long press. Selection is tracked by item key, not by

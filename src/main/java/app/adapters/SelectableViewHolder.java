@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.v1_2;
 
 import app.callbacks.BindCallback;
 import app.clicks.ClickDispatcher;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.sync.BindingLambda;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 public final class SelectableViewHolder extends v1_2 {
     public final SelectableAdapter owner;

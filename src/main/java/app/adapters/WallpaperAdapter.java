@@ -21,10 +21,10 @@ import com.fenneria.dalvilor.R;
 
 import app.clicks.ClickDispatcher;
 import app.conversation2.ContentSettingsBinding;
-import app.functions.ExportCallback;
+import functions.ExportCallback;
 import app.models.WallpaperType;
 import app.ui.handlers.SwitchActionLambda;
-import app.util.ViewBindings;
+import checks.ViewBindings;
 import app.viewext.ViewExtensionsKt;
 
 /**

@@ -14,7 +14,7 @@ import app.dispatch2.DispatchRunnable;
 import app.dispatch3.PurchasesQuery;
 import com.android.billingclient.api.Purchase;
 import data.Wrapper;
-import support.ViewBindings;
+import checks.ViewBindings;
 import text.StringUtils;
 
 import java.util.Collection;

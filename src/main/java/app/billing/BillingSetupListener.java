@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kl1;
 import dispatching.PoolDispatcher;
 import mainthread.MainThreadDispatcher;
 import scopes.TaskDispatchers;
-import support.ViewBindings;
+import checks.ViewBindings;
 
 import java.util.ArrayList;
 

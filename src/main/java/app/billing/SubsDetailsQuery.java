@@ -8,11 +8,11 @@ import collections.CollectionSizes;
 import continuations.Resumable;
 import coroutines.SuspendTask;
 import functions.TwoArgFunction;
-import results.Unit;
+import core.Unit;
 import scopes.TaskScope;
-import support.ViewBindings;
+import checks.ViewBindings;
 import suspension.SuspendMarker;
-import utils.ListUtils;
+import util.ListUtils;
 
 import java.util.ArrayList;
 

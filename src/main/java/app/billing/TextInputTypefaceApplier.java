@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 
 import app.continuations.ResumeHandle;
 import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
+import functions.TwoArgFunction;
 import app.results.VoidResult;
-import app.scopes.TaskScope;
+import scopes.TaskScope;
 import app.suspension.SuspendMarker;
-import app.utils.ListUtils;
+import util.ListUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -9,16 +9,16 @@ import app.continuations.ResumeHandle;
 import app.coroutines.SuspendBlock;
 import app.dispatch.TaskDispatcher;
 import app.fonts.FontStyles;
-import app.functions.TwoArgFunction;
+import functions.TwoArgFunction;
 import app.mainthread.MainDispatcherHolder;
 import app.results.VoidResult;
-import app.runtime.ViewBindings;
+import checks.ViewBindings;
 import app.scopes.DispatcherSet;
-import app.scopes.TaskScope;
+import scopes.TaskScope;
 import app.strings.FontFileNames;
 import app.suspension.SuspendMarker;
 import app.text.StringFormatter;
-import app.utils.ListUtils;
+import util.ListUtils;
 
 import com.google.android.gms.internal.ads.kl1;
 

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.continuations.ResumeHandle;
 import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
+import functions.TwoArgFunction;
 import app.results.VoidResult;
-import app.scopes.TaskScope;
+import scopes.TaskScope;
 import app.suspension.SuspendMarker;
-import app.utils.ListUtils;
+import util.ListUtils;
 
 public final class TextViewTypefaceApplier extends SuspendBlock implements TwoArgFunction {
      public final TextView textView;

@@ -20,7 +20,7 @@ import app.billingupdate.UpdateParams;
 import app.binding2.BaseActivity;
 import app.binding2.DialogClickListener;
 import app.checks.ConstructorMarker;
-import app.checks.ViewBindings;
+import checks.ViewBindings;
 import app.conversation2.ContactsFooterBinding;
 import app.dialogs.NotificationHelper;
 import app.extensions.ViewExtensionsKt;

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.play_billing.b2_2;
 import com.fenneria.commons.activities.FontActivity;
 import com.fenneria.commons.models.FontModel;
 import com.fenneria.commons.viewmodels.FontsViewModel;
-import eh.ViewBindings;
+import checks.ViewBindings;
 import hi.Function1;
-import ii.ProviderBase;
+import lambdas.ProviderBase;
 import app.billing.AppPreferences;
 import app.media.tasks.FontDownloadAction;
-import wh.Unit;
+import kotlin.Unit;
 
 /**
  * One callback for two actions chosen by variant. 0 saves a font size and any other value starts a

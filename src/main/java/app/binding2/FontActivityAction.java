@@ -1,9 +1,9 @@
 package app.binding2;
 
 import com.fenneria.commons.activities.FontActivity;
-import hi.BindingProvider;
-import ii.ProviderBase;
-import wh.Unit;
+import functions.BindingProvider;
+import lambdas.ProviderBase;
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by variant. 0 reloads the screen, and any other value starts billing

@@ -3,11 +3,11 @@ package app.binding2;
 import androidx.recyclerview.widget.m0_2;
 
 import com.fenneria.commons.activities.FontActivity;
-import ai.Continuation;
-import ci.SuspendLambda;
-import hi.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import wh.Unit;
+import kotlin.Unit;
 import cg.ListUtils;
 
 /**

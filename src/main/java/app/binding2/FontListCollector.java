@@ -1,11 +1,11 @@
 package app.binding2;
 
-import ai.Continuation;
-import ci.SuspendLambda;
-import hi.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.adapters.WallpaperAdapter;
-import wh.Unit;
+import kotlin.Unit;
 import cg.ListUtils;
 
 /**

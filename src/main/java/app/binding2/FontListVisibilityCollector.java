@@ -2,18 +2,18 @@ package app.binding2;
 
 import android.widget.LinearLayout;
 
-import ai.Continuation;
-import ci.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.gms.internal.play_billing.b2_2;
 import com.fenneria.commons.activities.FontActivity;
 import com.fenneria.commons.viewmodels.FontsViewModel;
 import com.fenneria.commons.views.MyRecyclerView;
-import eh.ViewBindings;
-import hi.Function2;
+import checks.ViewBindings;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import t5.ViewExtensionsKt;
 import app.media.tasks.FontListRefresher;
-import wh.Unit;
+import kotlin.Unit;
 import cg.ListUtils;
 
 /**

@@ -2,11 +2,11 @@ package app.binding2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenneria.commons.activities.RingtoneActivity;
-import ai.Continuation;
-import ci.SuspendLambda;
-import hi.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import t5.ViewExtensionsKt;
-import wh.Unit;
+import kotlin.Unit;
 import cg.ListUtils;
 
 /**

@@ -1,15 +1,15 @@
 package app.binding2;
 
-import ai.Continuation;
-import ci.SuspendLambda;
-import hi.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
 import app.billing.AppUtils;
 import app.billing.ContactsLoadRequest;
 import app.billing.ContactsLoader;
 import vi.JobScope;
 import app.ui.handlers.SwitchActionLambda;
-import wh.Unit;
+import kotlin.Unit;
 import app.contacts.ContactSourceAction;
 import cg.ListUtils;
 

@@ -1,8 +1,8 @@
 package app.binding2;
 
 import app.tasks.ViewModelOwner;
-import hi.BindingProvider;
-import ii.ProviderBase;
+import functions.BindingProvider;
+import lambdas.ProviderBase;
 
 /**
  * Every variant, including an out-of-range one, returns the owner's default creation extras. The

@@ -1,8 +1,8 @@
 package app.binding2;
 
 import app.tasks.ViewModelOwner;
-import hi.BindingProvider;
-import ii.ProviderBase;
+import functions.BindingProvider;
+import lambdas.ProviderBase;
 
 /**
  * Supplier whose variant picks which owner accessor it returns. Any value outside 0 to 12,

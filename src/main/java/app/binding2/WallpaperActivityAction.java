@@ -1,9 +1,9 @@
 package app.binding2;
 
 import com.fenneria.commons.activities.WallpaperActivity;
-import hi.BindingProvider;
-import ii.ProviderBase;
-import wh.Unit;
+import functions.BindingProvider;
+import lambdas.ProviderBase;
+import kotlin.Unit;
 
 public final class WallpaperActivityAction extends ProviderBase implements BindingProvider {
     public final int variant;

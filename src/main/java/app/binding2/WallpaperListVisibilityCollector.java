@@ -6,14 +6,14 @@ import com.google.android.gms.internal.play_billing.b2_2;
 import com.fenneria.commons.activities.WallpaperActivity;
 import com.fenneria.commons.viewmodels.WallpapersViewModel;
 import com.fenneria.commons.views.MyRecyclerView;
-import ai.Continuation;
-import ci.SuspendLambda;
-import eh.ViewBindings;
-import hi.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import checks.ViewBindings;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import t5.ViewExtensionsKt;
 import app.media.tasks.WallpaperListRefresher;
-import wh.Unit;
+import kotlin.Unit;
 import cg.ListUtils;
 
 /**

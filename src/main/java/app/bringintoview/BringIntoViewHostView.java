@@ -21,7 +21,7 @@ import modifierlocal.SingleLocalValues;
 
 import app.functions.BackgroundTask;
 
-import unit.Unit;
+import kotlin.Unit;
 import unit.ValuePair;
 
 public final class BringIntoViewHostView extends BringIntoViewActivity implements BringIntoViewResponder {

@@ -11,13 +11,13 @@ import functions.PairCallback;
 
 import layout.LayoutCoordinates;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import markers.SuspendMarker;
 
 import scope.TaskScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class BringIntoViewLambda extends SuspendBlock implements PairCallback {
     public Object L$0;

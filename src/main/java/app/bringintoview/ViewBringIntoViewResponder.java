@@ -21,7 +21,7 @@ import nodes.LocalReaderNode;
 
 import platform.AndroidLocals;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ViewBringIntoViewResponder implements BringIntoViewResponder {
     public final LocalReaderNode view;

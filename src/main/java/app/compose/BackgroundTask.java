@@ -28,12 +28,12 @@ import app.billing.VcardExporter;
 import app.binding2.BaseActivity;
 import app.binding2.CursorCallback;
 
-import app.checks.ViewBindings;
+import checks.ViewBindings;
 
 import app.collections.ArrayConversions;
 import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.EmptyDefaults;
+import collections.CollectionUtils;
+import collections.EmptyDefaults;
 import app.collections.EmptyMaps;
 import app.collections.ListRemoval;
 import app.collections.ListSorting;
@@ -61,8 +61,8 @@ import app.extensions.DateFormatting;
 
 import app.format.StringFormatter;
 
-import app.functions.BindingProvider;
-import app.functions.ExportCallback;
+import functions.BindingProvider;
+import functions.ExportCallback;
 
 import app.immutable.ItemList;
 
@@ -71,7 +71,7 @@ import app.io.CloseableUtils;
 import app.json.AlternativeNames;
 import app.json.JsonSettings;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 import app.listeners.ResultListener;
 
@@ -114,7 +114,7 @@ import app.strings.TextJoiner;
 import app.tasks.RestoreTask;
 
 import app.text.SetUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.ui.ActionHandler;
 import app.ui.FilePickerDialog;

@@ -2,8 +2,8 @@ package app.conversations;
 
 import com.google.android.gms.internal.measurement.u4_2;
 import app.messages.Conversation;
-import hi.BindingProvider;
-import ii.ProviderBase;
+import functions.BindingProvider;
+import lambdas.ProviderBase;
 import wh.t_2;
 
 import java.util.ArrayList;

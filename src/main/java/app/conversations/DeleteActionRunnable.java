@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.f_2;
 
 import app.functions.BackgroundTask;
 import com.google.android.gms.internal.measurement.u4_2;
-import eh.ViewBindings;
+import checks.ViewBindings;
 import app.messages.Conversation;
-import hi.BindingProvider;
-import ii.ProviderBase;
+import functions.BindingProvider;
+import lambdas.ProviderBase;
 import app.billing.AppUtils;
 import wh.t_2;
 import xh.CollectionUtils;

@@ -15,13 +15,13 @@ import app.binding2.BaseActivity;
 
 import app.extensions.ContentQueries;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
-import app.functions.BindingProvider;
+import functions.BindingProvider;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Recycle-bin action chosen by kind. Kind 0 deletes and kind 2 restores the selected

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.messages.Conversation;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 import app.lists.ListUtils;
 

@@ -1,7 +1,7 @@
 package app.conversations;
 
 import cg.ListUtils;
-import eh.ViewBindings;
+import checks.ViewBindings;
 import app.messages.Conversation;
 
 import java.util.ArrayList;

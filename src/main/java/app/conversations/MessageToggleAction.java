@@ -3,8 +3,8 @@ package app.conversations;
 import cg.ListUtils;
 import com.google.android.gms.internal.measurement.u4_2;
 import app.messages.Conversation;
-import hi.BindingProvider;
-import ii.ProviderBase;
+import functions.BindingProvider;
+import lambdas.ProviderBase;
 import app.billing.AppUtils;
 import wh.t_2;
 

@@ -23,9 +23,9 @@ import app.billing.AppUtils;
 
 import app.util.StringFormatter;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.extensions.ContentQueries;
 

@@ -18,11 +18,11 @@ import app.dalvilor.callbacks.ListUpdateTask;
 
 import app.ui.ConfirmationDialog;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 import app.util.StringFormatter;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

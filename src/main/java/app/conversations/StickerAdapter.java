@@ -21,11 +21,11 @@ import app.conversation2.DialogBinding;
 
 import app.ui.RingtoneSelectListener;
 
-import app.functions.ExportCallback;
+import functions.ExportCallback;
 
 import app.views.ViewExtensionsKt;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * List adapter for sticker items that diffs with ItemDiffCallback(2) and keeps onStickerClick.

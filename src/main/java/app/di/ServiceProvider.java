@@ -37,7 +37,7 @@ import provider.Provider;
 import rest.ServiceBuilder;
 
 import support.Checks;
-import support.ViewBindings;
+import checks.ViewBindings;
 
 /**
  * One provider class serves several bindings: index picks what get() builds. Fields of the

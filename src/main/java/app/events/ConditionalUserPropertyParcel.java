@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.parcel.BaseParcelable;
-import app.util.ListUtils;
+import util.ListUtils;
 
 /**
  * Parcel form of a conditional user property. Fields go out under numeric ids, and CREATOR must

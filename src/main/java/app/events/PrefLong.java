@@ -1,7 +1,7 @@
 package app.events;
 
 import android.content.SharedPreferences;
-import app.util.ListUtils;
+import util.ListUtils;
 
 public final class PrefLong {
     public final String key;

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.util.ListUtils;
+import util.ListUtils;
 
 /**
  * Runs when a binding succeeds. Both branches do identical work and differ only in log level and

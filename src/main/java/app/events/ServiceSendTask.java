@@ -1,7 +1,7 @@
 package app.events;
 
 import app.parcel.BaseParcelable;
-import app.util.ListUtils;
+import util.ListUtils;
 
 /**
  * Sends one parcel to the bound service. taskType selects the payload cast: the first constructor

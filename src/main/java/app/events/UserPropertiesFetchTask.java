@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.ListUtils;
+import util.ListUtils;
 
 /**
  * The caller waits on resultHolder. notify() in finally wakes it once a result, possibly empty,

@@ -2,9 +2,9 @@ package app.menu;
 
 import app.canvas.ColorValue;
 
-import app.functions.BindingProvider;
+import functions.BindingProvider;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
 import app.vector.VectorIcon;
 

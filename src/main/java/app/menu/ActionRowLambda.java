@@ -2,17 +2,17 @@ package app.menu;
 
 import app.state.derived.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.extensions.RecomposeFlags;
 
-import app.functions.BindingProvider;
+import functions.BindingProvider;
 
-import app.functions.PairCallback;
+import functions.PairCallback;
 
 import app.interaction.MutableInteraction;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 import app.modifier.UiModifier;
 

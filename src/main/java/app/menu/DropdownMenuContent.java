@@ -2,14 +2,14 @@ package app.menu;
 
 import app.layout.HeaderSectionBinding;
 
-import app.util.ViewBindings;
+import checks.ViewBindings;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 import java.util.List;
 
-import app.functions.BindingProvider;
-import app.functions.ExportCallback;
+import functions.BindingProvider;
+import functions.ExportCallback;
 import app.functions.TripleCallback;
 
 import app.state.derived.Composer;
@@ -21,7 +21,7 @@ import app.images.ImageLoader;
 
 import app.dropdown.DropdownItems;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Dropdown body that emits one item per ActionItem. Each item sits in a movable group keyed by its

@@ -3,12 +3,12 @@ package app.menu;
 import app.state.derived.Composer;
 import app.state.derived.ComposerImpl;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.PairCallback;
+import functions.PairCallback;
 
 import app.lambdas.ComposableLambdas;
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 import app.material.Surfaces;
 import app.material.Text;

@@ -6,15 +6,15 @@ import app.cards.CardItem;
 
 import app.state.derived.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.extensions.RecomposeFlags;
 
-import app.functions.ExportCallback;
+import functions.ExportCallback;
 
-import app.functions.PairCallback;
+import functions.PairCallback;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 import app.widgets.FileNameValidator;
 

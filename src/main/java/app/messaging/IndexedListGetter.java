@@ -1,12 +1,12 @@
 package app.messaging;
 
-import app.callbacks.ExportCallback;
+import functions.ExportCallback;
 import app.actions.ItemCallback;
 import app.lists.ItemList;
 
 import java.util.List;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 /**
  * Maps an index to the delegate's result for the list item at that index. Both kinds do the same

@@ -8,8 +8,8 @@ import app.state.derived.DerivedScope;
 import app.state.derived.Selector;
 import app.state.derived.StateObserver;
 
-import app.callbacks.BindingProvider;
-import app.callbacks.ExportCallback;
+import functions.BindingProvider;
+import functions.ExportCallback;
 import app.callbacks.ItemRenderer;
 import app.loader.ImageLoader;
 import app.feedback.Sink;
@@ -26,12 +26,12 @@ import app.layout.ModifierUtils;
 import app.semantics.SelectionLambda;
 import app.toggles.ToggleLambda;
 import app.gestures.GestureHandlers;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 // Renders one message row of the lazy list, wiring selection gestures and clicks.
 public final class LazyItemContent extends ProviderBase implements ItemRenderer {

@@ -8,16 +8,16 @@ import app.state.derived.DerivedScope;
 import app.state.derived.Selector;
 import app.state.derived.StateObserver;
 import app.ui2.BatchFunction;
-import app.callbacks.BindingProvider;
-import app.callbacks.ExportCallback;
-import app.compose.ComposableLambda;
+import functions.BindingProvider;
+import functions.ExportCallback;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.feedback.Sink;
 import app.identity.ItemIdentity;
 import app.lists.ItemList;
-import app.checks.ViewBindings;
+import checks.ViewBindings;
 import app.lambdas.ComposeUtils;
-import app.lambdas.ProviderBase;
-import app.core.Unit;
+import lambdas.ProviderBase;
+import kotlin.Unit;
 
 // Fills the message list, or shows a placeholder when unavailable or empty.
 public final class LazyListBuilder extends ProviderBase implements ExportCallback {

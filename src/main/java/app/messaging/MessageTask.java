@@ -15,20 +15,20 @@ import app.state.derived.StateObserver;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.callbacks.BindingProvider;
+import functions.BindingProvider;
 
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 
 import app.intents.IntentHandler;
 
-import app.checks.ViewBindings;
+import checks.ViewBindings;
 import app.strings.SetUtils;
 import app.lists.ItemList;
 import app.entries.ItemEntry;
 import app.views.AttachmentRunnable;
 import app.images.ImageTarget;
-import app.core.Unit;
-import app.collections.CollectionUtils;
+import kotlin.Unit;
+import collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.collections.SubList;
 import app.queries.ContentQueries;

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import app.ui.ActionHandler;
 
 import app.billing.AppUtils;
-import app.binding.ViewBindings;
+import checks.ViewBindings;
 import app.data.ContentQueries;
 import app.messages.MmsAddress;
 import app.messages.MmsMessage;

@@ -2,10 +2,10 @@ package app.mms;
 
 import android.view.MotionEvent;
 
-import app.binding.ViewBindings;
-import app.core.Unit;
-import app.export.ExportCallback;
-import app.util.ProviderBase;
+import checks.ViewBindings;
+import kotlin.Unit;
+import functions.ExportCallback;
+import lambdas.ProviderBase;
 
 /**
  * Passes a motion event to the node's listener. Both type values behave the same.

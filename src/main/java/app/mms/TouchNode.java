@@ -1,6 +1,6 @@
 package app.mms;
 
-import app.export.ExportCallback;
+import functions.ExportCallback;
 import app.input.FocusState;
 import app.input.InputNode;
 

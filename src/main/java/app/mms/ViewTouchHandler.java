@@ -3,11 +3,11 @@ package app.mms;
 import android.view.MotionEvent;
 
 import app.contacts.DispatchLambda;
-import app.core.Unit;
-import app.export.ExportCallback;
+import kotlin.Unit;
+import functions.ExportCallback;
 import app.queue.ActionQueue;
 import app.ui.handlers.HandlerView;
-import app.util.ProviderBase;
+import lambdas.ProviderBase;
 import app.view.TouchContainer;
 import app.view.TouchContainerView;
 import app.view.ViewNode;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.binding2.BaseActivity
 import adapters.FavoritesAdapter
-import callbacks.ExportCallback
+import functions.ExportCallback
 import app.clicks.ClickDispatcher
 import com.google.android.gms.internal.ads.fw1
 import com.google.android.gms.internal.play_billing.b2_2

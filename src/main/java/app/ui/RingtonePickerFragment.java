@@ -34,7 +34,7 @@ import contracts.RequestPermissionContract;
 import extensions.ContentUtils;
 import files.FileUriHelper;
 import fragments.BaseFragment;
-import lists.ListUtils;
+import util.ListUtils;
 import ringtones.RingtoneOption;
 import ringtones.RingtoneType;
 import runtime.Checks;

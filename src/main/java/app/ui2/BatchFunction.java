@@ -5,9 +5,9 @@ import android.database.Cursor;
 import app.messages.MmsAddress;
 import app.messages.SmsMessage2;
 
-import base.ProviderBase;
+import lambdas.ProviderBase;
 
-import callbacks.ExportCallback;
+import functions.ExportCallback;
 
 import checks.ViewBindings;
 

@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.animation.a_2;
 
-import base.ProviderBase;
+import lambdas.ProviderBase;
 
-import callbacks.ExportCallback;
+import functions.ExportCallback;
 
 import transition.FiniteAnimationSpec;
 import transition.SpringSpec;

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import base.OffsetPacking;
-import base.ProviderBase;
+import lambdas.ProviderBase;
 
-import callbacks.ExportCallback;
+import functions.ExportCallback;
 
 import core.Unit;
 

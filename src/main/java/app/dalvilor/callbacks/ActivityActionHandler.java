@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.g4_2;
 
-import app.dalvilor.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.messages.Conversation;
 import app.dalvilor.dialogs.RenameConversationDialog;
 import app.dalvilor.events.ActionListener;

@@ -14,7 +14,7 @@ import functions.BindingProvider;
 import checks.ViewBindings;
 import collections.CollectionUtils;
 import collections.EmptyDefaults;
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

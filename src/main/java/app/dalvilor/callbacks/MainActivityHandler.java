@@ -19,7 +19,7 @@ import app.messages.Message;
 import app.notifications.NotificationHelper;
 import app.ui.PermissionDialog;
 import app.ui2.ResultCallbackAction;
-import basics.Unit;
+import kotlin.Unit;
 import checks.ViewBindings;
 import functions.ExportCallback;
 import lambdas.ProviderBase;

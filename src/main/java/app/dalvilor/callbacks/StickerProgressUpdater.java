@@ -4,11 +4,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenneria.dalvilor.activities.StickerDetailActivity;
 
 import checks.ViewBindings;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ListUtils;
 import views.ViewExtensionsKt;
 

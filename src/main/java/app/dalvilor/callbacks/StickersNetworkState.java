@@ -9,15 +9,15 @@ import com.fenneria.dalvilor.viewmodels.StickersViewModel;
 
 import java.util.Collection;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import results.ListUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.ListUtils;
 import checks.ViewBindings;
 import functions.SuspendFunction2;
 import stickerloading.LoadStickersCoroutine;
 import viewextensions.ViewExtensionsKt;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine block that runs for each connectivity value. It switches between the no-network layout

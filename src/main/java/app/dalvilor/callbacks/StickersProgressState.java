@@ -3,14 +3,14 @@ package app.dalvilor.callbacks;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenneria.dalvilor.activities.StickersActivity;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import results.ListUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.ListUtils;
 import checks.ViewBindings;
 import functions.SuspendFunction2;
 import viewextensions.ViewExtensionsKt;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine block that reflects the loading flag on the sticker progress bar.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import app.dalvilor.alerts.InfoDialog;
-import app.dalvilor.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.dalvilor.data.Message;
 import app.billing.AppUtils;
 import app.dalvilor.lists.ListUtils;

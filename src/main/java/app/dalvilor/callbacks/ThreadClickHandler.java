@@ -3,7 +3,7 @@ package app.dalvilor.callbacks;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.dalvilor.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.dalvilor.data.SimCard;
 import app.dalvilor.extensions.ContentQueries;
 import app.billing.AppPreferences;

@@ -13,7 +13,7 @@ import extensions.ContentQueries;
 import functions.ExportCallback;
 import app.messages.VCardPropertyWrapper;
 import lambdas.ProviderBase;
-import lang.Unit;
+import kotlin.Unit;
 import strings.FileNameValidator;
 import vcard.ContactProperty;
 import vcard.EmailProperty;

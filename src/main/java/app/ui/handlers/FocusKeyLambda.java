@@ -5,11 +5,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import app.binding2.BindingProvider;
-import app.binding2.ExportCallback;
+import functions.ExportCallback;
 import app.focus.FocusRequests;
 import app.keys.KeyEventHolder;
 import app.keys.KeyMap;
-import app.lambdas.ProviderBase;
+import lambdas.ProviderBase;
 import app.modes.KeyLayout;
 import app.navigation.FocusDirectionValue;
 import app.navigation.FocusOwner;

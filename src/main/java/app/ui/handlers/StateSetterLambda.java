@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import android.content.res.Configuration;
 
-import app.binding2.ExportCallback;
-import app.checks.ViewBindings;
-import app.lambdas.ProviderBase;
+import functions.ExportCallback;
+import checks.ViewBindings;
+import lambdas.ProviderBase;
 import app.runtime.UnitValue;
 import app.state.derived.StateObserver;
 

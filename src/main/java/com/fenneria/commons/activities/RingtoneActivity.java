@@ -14,7 +14,7 @@ import com.fenneria.commons.models.RingtoneModel;
 import com.fenneria.commons.viewmodels.RingtoneViewModel;
 import com.fenneria.commons.views.MyRecyclerView;
 
-import util.ViewBindings;
+import checks.ViewBindings;
 
 import app.conversation2.ProgressToolbarBinding;
 

@@ -13,7 +13,7 @@ import com.fenneria.commons.models.WallpaperModel;
 import com.fenneria.commons.viewmodels.WallpapersViewModel;
 import com.fenneria.commons.views.MyRecyclerView;
 
-import util.ViewBindings;
+import checks.ViewBindings;
 
 import app.conversation2.RecyclerToolbarBinding;
 

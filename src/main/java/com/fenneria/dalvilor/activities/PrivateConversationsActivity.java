@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.dalvilor.R;
 
-import utils.ViewBindings;
+import checks.ViewBindings;
 
 import events.ConsentManager;
 import events.OnEvent;

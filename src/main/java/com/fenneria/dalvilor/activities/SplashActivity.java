@@ -55,7 +55,7 @@ import extensions.ContentQueries;
 import configdata.ConfigValues;
 import tasks.TaskUtils;
 import callbacks.UnitCallback;
-import utils.ViewBindings;
+import checks.ViewBindings;
 
 public final class SplashActivity extends CompatActivity {
     /**

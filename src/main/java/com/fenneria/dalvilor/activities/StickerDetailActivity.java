@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.viewmodels.StickerViewModel;
 
-import utils.ViewBindings;
+import checks.ViewBindings;
 
 import app.ui.ActionHandler;
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.dalvilor.viewmodels.StickersViewModel;
 
-import util.ViewBindings;
+import checks.ViewBindings;
 
 import app.ui.ActionHandler;
 
@@ -27,8 +27,8 @@ import app.binding2.ViewModelCreationExtrasProvider;
 
 import helpers.NavigationIcon;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import extensions.DeviceSettings;
 

@@ -9,7 +9,7 @@ import app.functions.BackgroundTask;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.fenneria.commons.views.MyRecyclerView;
 
-import util.ViewBindings;
+import checks.ViewBindings;
 
 import app.binding2.BaseActivity;
 import app.binding2.BindingFactory;
@@ -24,8 +24,8 @@ import app.binding.VCardViewerBinding;
 import app.dalvilor.callbacks.ScreenController;
 import app.dalvilor.callbacks.VCardContactClickHandler;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 /**
  * Shows the contacts from a vCard passed in the "vcard" intent extra.

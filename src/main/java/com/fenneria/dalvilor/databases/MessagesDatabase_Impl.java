@@ -6,7 +6,7 @@ import persistence.ChangeTracker;
 import persistence.DatabaseConfig;
 import persistence.OpenCallback;
 
-import util.ViewBindings;
+import checks.ViewBindings;
 
 import dao.MessagesDao;
 import dao.RecycleBinDao;

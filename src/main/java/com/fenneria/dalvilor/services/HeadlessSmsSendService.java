@@ -7,11 +7,11 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
-import defaults.EmptyDefaults;
+import collections.EmptyDefaults;
 
 import java.util.Objects;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import text.StringUtils;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import conversation.StickerDao;
 import app.conversation.StickerQueryCallable;
 
-import defaults.EmptyDefaults;
+import collections.EmptyDefaults;
 
 import extensions.ViewExtensionsKt;
 

@@ -6,7 +6,7 @@ import base.BaseViewModel;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
-import defaults.EmptyDefaults;
+import collections.EmptyDefaults;
 
 import state.ReadOnlyStateHolder;
 import state.StateHolder;

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.internal.LinkedTreeMap;
 
-import util.ViewBindings;
+import checks.ViewBindings;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,0 +1,20 @@
+package types;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Stands for Gson's TypeToken: a subclass names the type as its type argument, and getType gives
+ * it to Gson. (Gson's own TypeToken takes direct subclasses only.)
+ */
+public abstract class GenericType<T> {
+    private final Type type;
+
+    protected GenericType() {
+        this.type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    public final Type getType() {
+        return type;
+    }
+}
