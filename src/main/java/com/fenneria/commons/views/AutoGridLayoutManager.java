@@ -1,7 +1,6 @@
 package com.fenneria.commons.views;
 
-import androidx.recyclerview.widget.m1_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class AutoGridLayoutManager extends MyGridLayoutManager {
 
@@ -10,8 +9,8 @@ public final class AutoGridLayoutManager extends MyGridLayoutManager {
     }
 
     @Override
-    public final void Z(m1_2 recycler, s1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Only delegates to the superclass, so layout is unchanged.
-        super.Z(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

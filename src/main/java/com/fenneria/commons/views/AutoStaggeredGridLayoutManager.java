@@ -1,8 +1,7 @@
 package com.fenneria.commons.views;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.m1_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class AutoStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
 
@@ -11,13 +10,12 @@ public final class AutoStaggeredGridLayoutManager extends StaggeredGridLayoutMan
     }
 
     @Override
-    public final void Z(m1_2 recycler, s1_2 state) {
-        // Calls R0 with true directly instead of the superclass Z.
-        R0(recycler, state, true);
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

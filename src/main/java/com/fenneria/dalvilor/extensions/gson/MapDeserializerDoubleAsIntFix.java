@@ -37,7 +37,7 @@ public final class MapDeserializerDoubleAsIntFix {
             // null members produce.
             LinkedTreeMap map = new LinkedTreeMap(true);
             if (json instanceof JsonObject) {
-                Iterator entries = ((JsonObject) json).members.entrySet().iterator();
+                Iterator entries = ((JsonObject) json).entrySet().iterator();
                 while (entries.hasNext()) {
                     Map.Entry entry = (Map.Entry) entries.next();
                     ViewBindings.checkNotNull(entry);
@@ -53,7 +53,7 @@ public final class MapDeserializerDoubleAsIntFix {
         }
         if (json instanceof JsonPrimitive) {
             JsonPrimitive primitive = json.getAsJsonPrimitive();
-            Serializable serializable = primitive.value;
+            Serializable serializable = (Serializable) (primitive.isBoolean() ? (Object) primitive.getAsBoolean() : primitive.isNumber() ? primitive.getAsNumber() : primitive.getAsString());
             if (serializable instanceof Boolean) {
                 return primitive.getAsBoolean();
             }

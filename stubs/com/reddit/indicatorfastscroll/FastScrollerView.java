@@ -1,0 +1,19 @@
+package com.reddit.indicatorfastscroll;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Stands for the indicator fast-scroll library's FastScrollerView (not served): a column of index
+ * indicators beside a list.
+ */
+public class FastScrollerView extends LinearLayout {
+    /** The total height of the index column, set once the indicator text is laid out. */
+    public int Q;
+
+    public FastScrollerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}

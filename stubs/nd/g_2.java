@@ -1,0 +1,19 @@
+package nd;
+
+/** Stands for Kotlin's string-template helpers: append the parts to the builder and give the text. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static String m(StringBuilder builder, String text, char last) {
+        return builder.append(text).append(last).toString();
+    }
+
+    public static String n(StringBuilder builder, String text, String last) {
+        return builder.append(text).append(last).toString();
+    }
+
+    public static String g(String first, String second) {
+        return first + second;
+    }
+}
