@@ -1,6 +1,6 @@
 package app.conversation;
 
-import database.Database;
+import persistence.Database;
 import sql.Statement;
 
 public final class ConversationStatement extends Statement {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.u4_2;
 import com.fenneria.dalvilor.models.StickerDetail;
 import com.fenneria.dalvilor.models.StickerEntity;
 
-import db.Database;
+import persistence.Database;
 import db.SqlQuery;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import db.Database;
+import persistence.Database;
 
 import sql.SharedStatement;
 

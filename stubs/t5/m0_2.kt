@@ -1,0 +1,22 @@
+// Stands for androidx.room.CoroutinesRoom (createFlow, execute) under an invented name, as the Kotlin
+// sticker code calls it; hands on to the served room-ktx.
+package t5
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+object m0_2 {
+    @JvmStatic
+    fun <R> F(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
+        CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable)
+
+    @JvmStatic
+    suspend fun <R> N(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    @JvmStatic
+    suspend fun <R> M(db: RoomDatabase, cancellationSignal: CancellationSignal, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, false, cancellationSignal, callable)
+}
