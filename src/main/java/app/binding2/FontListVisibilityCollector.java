@@ -11,7 +11,7 @@ import com.fenneria.commons.views.MyRecyclerView;
 import checks.ViewBindings;
 import kotlin.jvm.functions.Function2;
 import java.util.Collection;
-import t5.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 import app.media.tasks.FontListRefresher;
 import kotlin.Unit;
 import cg.ListUtils;

@@ -5,7 +5,7 @@ import com.fenneria.commons.activities.FontActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import t5.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 import kotlin.Unit;
 import cg.ListUtils;
 

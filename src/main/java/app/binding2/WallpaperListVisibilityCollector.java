@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import checks.ViewBindings;
 import kotlin.jvm.functions.Function2;
 import java.util.Collection;
-import t5.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 import app.media.tasks.WallpaperListRefresher;
 import kotlin.Unit;
 import cg.ListUtils;

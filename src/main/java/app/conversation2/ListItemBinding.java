@@ -15,7 +15,7 @@ import com.fenneria.commons.views.MyButton;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dalvilor.R;
 
-import core.RootBinding;
+import viewbinding.RootBinding;
 import util.ViewFinder;
 
 /**

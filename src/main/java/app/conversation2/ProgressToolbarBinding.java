@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenneria.commons.views.MyRecyclerView;
 
-import core.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * Holder for views that are already resolved. It has no bind method, so the caller finds each view

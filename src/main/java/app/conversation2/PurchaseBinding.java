@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dalvilor.R;
 
-import core.RootBinding;
+import viewbinding.RootBinding;
 import util.ViewFinder;
 
 /**

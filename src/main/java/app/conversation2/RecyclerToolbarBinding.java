@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenneria.commons.views.MyRecyclerView;
 
-import core.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * Same fields as ProgressToolbarBinding and no lookup of its own. Callers construct it from views
