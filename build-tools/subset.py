@@ -5,12 +5,12 @@ pom.xml (--write puts it there). Needs `mvn compile` once first (target/classes 
 
 usage: python3 build-tools/subset.py [--write] [--keep-going N] [--errors FILE]
 """
-import os, re, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(BASE, "src/main/java")
 STUBS = os.path.join(BASE, "stubs")
-WORK = "/tmp/dalvilor-subset"
+WORK = os.path.join(BASE, "target/subset")
 REPO = os.path.expanduser("~/.m2/repository")
 KV = "2.1.0"
 
@@ -39,7 +39,19 @@ def classpath():
     if not os.path.exists(cpf):
         subprocess.run(["mvn", "-B", "-q", "-ntp", "dependency:build-classpath", f"-Dmdep.outputFile={cpf}"],
                        cwd=BASE, check=True, stdout=subprocess.DEVNULL)
-    return open(cpf).read().strip() + ":" + os.path.join(BASE, "target/classes")
+    # the AARs' classes and the generated R classes, but none of the project's own classes from an
+    # earlier build: those would make files look as if they compiled
+    jars = glob.glob(os.path.join(BASE, "target/aar/*/classes.jar")) + glob.glob(os.path.join(BASE, "target/aar/*/libs/*.jar"))
+    rdir = os.path.join(WORK, "r-classes")
+    subprocess.run(["rm", "-rf", rdir])
+    classes = os.path.join(BASE, "target/classes")
+    for d, _, fs in os.walk(classes):
+        for f in fs:
+            if f == "R.class" or f.startswith("R$"):
+                dest = os.path.join(rdir, os.path.relpath(d, classes))
+                os.makedirs(dest, exist_ok=True)
+                shutil.copy(os.path.join(d, f), dest)
+    return ":".join([open(cpf).read().strip()] + jars + [rdir])
 
 
 def run(cmd):
