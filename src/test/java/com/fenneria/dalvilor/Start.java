@@ -43,6 +43,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
         say("application " + app.getClass().getName());
         String entry = System.getProperty("entry", "launcher");
         Intent intent = new Intent();

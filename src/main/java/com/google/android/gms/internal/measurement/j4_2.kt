@@ -5,4 +5,34 @@ package com.google.android.gms.internal.measurement
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object j4_2 {
+    /**
+     * Sends [text] to every number (an entry may hold several, split at ';' or ','), multipart when
+     * it doesn't fit one SMS, through the subscription's SmsManager unless [subscriptionId] is -1,
+     * and stores each message in the SMS outbox, filed under the thread of all the numbers.
+     */
+    @JvmStatic
+    fun a0(context: android.content.Context, text: String, numbers: List<String>, subscriptionId: Int, attachments: List<*>, messageId: Long?) {
+        val addresses = numbers.flatMap { it.split(';', ',') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+        if (addresses.isEmpty()) return
+        val manager = if (subscriptionId == -1) android.telephony.SmsManager.getDefault() else android.telephony.SmsManager.getSmsManagerForSubscriptionId(subscriptionId)
+        val threadId = android.provider.Telephony.Threads.getOrCreateThreadId(context, addresses.toSet())
+        // One part needs no dividing (the default manager divides through the phone's SMS service)
+        val parts = if (android.telephony.SmsMessage.calculateLength(text, false)[0] > 1) manager.divideMessage(text) else null
+        for (address in addresses) {
+            val values = android.content.ContentValues()
+            values.put("address", address)
+            values.put("body", text)
+            values.put("date", System.currentTimeMillis())
+            values.put("read", 1)
+            values.put("seen", 1)
+            values.put("sub_id", subscriptionId)
+            values.put("thread_id", threadId)
+            context.contentResolver.insert(android.provider.Telephony.Sms.Outbox.CONTENT_URI, values)
+            if (parts != null) {
+                manager.sendMultipartTextMessage(address, null, parts, null, null)
+            } else {
+                manager.sendTextMessage(address, null, text, null, null)
+            }
+        }
+    }
 }

@@ -1,0 +1,114 @@
+/*
+ * Stand-in for Android's Telephony SMS provider (content://sms, and content://mms-sms/threadID that
+ * Telephony.Threads.getOrCreateThreadId asks), which Robolectric lacks: an in-memory SQLite table
+ * with the columns the app reads and writes. Tests and the start command register it:
+ * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms").
+ */
+package com.android.providers.telephony;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+public final class SmsMmsProvider extends ContentProvider {
+    // Telephony.Sms's box paths, at the index of their message type
+    private static final List<String> BOXES = Arrays.asList("", "inbox", "sent", "draft", "outbox", "failed", "queued");
+
+    private SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, address TEXT, date INTEGER,"
+                + " date_sent INTEGER DEFAULT 0, protocol INTEGER, read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0,"
+                + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1)");
+        db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE)");
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if ("mms-sms".equals(uri.getAuthority())) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
+            cursor.addRow(new Object[]{threadId(uri.getQueryParameters("recipient"))});
+            return cursor;
+        }
+        List<String> args = new ArrayList<>();
+        String where = where(uri, selection, selectionArgs, args);
+        Cursor cursor = db.query("sms", projection, where, args.toArray(new String[0]), null, null, sortOrder);
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
+        return cursor;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        ContentValues row = new ContentValues(values);
+        int box = BOXES.indexOf(uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0));
+        if (box > 0) row.put("type", box);
+        // The real provider files each message under the thread of its address
+        if (!row.containsKey("thread_id") && row.getAsString("address") != null) {
+            row.put("thread_id", threadId(Arrays.asList(row.getAsString("address"))));
+        }
+        if (!row.containsKey("date")) row.put("date", System.currentTimeMillis());
+        Uri inserted = ContentUris.withAppendedId(Uri.parse("content://sms"), db.insert("sms", null, row));
+        getContext().getContentResolver().notifyChange(inserted, null);
+        return inserted;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        List<String> args = new ArrayList<>();
+        int count = db.update("sms", values, where(uri, selection, selectionArgs, args), args.toArray(new String[0]));
+        if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
+        return count;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        List<String> args = new ArrayList<>();
+        int count = db.delete("sms", where(uri, selection, selectionArgs, args), args.toArray(new String[0]));
+        if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
+        return count;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    /** The caller's selection, narrowed to the box (content://sms/outbox) and row (content://sms/5) that the Uri names. */
+    private static String where(Uri uri, String selection, String[] selectionArgs, List<String> args) {
+        StringBuilder where = new StringBuilder(selection == null || selection.isEmpty() ? "1" : "(" + selection + ")");
+        if (selectionArgs != null) args.addAll(Arrays.asList(selectionArgs));
+        for (String segment : uri.getPathSegments()) {
+            if (BOXES.indexOf(segment) > 0) {
+                where.append(" AND type = ?");
+                args.add(String.valueOf(BOXES.indexOf(segment)));
+            } else {
+                where.append(" AND _id = ?");
+                args.add(segment);
+            }
+        }
+        return where.toString();
+    }
+
+    /** The id of the thread of these recipients, made when there is none. */
+    private long threadId(List<String> recipients) {
+        String key = String.join(" ", new TreeSet<>(recipients));
+        try (Cursor cursor = db.rawQuery("SELECT _id FROM threads WHERE recipients = ?", new String[]{key})) {
+            if (cursor.moveToFirst()) return cursor.getLong(0);
+        }
+        ContentValues row = new ContentValues();
+        row.put("recipients", key);
+        return db.insert("threads", null, row);
+    }
+}
