@@ -38,6 +38,7 @@ public final class SmsMmsProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         if ("mms-sms".equals(uri.getAuthority())) {
+            if (!"threadID".equals(uri.getLastPathSegment())) return null;
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
             cursor.addRow(new Object[]{threadId(uri.getQueryParameters("recipient"))});
             return cursor;

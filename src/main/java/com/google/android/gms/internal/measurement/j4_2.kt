@@ -9,6 +9,8 @@ object j4_2 {
      * Sends [text] to every number (an entry may hold several, split at ';' or ','), multipart when
      * it doesn't fit one SMS, through the subscription's SmsManager unless [subscriptionId] is -1,
      * and stores each message in the SMS outbox, filed under the thread of all the numbers.
+     * [attachments] and [messageId] are taken as the callers pass them; the one caller in the
+     * build (HeadlessSmsSendService) passes none, so no MMS path exists yet.
      */
     @JvmStatic
     fun a0(context: android.content.Context, text: String, numbers: List<String>, subscriptionId: Int, attachments: List<*>, messageId: Long?) {
