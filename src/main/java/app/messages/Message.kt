@@ -26,7 +26,7 @@ open class Message(
 ) {
     protected constructor() : this(0, "", 0, 0, ArrayList(), 0, false, 0, false, null, "", "", "", 0, false)
 
-    fun getDateMillis(): Long = date * 1000L
+    open fun getDateMillis(): Long = date * 1000L
 
     fun copy(
         id: Long = this.id, body: String = this.body, type: Int = this.type, status: Int = this.status,

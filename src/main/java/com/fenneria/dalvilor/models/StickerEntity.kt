@@ -16,7 +16,7 @@ import g7.o_2
 import app.messages.StickerEntityType
 import app.messages.StickerType
 
-import imageloading.ImageLoader
+import images.ImageLoader
 
 import com.bumptech.glide.request.RequestOptions
 
@@ -88,7 +88,7 @@ data class StickerEntity(
                 .apply(
                     RequestOptions()
                         .override(Int.MIN_VALUE, Int.MIN_VALUE)
-                        .b()
+                        .centerCrop()
                         .placeholder(R.drawable.bg_placeholder)
                         .diskCacheStrategy(o_2.b)
                 )

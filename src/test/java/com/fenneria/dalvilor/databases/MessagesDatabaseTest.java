@@ -9,6 +9,12 @@ import android.content.Context;
 
 import app.conversation.ConversationManager;
 import app.conversation.PointerInputChanges;
+import app.conversation.StickerDao;
+import app.conversation.StickerIdCallable;
+import app.conversation.StickerQueryCallable;
+import app.data.StickerCallable;
+import app.messages.StickerItemEntity;
+import app.session.firebase.FirebaseHelper;
 import app.messages.Conversation;
 import app.messages.Message;
 
@@ -16,6 +22,8 @@ import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.commons.models.SimpleContact;
 import com.fenneria.dalvilor.models.Attachment;
 import com.fenneria.dalvilor.models.MessageAttachment;
+import com.fenneria.dalvilor.models.StickerDetail;
+import com.fenneria.dalvilor.models.StickerEntity;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.util.ArrayList;
@@ -23,6 +31,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import db.SqlQuery;
 
 import org.junit.After;
 import org.junit.Test;
@@ -126,5 +136,40 @@ public class MessagesDatabaseTest {
         bg(() -> { u4_2.o(context, 7); u4_2.o(context, 7); return null; });
         assertNull(bg(() -> conversations.getConversation(7)));
         assertTrue(bg(() -> messages.getThreadMessages(7)).isEmpty());
+    }
+
+    private static StickerEntity sticker(long id, int index) {
+        return new StickerEntity(id, "pack " + id, "t.png", "s.png", "STATIC_IMG", "REMOTE", null, 0, 1, 1, false, false, null, false, false, index, false, null);
+    }
+
+    private static StickerItemEntity item(long id, long stickerId) {
+        return new StickerItemEntity(id, "s" + id, null, "i" + id + ".png", "STATIC_IMG", "REMOTE", stickerId, 1, 1, false, null);
+    }
+
+    @Test
+    public void downloadedStickersComeInIndexOrderWithTheirItems() throws Exception {
+        MessagesDatabase database = FirebaseHelper.create(context);
+        StickerDao stickers = database.stickersDao();
+        StickerDao items = database.bubblesDao();
+        bg(() -> {
+            new StickerCallable(stickers, 8, List.of(sticker(1, 2), sticker(2, 1), sticker(3, 0))).call();
+            new StickerCallable(items, 10, List.of(item(10, 1), item(11, 1), item(20, 2))).call();
+            new StickerIdCallable(stickers, 1, 0).call();
+            new StickerIdCallable(stickers, 2, 0).call();
+            return null;
+        });
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM stickers WHERE downloaded = 1 ORDER BY `index` ASC");
+        List<StickerDetail> downloaded = (List<StickerDetail>) bg(new StickerQueryCallable(stickers, query, 4));
+        assertEquals(2, downloaded.size());
+        assertEquals(2L, downloaded.get(0).getSticker().getStickerId());
+        assertEquals(1, downloaded.get(0).getStickerItems().size());
+        assertEquals(2, downloaded.get(1).getStickerItems().size());
+        assertFalse(bg(() -> stickers.getStickerById(3)).getDownloaded());
+        assertNull(bg(() -> stickers.getStickerById(99)));
+
+        bg(() -> { items.insert(item(30, 3)); items.updateIsDownloaded(30); return null; });
+        List<StickerItemEntity> all = bg(items::getAllStickers);
+        assertEquals(4, all.size());
+        for (StickerItemEntity stickerItem : all) assertEquals(stickerItem.itemId == 30, stickerItem.downloaded);
     }
 }

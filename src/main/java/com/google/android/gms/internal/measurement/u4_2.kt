@@ -19,7 +19,7 @@ object u4_2 {
     /** The conversations DAO. */
     @JvmStatic
     fun I(context: android.content.Context): app.conversation.ConversationManager =
-        app.session.firebase.FirebaseHelper.create(context).conversationsDao()
+        dao.DatabaseProvider.get(context).conversationsDao()
 
     @Volatile
     private var messagesDao: dao.MessagesDao? = null
@@ -27,7 +27,7 @@ object u4_2 {
     /** The messages DAO. */
     @JvmStatic
     fun M(context: android.content.Context): app.conversation.PointerInputChanges {
-        val database = app.session.firebase.FirebaseHelper.create(context)
+        val database = dao.DatabaseProvider.get(context)
         val current = messagesDao
         if (current != null && current.database === database) return current
         return dao.MessagesDao(database).also { messagesDao = it }
@@ -86,4 +86,33 @@ object u4_2 {
     fun q(context: android.content.Context, messageId: Long) {
         M(context).delete(messageId)
     }
+
+    // Downloaded sticker and bubble files live under filesDir/downloaded; null if a name leaves its folder.
+    private fun downloadedFile(context: android.content.Context, fileName: String, vararg folders: String): java.io.File? {
+        var directory = java.io.File(context.filesDir, "downloaded")
+        for (folder in folders) directory = java.io.File(directory, folder)
+        directory.mkdirs()
+        val file = java.io.File(directory, fileName)
+        return if (file.canonicalPath.startsWith(directory.canonicalPath + java.io.File.separator)) file else null
+    }
+
+    /** File of a sticker pack's image. */
+    @JvmStatic
+    fun S(stickerId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "stickers", stickerId.toString())
+
+    /** File of one sticker of a pack. */
+    @JvmStatic
+    fun T(stickerId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "stickers", stickerId.toString(), "items")
+
+    /** File of a sticker pack's thumbnail. */
+    @JvmStatic
+    fun U(stickerId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "stickers", stickerId.toString(), "thumb")
+
+    /** File of a chat-bubble image. */
+    @JvmStatic
+    fun y(bubbleId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "bubbles", bubbleId.toString())
 }
