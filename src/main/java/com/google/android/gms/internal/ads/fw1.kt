@@ -8,4 +8,20 @@ object fw1 {
     /** The app's settings (the same object as u4_2.E). */
     @JvmStatic
     fun w(context: android.content.Context): config.AppConfig = config.AppConfig.newInstance(context)
+
+    /** The status bar colour: the theme's background colour. */
+    @JvmStatic
+    fun D(context: android.content.Context): Int = w(context).backgroundColor
+
+    /** The theme's background colour. */
+    @JvmStatic
+    fun E(context: android.content.Context): Int = w(context).backgroundColor
+
+    /** The theme's primary colour. */
+    @JvmStatic
+    fun F(context: android.content.Context): Int = w(context).primaryColor
+
+    /** The theme's text colour. */
+    @JvmStatic
+    fun G(context: android.content.Context): Int = w(context).textColor
 }
