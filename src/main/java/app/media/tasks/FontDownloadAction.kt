@@ -13,7 +13,7 @@ suspend fun FontDownloadAction(
 ) {
     // An already downloaded font is only marked again, without touching the downloading flag.
     if (fontModel.downloaded) {
-        FontsViewModel.markDownloaded(viewModel, fontModel)
+        viewModel.markDownloaded(fontModel)
         return
     }
     viewModel.mutableDownloading.value = true
@@ -22,7 +22,7 @@ suspend fun FontDownloadAction(
         FontFileDownloader(context, fontModel, viewModel)
     }
     if (downloaded) {
-        FontsViewModel.markDownloaded(viewModel, fontModel)
+        viewModel.markDownloaded(fontModel)
     }
     viewModel.mutableDownloading.value = false
 }

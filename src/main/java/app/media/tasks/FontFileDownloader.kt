@@ -12,5 +12,5 @@ suspend fun FontFileDownloader(
     fontModel: FontModel,
     viewModel: FontsViewModel
 ): Boolean {
-    return FontsViewModel.downloadFont(context, fontModel, viewModel)
+    return viewModel.downloadFont(context, fontModel)
 }

@@ -8,8 +8,8 @@ import com.fenneria.commons.viewmodels.RingtoneViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import playback.ModelState
-import playback.RingtoneStatus
+import app.models.ModelState
+import base.RingtoneStatus
 
 suspend fun RingtoneDownloadAction(
     ringtoneModel: RingtoneModel,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.bumptech.glide.d_2
 import com.fenneria.commons.models.RingtoneModel
 import com.fenneria.commons.viewmodels.RingtoneViewModel
-import playback.ModelState
+import app.models.ModelState
 
 suspend fun RingtoneListLoader(
     viewModel: RingtoneViewModel,

@@ -13,7 +13,7 @@ suspend fun WallpaperDownloadAction(
 ) {
     // Already downloaded wallpapers are marked again without touching the downloading flag.
     if (wallpaperModel.downloaded) {
-        WallpapersViewModel.markDownloaded(viewModel, wallpaperModel)
+        viewModel.markDownloaded(wallpaperModel)
         return
     }
     viewModel.mutableDownloading.value = true
@@ -22,7 +22,7 @@ suspend fun WallpaperDownloadAction(
         WallpaperFileDownloader(context, wallpaperModel, viewModel)
     }
     if (downloaded) {
-        WallpapersViewModel.markDownloaded(viewModel, wallpaperModel)
+        viewModel.markDownloaded(wallpaperModel)
     }
     viewModel.mutableDownloading.value = false
 }

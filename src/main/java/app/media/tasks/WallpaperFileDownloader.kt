@@ -12,5 +12,5 @@ suspend fun WallpaperFileDownloader(
     wallpaperModel: WallpaperModel,
     viewModel: WallpapersViewModel
 ): Boolean {
-    return WallpapersViewModel.downloadWallpaper(context, wallpaperModel, viewModel)
+    return viewModel.downloadWallpaper(context, wallpaperModel)
 }

@@ -47,7 +47,7 @@ suspend fun WallpaperListLoader(
                 downloaded,
                 currentWallpaper != null && currentWallpaper.wallpaperId == wallpaperResponse.id
             )
-        }.sortedBy { it.isCurrent }
+        }.sortedBy { it.isActive }
 
         viewModel.mutableWallpapers.value = wallpapers
     } catch (e: Exception) {

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import stubserver.StubServer;
 
 /**
  * The start command (README): starts the program under Robolectric as Android does. Robolectric
@@ -39,6 +42,19 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
+    private StubServer stub;
+
+    /** The network API's stand-in (stubs/stubserver); -Dstub.port picks its port. */
+    @Before
+    public void startStubServer() throws Exception {
+        stub = StubServer.start();
+        say("stub server " + stub.baseUrl + " serves " + stub.dataDir);
+    }
+
+    @After
+    public void stopStubServer() {
+        stub.stop();
+    }
 
     @Test
     public void start() throws Exception {

@@ -8,7 +8,7 @@ import network.api.ApiService
 import network.api.DownloadService
 import base.BaseViewModel
 import files.saveToFile
-import pager.PagerArgs
+import helpers.AppHelper as PagerArgs
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class FontsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val downloadService: DownloadService,
     pagerArgs: PagerArgs
 ) : BaseViewModel() {
     val fontsPager = toStateFlow(pagerArgs.source, true)
 
-    private val mutableFonts = MutableStateFlow<List<FontModel>>(emptyList())
+    val mutableFonts = MutableStateFlow<List<FontModel>>(emptyList())
     val fonts = mutableFonts.asStateFlow()
 
-    private val mutableDownloading = MutableStateFlow(false)
+    val mutableDownloading = MutableStateFlow(false)
     val downloading: StateFlow<Boolean> = mutableDownloading.asStateFlow()
 
     /**

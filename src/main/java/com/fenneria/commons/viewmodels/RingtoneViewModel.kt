@@ -9,10 +9,10 @@ import com.fenneria.commons.models.RingtoneModel
 import network.api.ApiService
 import network.api.DownloadService
 import base.BaseViewModel
-import base.ModelState
+import app.models.ModelState
 import base.RingtoneStatus
 import files.saveToFile
-import pager.PagerArgs
+import helpers.AppHelper as PagerArgs
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,18 +23,18 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class RingtoneViewModel(
     savedStateHandle: SavedStateHandle,
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val downloadService: DownloadService,
     pagerArgs: PagerArgs
 ) : BaseViewModel() {
     val ringtonesPager = toStateFlow(pagerArgs.source, true)
 
-    private val mutableRingtones = MutableStateFlow<List<RingtoneModel>>(emptyList())
+    val mutableRingtones = MutableStateFlow<List<RingtoneModel>>(emptyList())
     val ringtones = mutableRingtones.asStateFlow()
 
     private var mediaPlayer: MediaPlayer? = null
 
-    private val mutableDownloading = MutableStateFlow(false)
+    val mutableDownloading = MutableStateFlow(false)
     val downloading: StateFlow<Boolean> = mutableDownloading.asStateFlow()
 
     /**

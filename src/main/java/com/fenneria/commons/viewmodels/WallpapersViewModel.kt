@@ -6,23 +6,23 @@ import com.fenneria.commons.models.WallpaperModel
 import network.api.ApiService
 import network.api.DownloadService
 import base.BaseViewModel
-import pager.PagerArgs
+import helpers.AppHelper as PagerArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class WallpapersViewModel(
     savedStateHandle: SavedStateHandle,
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val downloadService: DownloadService,
     pagerArgs: PagerArgs
 ) : BaseViewModel() {
     val wallpapersPager = toStateFlow(pagerArgs.source, true)
 
-    private val mutableWallpapers = MutableStateFlow<List<WallpaperModel>>(emptyList())
+    val mutableWallpapers = MutableStateFlow<List<WallpaperModel>>(emptyList())
     val wallpapers = mutableWallpapers.asStateFlow()
 
-    private val mutableDownloading = MutableStateFlow(false)
+    val mutableDownloading = MutableStateFlow(false)
     val downloading: StateFlow<Boolean> = mutableDownloading.asStateFlow()
 
     /**

@@ -1,8 +1,31 @@
 package com.google.android.gms.internal.ads
 
+import java.io.File
+import java.util.zip.ZipInputStream
+
 /**
  * The app's own helpers under a meaningless name: collecting flows with the lifecycle (f), unzipping (u).
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object kl1 {
+    /** Unzips the archive into the folder; entries that would land outside it are skipped. */
+    @JvmStatic
+    fun u(zip: File, destination: String) {
+        val root = File(destination).canonicalFile
+        ZipInputStream(zip.inputStream().buffered()).use { input ->
+            var entry = input.nextEntry
+            while (entry != null) {
+                val target = File(root, entry.name).canonicalFile
+                if (target.path.startsWith(root.path + File.separator)) {
+                    if (entry.isDirectory) {
+                        target.mkdirs()
+                    } else {
+                        target.parentFile?.mkdirs()
+                        target.outputStream().use { input.copyTo(it) }
+                    }
+                }
+                entry = input.nextEntry
+            }
+        }
+    }
 }

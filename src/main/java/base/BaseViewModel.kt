@@ -1,0 +1,15 @@
+package base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/** Base of the app's view models. */
+abstract class BaseViewModel : ViewModel() {
+    /** The flow as a state held while collected, starting from initial. */
+    fun <T> toStateFlow(flow: Flow<T>, initial: T): StateFlow<T> =
+        flow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial)
+}
