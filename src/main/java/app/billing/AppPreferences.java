@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.core.graphics.ColorUtils;
 
+import com.fenneria.commons.models.WallpaperModel;
+import com.google.gson.Gson;
+
 import config.ContextConfig;
 
 import java.util.ArrayList;
@@ -240,5 +243,11 @@ public class AppPreferences extends ContextConfig {
 
     public final void setFontChanged(boolean value) {
         prefs.edit().putBoolean("font_changed", value).apply();
+    }
+
+    // The wallpaper in use, kept as JSON; null when none is set.
+    public final WallpaperModel getCurrentWallpaper() {
+        String json = prefs.getString("current_wallpaper", "");
+        return json.isEmpty() ? null : new Gson().fromJson(json, WallpaperModel.class);
     }
 }

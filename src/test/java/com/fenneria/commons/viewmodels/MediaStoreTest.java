@@ -9,12 +9,20 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.media.tasks.FontDownloadActionKt;
+import app.media.tasks.FontListRefresherKt;
 import app.media.tasks.RingtoneDownloadActionKt;
 import app.media.tasks.RingtoneListRefresherKt;
+import app.media.tasks.WallpaperDownloadActionKt;
+import app.media.tasks.WallpaperListRefresherKt;
 import app.models.ModelState;
 
 import com.bumptech.glide.d_2;
+import com.fenneria.dalvilor.R;
+import com.fenneria.commons.models.FontModel;
 import com.fenneria.commons.models.RingtoneModel;
+import com.fenneria.commons.models.WallpaperModel;
+import com.google.android.gms.internal.ads.fw1;
 import com.google.gson.j_2;
 
 import converters.JsonConverterFactory;
@@ -70,6 +78,42 @@ public class MediaStoreTest {
 
     private RingtoneViewModel ringtoneViewModel() {
         return new RingtoneViewModel(new SavedStateHandle(), service(ApiService.class, true), service(DownloadService.class, false), new AppHelper(app));
+    }
+
+    @Test
+    public void fontsListDefaultFirstAndDownloadUnzipsAndMarksCurrent() throws Exception {
+        FontsViewModel viewModel = new FontsViewModel(new SavedStateHandle(), service(ApiService.class, true), service(DownloadService.class, false), new AppHelper(app));
+        run((scope, c) -> FontListRefresherKt.FontListRefresher(app, viewModel, c));
+        List<FontModel> fonts = viewModel.getFonts().getValue();
+        assertEquals(3, fonts.size());
+        assertEquals(new FontModel(-1, app.getString(R.string.default_font), "", "", true, true), fonts.get(0));
+        FontModel mono = fonts.get(1);
+        assertEquals("Mono", mono.getFontName());
+        assertFalse(mono.getDownloaded() || mono.isActive());
+
+        run((scope, c) -> FontDownloadActionKt.FontDownloadAction(app, mono, viewModel, c));
+        fonts = viewModel.getFonts().getValue();
+        assertTrue(fonts.get(1).getDownloaded() && fonts.get(1).isActive());
+        assertFalse(fonts.get(0).isActive() || fonts.get(2).isActive());
+        assertTrue(new File(app.getFilesDir(), "downloaded/fonts/1/unzip/Mono.ttf").length() > 100_000);
+        assertFalse(viewModel.getDownloading().getValue());
+    }
+
+    @Test
+    public void wallpapersListCurrentLastAndDownloadMarked() throws Exception {
+        fw1.w(app).prefs.edit().putString("current_wallpaper", "{\"wallpaperId\":1}").commit();
+        WallpapersViewModel viewModel = new WallpapersViewModel(new SavedStateHandle(), service(ApiService.class, true), service(DownloadService.class, false), new AppHelper(app));
+        run((scope, c) -> WallpaperListRefresherKt.WallpaperListRefresher(app, viewModel, c));
+        List<WallpaperModel> wallpapers = viewModel.getWallpapers().getValue();
+        assertEquals("Green", wallpapers.get(0).getWallpaperName());
+        assertTrue(wallpapers.get(1).isActive());
+        WallpaperModel green = wallpapers.get(0);
+        assertFalse(green.getDownloaded() || green.isActive());
+
+        run((scope, c) -> WallpaperDownloadActionKt.WallpaperDownloadAction(app, green, viewModel, c));
+        assertTrue(viewModel.getWallpapers().getValue().get(0).getDownloaded());
+        assertSame(viewModel.getWallpapers().getValue().get(0), viewModel.getActiveWallpaper());
+        assertEquals(new File("stubs/data/files/wallpapers/green.png").length(), new File(app.getFilesDir(), "downloaded/wallpapers/2/green.png").length());
     }
 
     @Test
