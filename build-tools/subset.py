@@ -3,7 +3,10 @@
 drops every file that has an error, and repeats until the rest compiles. Prints the exclude list for
 pom.xml (--write puts it there). Needs `mvn compile` once first (target/classes with the AARs and R).
 
-usage: python3 build-tools/subset.py [--write] [--keep-going N] [--errors FILE]
+usage: python3 build-tools/subset.py [--write] [--errors FILE]
+       python3 build-tools/subset.py --report [FILE]   every file's own errors with all files in (kotlinc and
+                                                       javac both run; Java files that use Kotlin classes then
+                                                       also report those as missing)
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -59,6 +62,21 @@ def run(cmd):
     return p.returncode, p.stdout + p.stderr
 
 
+def report(cp, src, stubs):
+    kts = [f for f in src + stubs if f.endswith(".kt")]
+    javas = [f for f in src + stubs if f.endswith(".java")]
+    lines = []
+    _, out = run(["java", "-Xmx4g", "-cp", KOTLINC_CP, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
+                  "-jvm-target", "17", f"-Xplugin={PARCELIZE}", "-nowarn", "-cp", cp, "-d", os.path.join(WORK, "k")] + kts + javas)
+    lines += [os.path.abspath(m.group(1)) + ":" + m.group(2) + ": " + m.group(4) for m in
+              re.finditer(r"^(?:e: )?(?:file://)?([^:\n ]+\.kt):(\d+):(\d+):? error: (.*)$", out, re.M)]
+    _, out = run(["javac", "-nowarn", "-proc:none", "--release", "17", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
+                  "-cp", cp, "-d", os.path.join(WORK, "j")] + javas)
+    lines += [f"{m.group(1)}:{m.group(2)}: {m.group(3)} {m.group(4) or ''}{m.group(5) or ''}" for m in
+              re.finditer(r"^(/[^:\n]+\.java):(\d+): error: (.*)\n(?:.*\n.*\n(  symbol: .*)\n(  location: .*))?", out, re.M)]
+    return lines
+
+
 def main():
     write = "--write" in sys.argv
     errfile = sys.argv[sys.argv.index("--errors") + 1] if "--errors" in sys.argv else None
@@ -66,6 +84,18 @@ def main():
     cp = classpath()
     src = files_under(SRC)
     stubs = files_under(STUBS) if os.path.isdir(STUBS) else []
+    if "--report" in sys.argv:
+        lines = report(cp, src, stubs)
+        i = sys.argv.index("--report")
+        dest = sys.argv[i + 1] if len(sys.argv) > i + 1 else os.path.join(WORK, "report.txt")
+        open(dest, "w").write("\n".join(lines) + "\n")
+        per = {}
+        for l in lines:
+            per[l.split(":")[0]] = per.get(l.split(":")[0], 0) + 1
+        for f, n in sorted(per.items(), key=lambda kv: -kv[1]):
+            print(f"{n:6d} {os.path.relpath(f, BASE)}")
+        print(f"{len(lines)} errors in {len(per)} files; each error in {dest}", file=sys.stderr)
+        return
     excluded, log = set(), []
     for rnd in range(60):
         inc = [f for f in src if f not in excluded] + stubs
