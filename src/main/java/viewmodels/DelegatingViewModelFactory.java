@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import builders.ViewModelScopeBuilder;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
@@ -41,7 +41,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     }
 
     @Override
-    public final ViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         return this.classNames.contains(modelClass.getName()) ? this.hiltFactory.create(modelClass, extras) : this.delegate.create(modelClass, extras);
     }
 }

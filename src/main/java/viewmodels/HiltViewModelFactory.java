@@ -26,13 +26,13 @@ import app.di.AppComponent;
 import app.di.ServiceComponent;
 import app.di.ViewModelComponent;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import guards.ArgumentChecks;
 
 import holder.RetainedHolder;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
@@ -59,7 +59,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 // Each created view model gets its own registry. It is tied to that model's
@@ -78,15 +78,15 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // The size matches the six providers put below.
                 ArgumentChecks.checkNonNegative(6, "expectedSize");
                 MapBuilder providers = new MapBuilder(6);
-                providers.put("com.fenneria.commons.viewmodels.FontsViewModel", entryComponent.fontsViewModelProvider);
-                providers.put("com.fenneria.commons.viewmodels.RingtoneViewModel", entryComponent.ringtoneViewModelProvider);
-                providers.put("com.fenneria.dalvilor.viewmodels.StickerViewModel", entryComponent.stickerViewModelProvider);
-                providers.put("com.fenneria.dalvilor.viewmodels.StickersViewModel", entryComponent.stickersViewModelProvider);
-                providers.put("com.fenneria.dalvilor.viewmodels.ThreadViewModel", entryComponent.threadViewModelProvider);
-                providers.put("com.fenneria.commons.viewmodels.WallpapersViewModel", entryComponent.wallpapersViewModelProvider);
+                providers.put("com.fenneria.commons.viewmodels.FontsViewModel", entryComponent.fontsFactory);
+                providers.put("com.fenneria.commons.viewmodels.RingtoneViewModel", entryComponent.ringtoneFactory);
+                providers.put("com.fenneria.dalvilor.viewmodels.StickerViewModel", entryComponent.stickerFactory);
+                providers.put("com.fenneria.dalvilor.viewmodels.StickersViewModel", entryComponent.stickersFactory);
+                providers.put("com.fenneria.dalvilor.viewmodels.ThreadViewModel", entryComponent.threadFactory);
+                providers.put("com.fenneria.commons.viewmodels.WallpapersViewModel", entryComponent.wallpapersFactory);
                 // Lookup is by fully qualified class name. A class not listed here gets a null
                 // provider.
-                InstanceSource provider = (InstanceSource) providers.build().get(modelClass.getName());
+                Provider provider = (Provider) providers.build().get(modelClass.getName());
                 // The creation callback is stored in the extras under
                 // DelegatingViewModelFactory.emptyFactory.
                 ExportCallback creationCallback = (ExportCallback) extras.get(DelegatingViewModelFactory.emptyFactory);
@@ -114,17 +114,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 }
                 // Closed right away if the view model is already cleared, otherwise kept until it is.
                 Closeable closeable = closeables::clear;
-                if (viewModel.mCleared) {
-                    ViewModel.closeWithRuntimeException(closeable);
-                } else {
-                    // When mCloseables is null, the closeable is not registered at all.
-                    LinkedHashSet closeableSet = viewModel.mCloseables;
-                    if (closeableSet != null) {
-                        synchronized (closeableSet) {
-                            viewModel.mCloseables.add(closeable);
-                        }
-                    }
-                }
+                viewModel.addCloseable(closeable);
                 return viewModel;
             default:
                 RetainedHolder retainedHolder = new RetainedHolder();

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.tasks.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 import hi.BindingProvider;
 import ii.ProviderBase;
 
@@ -10,9 +10,9 @@ import ii.ProviderBase;
  */
 public final class ViewModelCreationExtrasProvider extends ProviderBase implements BindingProvider {
     public final int variant;
-    public final ViewModelOwner owner;
+    public final ComponentActivity owner;
 
-    public ViewModelCreationExtrasProvider(ViewModelOwner viewModelOwner, int variant) {
+    public ViewModelCreationExtrasProvider(ComponentActivity viewModelOwner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = viewModelOwner;

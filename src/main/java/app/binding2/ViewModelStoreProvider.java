@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.tasks.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 import hi.BindingProvider;
 import ii.ProviderBase;
 
@@ -11,9 +11,9 @@ import ii.ProviderBase;
  */
 public final class ViewModelStoreProvider extends ProviderBase implements BindingProvider {
     public final int variant;
-    public final ViewModelOwner owner;
+    public final ComponentActivity owner;
 
-    public ViewModelStoreProvider(ViewModelOwner viewModelOwner, int variant) {
+    public ViewModelStoreProvider(ComponentActivity viewModelOwner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = viewModelOwner;

@@ -18,7 +18,7 @@ import inject.Injectable;
 
 import modules.CommonsModule;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scopes.ActivityScope;
 

@@ -6,7 +6,7 @@ import factories.FactoryHost;
 
 import inject.Injectable;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scopes.ServiceLocator;
 import scopes.ServiceScope;

@@ -32,7 +32,7 @@ import modules.CommonsModule;
 import network.api.ApiService;
 import network.api.DownloadService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import rest.ServiceBuilder;
 
@@ -83,7 +83,7 @@ public final class ServiceProvider implements Provider {
                 Context context = appComponent.appSettings.K;
                 fw1.l(context);
                 commonsModule.getClass();
-                MessagesDatabase companion = MessagesDatabase.Companion;
+                MessagesDatabase companion = MessagesDatabase.INSTANCE;
                 return FirebaseHelper.create(context);
             case 3:
                 appComponent.helper.getClass();

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import inject.Injectable;
 
@@ -10,7 +10,7 @@ import viewmodels.ViewModelHolder;
  * Per-owner scope: one factory per view model, all bound to the same storeOwner.
  */
 public final class ViewModelComponent implements ViewModelHolder, Injectable {
-    public final y0_2 storeOwner;
+    public final SavedStateHandle storeOwner;
     public ViewModelFactory fontsFactory;
     public ViewModelFactory ringtoneFactory;
     public ViewModelFactory stickerFactory;
@@ -18,7 +18,7 @@ public final class ViewModelComponent implements ViewModelHolder, Injectable {
     public ViewModelFactory threadFactory;
     public ViewModelFactory wallpapersFactory;
 
-    public ViewModelComponent(AppComponent appComponent, ServiceComponent serviceComponent, y0_2 storeOwner) {
+    public ViewModelComponent(AppComponent appComponent, ServiceComponent serviceComponent, SavedStateHandle storeOwner) {
         this.storeOwner = storeOwner;
 
         // Kinds 0 to 5 must stay in step with the switch in ViewModelFactory. The factories only

@@ -13,7 +13,7 @@ import com.fenneria.dalvilor.viewmodels.ThreadViewModel;
 import network.api.ApiService;
 import network.api.DownloadService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * One factory class for six view models. kind selects which one, and each get() builds a new

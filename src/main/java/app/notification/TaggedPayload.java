@@ -702,7 +702,7 @@ public final class TaggedPayload implements ServiceCall, CallbackReceiver, TextP
     @Override
     public final void onPrintError(Throwable error) {
         if(error instanceof TemplateException) {
-            ((TemplateException)error).c((PrintStream)this.value);
+            ((TemplateException)error).printStackTrace((PrintStream)this.value);
         } else {
             error.printStackTrace((PrintStream)this.value);
         }

@@ -5,4 +5,8 @@ package com.google.android.gms.internal.ads
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object fw1 {
+
+    /** A provided value may not be null (Dagger's check on each value that a module provides). */
+    @JvmStatic
+    fun l(value: Any?): Any? = dagger.internal.Preconditions.checkNotNullFromProvides(value)
 }

@@ -5,4 +5,8 @@ package com.google.android.gms.internal.measurement
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object j4_2 {
+
+    /** The main thread, remembered on first use by the view models' closeable registries. */
+    @JvmField
+    var g: Thread? = null
 }

@@ -1,0 +1,5 @@
+package app.dalvilor.callbacks;
+
+/** A generated injector interface of the activity component. */
+public interface DismissCallback {
+}

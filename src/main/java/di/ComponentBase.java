@@ -1,0 +1,5 @@
+package di;
+
+/** The application's generated injector interface: the application component implements it. */
+public interface ComponentBase {
+}

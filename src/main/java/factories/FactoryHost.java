@@ -1,0 +1,5 @@
+package factories;
+
+/** A generated entry-point interface of the activity-retained component. */
+public interface FactoryHost {
+}

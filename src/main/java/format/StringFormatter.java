@@ -1,0 +1,8 @@
+package format;
+
+public final class StringFormatter {
+    /** Checks an element taken from a collection whose element type has no implementation here. */
+    public static void checkElement(Object element) {
+        throw new ClassCastException(String.valueOf(element));
+    }
+}

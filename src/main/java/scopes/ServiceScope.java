@@ -1,0 +1,5 @@
+package scopes;
+
+/** A generated entry-point interface of the activity-retained component. */
+public interface ServiceScope {
+}

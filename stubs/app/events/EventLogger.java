@@ -1,0 +1,20 @@
+package app.events;
+
+import android.util.Log;
+
+/** Stands for Firebase Analytics' logger: one channel per log level. */
+public final class EventLogger {
+    public final Channel warnings = new Channel(Log.WARN);
+
+    public static final class Channel {
+        public final int priority;
+
+        public Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public final void log(String message, Object value) {
+            Log.println(priority, "FA", message + ": " + value);
+        }
+    }
+}

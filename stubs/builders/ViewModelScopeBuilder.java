@@ -1,0 +1,5 @@
+package builders;
+
+/** Stands for Hilt's ViewModelComponentBuilder. */
+public interface ViewModelScopeBuilder {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Stands for Gson's reflection access helper. */
+public final class AccessHelper {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Stands for a Play services callback that a receiver holds. */
+public interface Callback {
+}

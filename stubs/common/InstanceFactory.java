@@ -1,0 +1,6 @@
+package common;
+
+/** Stands for Firebase's ComponentFactory: creates one component instance. */
+public interface InstanceFactory {
+    Object create();
+}

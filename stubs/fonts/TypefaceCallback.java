@@ -1,0 +1,8 @@
+package fonts;
+
+import android.graphics.Typeface;
+
+/** Stands for a font-loading callback that receives the loaded typeface. */
+public interface TypefaceCallback {
+    void applyTypeface(Typeface typeface);
+}
