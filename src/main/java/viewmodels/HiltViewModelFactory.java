@@ -14,7 +14,7 @@ import builder.ComponentBuilder;
 
 import builders.ViewModelScopeBuilder;
 
-import callback.ExportCallback;
+import functions.ExportCallback;
 
 import checks.ViewBindings;
 
