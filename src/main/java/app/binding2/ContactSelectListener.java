@@ -1,5 +1,5 @@
 package app.binding2;
 
 /** A generated injector interface of the activity component. */
-public interface ContactSelectListener {
+public interface ContactSelectListener extends RingtoneActivityComponent {
 }

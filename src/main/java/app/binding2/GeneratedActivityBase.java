@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.kl1;
 import com.fenneria.commons.activities.FontActivity;
@@ -10,7 +10,7 @@ import com.fenneria.commons.activities.RingtoneActivity;
 import com.fenneria.commons.activities.WallpaperActivity;
 import app.dispatch2.InjectionListener;
 import tg.ComponentManager;
-import vg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the font, ringtone and wallpaper screens. activityType picks which one this is: 0 is
@@ -41,7 +41,7 @@ public abstract class GeneratedActivityBase extends BaseActivity implements Gene
     }
 
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return kl1.j(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,5 @@
 package app.binding2;
 
 /** A generated injector interface of the activity component. */
-public interface MessageSelectListener {
+public interface MessageSelectListener extends FontActivityComponent {
 }

@@ -44,7 +44,7 @@ import components.ComponentFactory;
 import core.CoreModule;
 import data.DataModule;
 import dispatch.TaskRunnable;
-import fonts.TypefaceCallback;
+import typeface.TypefaceCallback;
 import headers.HeaderListBuilder;
 import pdu.EncodedValue;
 import printing.TextPrinter;

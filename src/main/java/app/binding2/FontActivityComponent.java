@@ -1,0 +1,5 @@
+package app.binding2;
+
+/** A generated injector interface of the activity component. */
+public interface FontActivityComponent {
+}
