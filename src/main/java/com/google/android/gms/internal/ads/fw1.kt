@@ -9,4 +9,7 @@ object fw1 {
     /** A provided value may not be null (Dagger's check on each value that a module provides). */
     @JvmStatic
     fun l(value: Any?): Any? = dagger.internal.Preconditions.checkNotNullFromProvides(value)
+    /** The app's settings (the same object as u4_2.E). */
+    @JvmStatic
+    fun w(context: android.content.Context): config.AppConfig = config.AppConfig.newInstance(context)
 }
