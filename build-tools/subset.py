@@ -39,7 +39,7 @@ def files_under(root):
 
 def classpath():
     cpf = os.path.join(WORK, "cp.txt")
-    if not os.path.exists(cpf):
+    if not os.path.exists(cpf) or os.path.getmtime(cpf) < os.path.getmtime(os.path.join(BASE, "pom.xml")):
         subprocess.run(["mvn", "-B", "-q", "-ntp", "dependency:build-classpath", f"-Dmdep.outputFile={cpf}"],
                        cwd=BASE, check=True, stdout=subprocess.DEVNULL)
     # the AARs' classes and the generated R classes, but none of the project's own classes from an
