@@ -174,8 +174,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
                 // Reached only with a loaded image and fewer than 150 characters of text. For
                 // example, 149 characters get the picture style and 150 get the text style.
                 PictureStyle pictureStyle = new PictureStyle();
-                IconCompat icon = new IconCompat(1);
-                icon.b = bitmap;
+                IconCompat icon = IconCompat.createWithBitmap(bitmap);
                 pictureStyle.picture = icon;
                 builder.setStyle(pictureStyle);
                 builder.setFlag(16, true);

@@ -1,0 +1,31 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+/**
+ * Stands for Glide's Glide class as the push service calls it: b(context) is getRetriever(context),
+ * whose c(context) gives the RequestManager (Glide.with), whose d() is asBitmap().
+ */
+public final class b_2 {
+    public static Retriever b(Context context) {
+        return new Retriever();
+    }
+
+    public static final class Retriever {
+        public Manager c(Context context) {
+            return new Manager(Glide.with(context));
+        }
+    }
+
+    public static final class Manager {
+        private final RequestManager manager;
+
+        Manager(RequestManager manager) {
+            this.manager = manager;
+        }
+
+        public j_2 d() {
+            return new j_2(manager.asBitmap());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands for Play services' OnCompleteListener. */
+public interface CompleteListener {
+    void onComplete(PendingTask task);
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+/** Stands for Play services' Task under the name the listeners receive (see Task). */
+public abstract class PendingTask extends PendingResult {
+    PendingTask() {
+    }
+}
