@@ -1,0 +1,7 @@
+package sessions;
+
+/** Stands for Firebase Sessions' SessionSubscriber.Name: the products that subscribe to sessions. */
+public enum DependencyKey {
+    CRASHLYTICS,
+    PERFORMANCE
+}
