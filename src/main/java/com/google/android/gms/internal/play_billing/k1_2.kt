@@ -5,4 +5,65 @@ package com.google.android.gms.internal.play_billing
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object k1_2 {
+
+    // Play services' SafeParcelWriter, as the measurement parcels call it: each field is a header
+    // (id | size << 16, or id | 0xFFFF0000 then the size) followed by its value.
+
+    /** Starts a variable-size field (or, with id 20293, the object header); A0 closes it. */
+    @JvmStatic
+    fun v0(id: Int, parcel: android.os.Parcel): Int {
+        parcel.writeInt(id or -0x10000)
+        parcel.writeInt(0)
+        return parcel.dataPosition()
+    }
+
+    @JvmStatic
+    fun A0(start: Int, parcel: android.os.Parcel) {
+        val end = parcel.dataPosition()
+        parcel.setDataPosition(start - 4)
+        parcel.writeInt(end - start)
+        parcel.setDataPosition(end)
+    }
+
+    @JvmStatic
+    fun p0(parcel: android.os.Parcel, id: Int, value: String?) {
+        if (value == null) return
+        val start = v0(id, parcel)
+        parcel.writeString(value)
+        A0(start, parcel)
+    }
+
+    @JvmStatic
+    fun n0(parcel: android.os.Parcel, id: Int, value: Long) {
+        parcel.writeInt(id or (8 shl 16))
+        parcel.writeLong(value)
+    }
+
+    @JvmStatic
+    fun i0(parcel: android.os.Parcel, id: Int, value: Boolean) {
+        parcel.writeInt(id or (4 shl 16))
+        parcel.writeInt(if (value) 1 else 0)
+    }
+
+    @JvmStatic
+    fun m0(parcel: android.os.Parcel, id: Int, value: Int) {
+        parcel.writeInt(id or (4 shl 16))
+        parcel.writeInt(value)
+    }
+
+    @JvmStatic
+    fun r0(parcel: android.os.Parcel, id: Int, value: List<String>?) {
+        if (value == null) return
+        val start = v0(id, parcel)
+        parcel.writeStringList(value)
+        A0(start, parcel)
+    }
+
+    @JvmStatic
+    fun j0(parcel: android.os.Parcel, id: Int, value: android.os.Bundle?) {
+        if (value == null) return
+        val start = v0(id, parcel)
+        parcel.writeBundle(value)
+        A0(start, parcel)
+    }
 }
