@@ -1,0 +1,13 @@
+package app.dispatch3;
+
+import logging.PerfLogger;
+import metrics.AppProcessState;
+import metrics.MetricRecord;
+
+/** Stand-in for Firebase Performance's transport (no backend here): a metric is noted in the log and dropped. */
+public final class TransportLogger {
+    public void log(MetricRecord.Builder builder, AppProcessState state) {
+        MetricRecord record = (MetricRecord) builder.instance;
+        PerfLogger.getInstance().debug("Dropping %s metric (%s): no transport", record.trace != null ? "trace" : record.networkRequest != null ? "network request" : "gauge", state);
+    }
+}
