@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands for Play services' Continuation that gives the next task: Remote Config's fetch steps. */
+public interface TaskContinuation {
+    Object onFetchComplete(PendingTask task) throws Exception;
+}
