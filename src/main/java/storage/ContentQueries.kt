@@ -12,4 +12,9 @@ object ContentQueries {
         val file = File(directory, fileName)
         return if (file.canonicalPath.startsWith(directory.canonicalPath + File.separator)) file else null
     }
+
+    /** File of a downloaded sticker pack's image (u4_2.S). */
+    @JvmStatic
+    fun queryStickerFile(stickerId: Long, context: Context, fileName: String): File? =
+        com.google.android.gms.internal.measurement.u4_2.S(stickerId, context, fileName)
 }

@@ -250,4 +250,21 @@ public class AppPreferences extends ContextConfig {
         String json = prefs.getString("current_wallpaper", "");
         return json.isEmpty() ? null : new Gson().fromJson(json, WallpaperModel.class);
     }
+
+    public final void setWallpaper(WallpaperModel wallpaper) {
+        prefs.edit().putString("current_wallpaper", wallpaper == null ? "" : new Gson().toJson(wallpaper)).apply();
+    }
+
+    public final WallpaperModel getSelectedWallpaper() {
+        return getCurrentWallpaper();
+    }
+
+    public final void setWallpaperEnabled(boolean value) {
+        prefs.edit().putBoolean("wallpaper_enabled", value).apply();
+    }
+
+    // The wallpaper shown behind the lists, or null when wallpapers are off.
+    public final WallpaperModel getWallpaper() {
+        return prefs.getBoolean("wallpaper_enabled", false) ? getCurrentWallpaper() : null;
+    }
 }
