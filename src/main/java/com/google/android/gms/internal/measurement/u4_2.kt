@@ -115,4 +115,36 @@ object u4_2 {
     @JvmStatic
     fun y(bubbleId: Long, context: android.content.Context, fileName: String): java.io.File? =
         downloadedFile(context, fileName, "bubbles", bubbleId.toString())
+
+    /** Marks a thread's SMS and MMS read in the provider. */
+    @JvmStatic
+    fun e0(context: android.content.Context, threadId: Long) = setThreadRead(context, threadId, true)
+
+    /** Marks a thread's SMS and MMS unread in the provider. */
+    @JvmStatic
+    fun f0(context: android.content.Context, threadId: Long) = setThreadRead(context, threadId, false)
+
+    private fun setThreadRead(context: android.content.Context, threadId: Long, read: Boolean) {
+        val values = android.content.ContentValues().apply {
+            put("read", if (read) 1 else 0)
+            put("seen", 1)
+        }
+        for (uri in arrayOf(android.provider.Telephony.Sms.CONTENT_URI, android.provider.Telephony.Mms.CONTENT_URI)) {
+            try {
+                context.contentResolver.update(uri, values, "thread_id = ?", arrayOf(threadId.toString()))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /** Stores the conversation that a thread's first (scheduled) message opens. */
+    @JvmStatic
+    fun n(context: android.content.Context, message: app.messages.Message, threadId: Long, conversation: app.messages.Conversation?) {
+        val participants = message.participants
+        val title = conversation?.title ?: participants.joinToString(", ") { it.name }
+        val number = participants.firstOrNull()?.phoneNumbers?.firstOrNull()?.normalizedNumber ?: ""
+        I(context).insertOrUpdate(app.messages.Conversation(threadId, message.body, message.date, true, title,
+            participants.firstOrNull()?.photoUri ?: "", participants.size > 1, number, message.isScheduled))
+    }
 }
