@@ -44,7 +44,7 @@ import components.ComponentFactory;
 import core.CoreModule;
 import data.DataModule;
 import dispatch.TaskRunnable;
-import fonts.TypefaceCallback;
+import typeface.TypefaceCallback;
 import headers.HeaderListBuilder;
 import pdu.EncodedValue;
 import printing.TextPrinter;
@@ -702,7 +702,7 @@ public final class TaggedPayload implements ServiceCall, CallbackReceiver, TextP
     @Override
     public final void onPrintError(Throwable error) {
         if(error instanceof TemplateException) {
-            ((TemplateException)error).c((PrintStream)this.value);
+            ((TemplateException)error).printStackTrace((PrintStream)this.value);
         } else {
             error.printStackTrace((PrintStream)this.value);
         }

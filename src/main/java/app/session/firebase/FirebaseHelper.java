@@ -6,8 +6,11 @@ import com.fenneria.dalvilor.databases.MessagesDatabase;
 
 import dao.DatabaseProvider;
 
-/** The DI graph's database binding: the app's one MessagesDatabase. */
-public final class FirebaseHelper {
+/**
+ * A module of the application component (its @Provides bodies are inlined in app.di.ServiceProvider):
+ * the DI graph's database binding, the app's one MessagesDatabase.
+ */
+public class FirebaseHelper {
     public static MessagesDatabase create(Context context) {
         return DatabaseProvider.get(context);
     }
