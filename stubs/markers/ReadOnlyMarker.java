@@ -1,0 +1,5 @@
+package markers;
+
+/** Stands for kotlin.jvm.internal.markers.KMappedMarker: marks a read-only Kotlin collection type. */
+public interface ReadOnlyMarker {
+}
