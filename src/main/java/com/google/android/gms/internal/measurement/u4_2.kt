@@ -115,4 +115,13 @@ object u4_2 {
     @JvmStatic
     fun y(bubbleId: Long, context: android.content.Context, fileName: String): java.io.File? =
         downloadedFile(context, fileName, "bubbles", bubbleId.toString())
+
+    /** Compose padding helper: the two paddings added side by side (start, top, end, bottom). */
+    @JvmStatic
+    fun i0(first: a0.p0_2, second: a0.p0_2, composer: p0.i_2?): a0.q0_2 {
+        fun sides(p: a0.p0_2) = if (p is a0.q0_2) floatArrayOf(p.start, p.top, p.end, p.bottom) else floatArrayOf(0f, p.a(), 0f, 0f)
+        val a = sides(first)
+        val b = sides(second)
+        return a0.q0_2(a[0] + b[0], a[1] + b[1], a[2] + b[2], a[3] + b[3])
+    }
 }

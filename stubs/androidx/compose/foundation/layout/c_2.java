@@ -1,0 +1,11 @@
+package androidx.compose.foundation.layout;
+
+/** Stands for Compose foundation's padding helpers under a renamed name: a(top) is PaddingValues(top = top). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static a0.p0_2 a(float top) {
+        return new a0.q0_2(0f, top, 0f, 0f);
+    }
+}

@@ -1,0 +1,49 @@
+package ii;
+
+import p0.p_2;
+
+/**
+ * Stands for the Compose runtime's ComposableLambdaImpl and its composableLambda(composer, key,
+ * block) helper (v). The instance is remembered in a group under the key, takes the newest block
+ * on each call, and hands the block the renamed composer when the runtime invokes it.
+ */
+public final class i_2 implements hi.e_2, hi.f_2, hi.g_2 {
+    public final int key;
+    public Object block;
+
+    public i_2(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public static i_2 v(p0.i_2 composer, int key, Object block) {
+        p_2 impl = (p_2) composer;
+        impl.T(key);
+        Object remembered = impl.E();
+        i_2 lambda;
+        if (remembered == hk.b_2.Y) {
+            lambda = new i_2(key, block);
+            impl.f0(lambda);
+        } else {
+            lambda = (i_2) remembered;
+            lambda.block = block;
+        }
+        impl.t(false);
+        return lambda;
+    }
+
+    @Override
+    public Object E(Object composer, Object changed) {
+        return ((hi.e_2) block).E(p_2.of(composer), changed);
+    }
+
+    @Override
+    public Object D(Object first, Object composer, Object changed) {
+        return ((hi.f_2) block).D(first, p_2.of(composer), changed);
+    }
+
+    @Override
+    public Object f0(Object first, Object second, Object composer, Object changed) {
+        return ((hi.g_2) block).f0(first, second, p_2.of(composer), changed);
+    }
+}
