@@ -115,7 +115,7 @@ def main():
                            "-cp", cp, "-d", kout] + kts + javas)
             for m in re.finditer(r"^(?:e: )?(?:file://)?([^:\n ]+\.(?:kt|java)):(\d+):(\d+):? error: (.*)$", out, re.M):
                 f = os.path.abspath(m.group(1))
-                bad.add(f); log.append(f"{f}:{m.group(2)}: {m.group(4)}")
+                bad.add(f); log.append(f"{f}:{m.group(2)}: [r{rnd}] {m.group(4)}")
             if rc != 0 and not bad:
                 print(out[-3000:]); sys.exit("kotlinc failed without file errors")
         if not bad:
@@ -123,11 +123,13 @@ def main():
             rc, out = run(["javac", "-nowarn", "-proc:none", "--release", "17", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
                            "-cp", cp + ":" + kout, "-d", jout] + javas)
             for m in re.finditer(r"^(/[^:\n]+\.java):(\d+): error: (.*)\n(?:.*\n.*\n(  symbol: .*)\n(  location: .*))?", out, re.M):
-                bad.add(m.group(1)); log.append(f"{m.group(1)}:{m.group(2)}: {m.group(3)} {m.group(4) or ''}{m.group(5) or ''}")
+                bad.add(m.group(1)); log.append(f"{m.group(1)}:{m.group(2)}: [r{rnd}] {m.group(3)} {m.group(4) or ''}{m.group(5) or ''}")
             if rc != 0 and not bad:
                 print(out[-3000:]); sys.exit("javac failed without file errors")
         stub_bad = sorted(f for f in bad if f.startswith(STUBS))
         if stub_bad:
+            if errfile:
+                open(errfile, "w").write("\n".join(log) + "\n")
             print("\n".join(l for l in log if l.startswith(STUBS))[-5000:])
             sys.exit("errors in stubs/: " + " ".join(stub_bad))
         print(f"round {rnd}: {len(bad)} files with errors", file=sys.stderr)
