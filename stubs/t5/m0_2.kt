@@ -9,9 +9,11 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 object m0_2 {
+    // The app's Room callables are raw Callables: the flow's type is the caller's.
     @JvmStatic
-    fun <R> F(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
-        CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable)
+    @Suppress("UNCHECKED_CAST")
+    fun <R> F(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<*>): Flow<R> =
+        CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable as Callable<R>)
 
     @JvmStatic
     suspend fun <R> N(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)

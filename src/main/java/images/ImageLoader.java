@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-/** Loads a sticker or bubble image into a view with Glide: from the assets, a file or a URL. */
+/** Loads a sticker or bubble image into a view with Glide: from the assets, a file, a URL or a path. */
 public final class ImageLoader {
     public static void loadAsset(String path, ImageView imageView) {
         Glide.with(imageView.getContext()).load(Uri.parse("file:///android_asset/" + path)).into(imageView);
@@ -19,5 +19,10 @@ public final class ImageLoader {
 
     public static void loadUrl(String url, ImageView imageView) {
         Glide.with(imageView.getContext()).load(url).into(imageView);
+    }
+
+    // A URL or a file path: Glide takes either as text.
+    public static void loadPath(String path, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(path).into(imageView);
     }
 }

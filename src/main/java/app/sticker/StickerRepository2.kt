@@ -32,7 +32,7 @@ import vi.i0_2
 
 import x5.k_2
 
-class StickerRepository2(private val stickerDao: StickerDao, private val stickerItemDao: StickerItemDao, private val stickerApiService: StickerApi, private val downloadService: DownloadService) {
+class StickerRepository2(val stickerDao: StickerDao, private val stickerItemDao: StickerItemDao, val stickerApi: StickerApi, private val downloadService: DownloadService) {
     
     fun getDownloadedStickers(): k_2<List<StickerDetail>> {
         val query = g0_2.h(0, "SELECT * FROM stickers WHERE downloaded = 1 ORDER BY `index` ASC")
@@ -64,11 +64,11 @@ class StickerRepository2(private val stickerDao: StickerDao, private val sticker
         m0_2.N(stickerDao.db, StickerCallable(stickerDao, 8, merged))
         
         // Runs after the upsert, so each CUSTOM sticker still present in the remote list ends up
-        // stored as its local copy with entityCreated reset to 0, not the merged one.
+        // stored as its local copy with stickerId reset to 0, not the merged one.
         local.forEach { oldSticker ->
             val stillExists = merged.any { it.stickerId == oldSticker.stickerId }
             if (stillExists && oldSticker.entityType == "CUSTOM") {
-                m0_2.N(stickerDao.db, StickerCallable(stickerDao, 9, oldSticker.copy(entityCreated = 0L)))
+                m0_2.N(stickerDao.db, StickerCallable(stickerDao, 9, oldSticker.copy(stickerId = 0L)))
             }
         }
     }
@@ -84,7 +84,7 @@ class StickerRepository2(private val stickerDao: StickerDao, private val sticker
             // A stickerId of 0 means the row is new, so it is inserted first. If the insert
             // returns no positive id, the original id is kept.
             if (sticker.stickerId == 0L) {
-                val stickerEntity = sticker.copy(entityCreated = System.currentTimeMillis())
+                val stickerEntity = sticker.copy(stickerId = System.currentTimeMillis())
                 id = (m0_2.N(stickerDao.db, StickerCallable(stickerDao, 9, stickerEntity)) as Number).toLong()
                 if (id <= 0) {
                     id = sticker.stickerId  // for update

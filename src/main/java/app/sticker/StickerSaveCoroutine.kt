@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Boolean>.saveSticker(
     stickerEntity: StickerEntity?,
-    stickerRepository: StickerRepository,
+    stickerRepository: StickerRepository2,
     context: Context,
     override: Boolean
 ) {

@@ -16,7 +16,7 @@ class StickerUpdateTimeSuspend(
             val localItems = repository.database.getAllStickers()
             val fetchedPacks = mutableListOf<StickerItemResponse>()
 
-            val serverResponse = repository.apiService.fetchStickers()
+            val serverResponse = repository.apiService.fetchStickerItems()
             serverResponse?.data?.let { enItemList ->
                 StickerRepository.syncStickerItems(repository, context  , localItems , enItemList)
                 fetchedPacks.addAll(enItemList)

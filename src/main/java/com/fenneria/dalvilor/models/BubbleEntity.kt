@@ -8,7 +8,7 @@ import bubble.BubbleCheck
 import com.google.android.gms.internal.measurement.u4_2
 import com.google.android.gms.internal.play_billing.k1_2
 import network.api.DownloadService
-import image.ImageLoader
+import images.ImageLoader
 import kotlinx.parcelize.Parcelize
 import storage.FileSaver
 

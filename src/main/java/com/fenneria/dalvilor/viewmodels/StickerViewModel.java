@@ -8,50 +8,35 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.fenneria.dalvilor.models.StickerDetail;
 import com.fenneria.dalvilor.models.StickerEntity;
 
-import conversation.StickerDao;
+import app.conversation.StickerDao;
 import app.conversation.StickerQueryCallable;
 
 import extensions.ViewExtensionsKt;
-
-import format.StringFormatter;
-
-import java.util.LinkedHashMap;
 
 import query.SqlQuery;
 
 import state.ReadOnlyStateHolder;
 import state.StateHolder;
 
-import sticker.StickerRepository;
+import app.sticker.StickerRepository;
 import app.sticker.StickerRepository2;
 
-import store.StickerItemStore;
+import helpers.AppHelper;
 
 public final class StickerViewModel extends BaseViewModel {
     public final StateHolder loadingState;
-    public final StickerItemStore stickerItemState;
+    public final AppHelper stickerItemState;
     public final StickerRepository2 stickerRepository;
     public final ReadOnlyStateHolder itemStatus;
     public final ReadOnlyStateHolder loading;
     public final ReadOnlyStateHolder stickerState;
 
-    public StickerViewModel(StickerRepository2 stickerRepository2, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, StickerItemStore stickerItemState) {
+    public StickerViewModel(StickerRepository2 stickerRepository2, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, AppHelper stickerItemState) {
         this.stickerRepository = stickerRepository2;
         this.stickerItemState = stickerItemState;
-        // Reads the raw saved-state map directly under the "sticker_item" key.
-        LinkedHashMap values = savedStateHandle.a;
-        Object item;
-        try {
-            item = values.get("sticker_item");
-        } catch (ClassCastException e) {
-            // Discard a stored value of the wrong type.
-            values.remove("sticker_item");
-            StringFormatter.release(savedStateHandle.c.remove("sticker_item"));
-            savedStateHandle.d.remove("sticker_item");
-            item = null;
-        }
+        Object item = savedStateHandle.get("sticker_item");
         StickerDetail detail = (StickerDetail) item;
-        this.itemStatus = stateOf(this.stickerItemState.state, Boolean.TRUE);
+        this.itemStatus = stateOf(this.stickerItemState.getSource(), Boolean.TRUE);
         StickerEntity sticker;
         int stickerId;
         // With no saved detail or sticker the id falls back to 0, so the query looks for
@@ -61,7 +46,7 @@ public final class StickerViewModel extends BaseViewModel {
         } else {
             stickerId = 0;
         }
-        StickerDao dao = this.stickerRepository.dao;
+        StickerDao dao = this.stickerRepository.getStickerDao();
         // The query has one placeholder, bound to the sticker id on the next line.
         SqlQuery query = SqlQuery.obtain(1, "SELECT * FROM stickers WHERE sticker_id =?");
         query.bindLong(1, stickerId);

@@ -6,7 +6,7 @@ import base.BaseViewModel;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
-import conversation.StickerDao;
+import app.conversation.StickerDao;
 import app.conversation.StickerQueryCallable;
 
 import collections.EmptyDefaults;
@@ -20,10 +20,10 @@ import query.SqlQuery;
 import state.ReadOnlyStateHolder;
 import state.StateHolder;
 
-import sticker.StickerRepository;
+import app.sticker.StickerRepository;
 import app.sticker.StickerRepository2;
 
-import store.StickerItemStore;
+import helpers.AppHelper;
 
 public final class StickersViewModel extends BaseViewModel {
     public final StateHolder loadingState;
@@ -33,10 +33,10 @@ public final class StickersViewModel extends BaseViewModel {
     public final StickerRepository2 stickerRepository;
     public final ReadOnlyStateHolder loading;
 
-    public StickersViewModel(StickerRepository2 stickerRepository2, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, StickerItemStore stickerItemState) {
+    public StickersViewModel(StickerRepository2 stickerRepository2, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, AppHelper stickerItemState) {
         this.stickerRepository = stickerRepository2;
         this.stickerItemRepository = stickerRepository;
-        StickerDao dao = stickerRepository2.dao;
+        StickerDao dao = stickerRepository2.getStickerDao();
         // No bind arguments are used; heavier-weighted stickers come first.
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM stickers ORDER BY weight DESC");
         String[] tables = {"sticker_items", "stickers"};
@@ -45,7 +45,7 @@ public final class StickersViewModel extends BaseViewModel {
         QueryFlow stickerFlow = ViewExtensionsKt.createFlow(dao.database, true, tables, callable);
         // The list starts empty until the first query result arrives.
         this.stickers = stateOf(stickerFlow, EmptyDefaults.EMPTY);
-        this.itemState = stateOf(stickerItemState.state, Boolean.TRUE);
+        this.itemState = stateOf(stickerItemState.getSource(), Boolean.TRUE);
         stateOf(stickerRepository2.getDownloadedStickers(), EmptyDefaults.EMPTY);
         this.loadingState = j4_2.a(Boolean.FALSE);
         // Only the read-only view of the loading flag is exposed.

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement
 
+import kotlinx.coroutines.flow.launchIn
+
 /**
  * The app's own helpers under a meaningless name: sending SMS/MMS (a0), number checks, launching work in a scope.
  * Members are @JvmStatic so that the Java callers reach them as static methods.
@@ -41,4 +43,13 @@ object j4_2 {
             }
         }
     }
+
+    /** A state holder starting at [value] (the view models' loading and selection states). */
+    @JvmStatic
+    fun a(value: Any?): state.StateHolder<Any?> = state.StateHolder(kotlinx.coroutines.flow.MutableStateFlow(value))
+
+    /** Collects [flow] in [scope] (work that outlives its caller, such as a sticker re-download). */
+    @JvmStatic
+    fun B(flow: kotlinx.coroutines.flow.Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job =
+        flow.launchIn(scope)
 }

@@ -115,4 +115,34 @@ object u4_2 {
     @JvmStatic
     fun y(bubbleId: Long, context: android.content.Context, fileName: String): java.io.File? =
         downloadedFile(context, fileName, "bubbles", bubbleId.toString())
+
+    /** Downloads a sticker pack's image and thumbnail into their files (S, U); false when one fails. */
+    @JvmStatic
+    suspend fun r(context: android.content.Context, sticker: com.fenneria.dalvilor.models.StickerEntity, downloadService: network.api.DownloadService): Boolean {
+        val file = S(sticker.stickerId, context, sticker.stickerFileName) ?: return false
+        val thumb = U(sticker.stickerId, context, sticker.stickerThumbFileName) ?: return false
+        return downloadTo(downloadService, sticker.stickerUrl, file) &&
+            (sticker.stickerThumb == null || downloadTo(downloadService, sticker.stickerThumb, thumb))
+    }
+
+    /** Downloads one sticker into its file (T); false when it fails. */
+    @JvmStatic
+    suspend fun s(context: android.content.Context, item: app.messages.StickerItemEntity, downloadService: network.api.DownloadService): Boolean {
+        val stickerId = item.stickerId ?: return false
+        val file = T(stickerId, context, item.imageKey) ?: return false
+        return downloadTo(downloadService, item.imageUrl, file)
+    }
+
+    private suspend fun downloadTo(downloadService: network.api.DownloadService, url: String?, file: java.io.File): Boolean {
+        if (url == null) return false
+        val body = try {
+            downloadService.fetch(url).body()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } ?: return false
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            storage.FileSaver.saveBody(body, file)
+        }
+    }
 }

@@ -1,0 +1,17 @@
+// Stands for androidx.room.CoroutinesRoom.createFlow under an invented name (a merged class name: the
+// Java sticker view models call createFlow on it); hands on to Room through t5.m0_2.F.
+package extensions;
+
+import androidx.room.RoomDatabase;
+
+import flows.QueryFlow;
+
+import java.util.concurrent.Callable;
+
+import t5.m0_2;
+
+public final class ViewExtensionsKt {
+    public static QueryFlow createFlow(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable callable) {
+        return new QueryFlow(m0_2.F(database, inTransaction, tableNames, callable));
+    }
+}
