@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.Configuration;
 import androidx.work.Constraints;
@@ -26,17 +24,13 @@ import app.di.ViewModelComponent;
 import app.messages.StickerItemEntity;
 import app.sticker.StickerSaveCoroutineKt;
 
-import collect.PackedMap;
-
+import com.fenneria.dalvilor.App;
 import com.fenneria.dalvilor.databases.MessagesDatabase;
 import com.fenneria.dalvilor.models.StickerDetail;
 import com.fenneria.dalvilor.models.StickerEntity;
 import com.fenneria.dalvilor.viewmodels.StickerViewModel;
-import com.google.android.gms.internal.ads.ik_2;
 import com.google.android.gms.internal.measurement.u4_2;
 
-import core.CoreModule;
-import data.DataModule;
 import db.SqlQuery;
 
 import java.util.ArrayList;
@@ -62,19 +56,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import scheduling.WorkScheduler;
-import services.ServiceModule;
 import stubserver.StubServer;
 
 /** J12: the SyncData worker and the sticker download, against the stub server's sticker API. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class StickerSyncTest {
     private static final long BUNDLED = 1719792000L;
     private static final long SERVER = 1722470400L;
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final App app = (App) RuntimeEnvironment.getApplication();
     private final ExecutorService db = Executors.newSingleThreadExecutor();
     private StubServer server;
     private AppComponent component;
@@ -82,12 +76,10 @@ public class StickerSyncTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        // The component as TaggedPayload 24 builds it, and the worker factory as App.initSyncWorker
-        // registers it
-        component = new AppComponent(new ik_2(app), new CoreModule(18), new DataModule(23), new ServiceModule());
-        WorkScheduler factory = new WorkScheduler(PackedMap.create(1, new Object[]{SyncDataWorker.class.getName(), component.providerFactory}, null));
+        // App's component and the worker factory that App registers
+        component = (AppComponent) app.generatedComponent();
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
-                .setWorkerFactory(factory).setExecutor(new SynchronousExecutor()).build());
+                .setWorkerFactory(app.workerScheduler).setExecutor(new SynchronousExecutor()).build());
     }
 
     @After
