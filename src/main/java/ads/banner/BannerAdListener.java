@@ -31,7 +31,7 @@ public final class BannerAdListener extends AdListener {
         Log.d("AppBannerView", "onAdFailedToLoad: " + banner.adUnitId + "\" --- " + adError.getMessage());
         // On failure, the container, placeholder and banner are all hidden, so a failed slot takes
         // no layout space.
-        View view = banner.adContainer;
+        View view = banner.bannerContainer;
         if (view != null) view.setVisibility(View.GONE);
         ShimmerFrameLayout shimmerFrameLayout = banner.shimmerLayout;
         if (shimmerFrameLayout != null) shimmerFrameLayout.b();
@@ -51,7 +51,7 @@ public final class BannerAdListener extends AdListener {
         // The banner and its container are shown only on a successful load, and the placeholder is
         // hidden either way.
         banner.setVisibility(View.VISIBLE);
-        View view = banner.adContainer;
+        View view = banner.bannerContainer;
         if (view != null) view.setVisibility(View.VISIBLE);
         ShimmerFrameLayout shimmerFrameLayout = banner.shimmerLayout;
         if (shimmerFrameLayout != null) shimmerFrameLayout.b();

@@ -13,7 +13,7 @@ import app.billing2.StoreClient;
 import app.dispatch2.DispatchRunnable;
 import app.dispatch3.PurchasesQuery;
 import com.android.billingclient.api.Purchase;
-import data.Wrapper;
+import app.billing2.ProductDetailsResult;
 import support.ViewBindings;
 import text.StringUtils;
 
@@ -36,22 +36,22 @@ public final class BillingCallback implements ProductDetailsListener, PurchasesL
     }
 
     // Mode 3 handles in-app product details, any other mode subscription details.
-    public final void onProductDetailsResponse(Wrapper response) {
+    public final void onProductDetailsResponse(ProductDetailsResult response) {
         switch (mode) {
             default:
                 {
                     List details = (List) response.value;
                     BillingManager owner = manager;
                     // Details are appended to the cache and do not replace earlier entries.
-                    owner.productsDetailsCache.addAll((Collection) details);
+                    owner.productDetails.addAll((Collection) details);
                     StoreClient client = owner.billingClient;
                     if (client != null) {
                         // Once subscription details are cached, owned subscriptions are queried.
-                        // Their result goes to subscriptionRetryListener.
+                        // Their result goes to connectionListener (mode 1).
                         PurchasesQueryBuilder builder = new PurchasesQueryBuilder(2, 0);
                         builder.productType = "subs";
                         PurchasesQuery query = new PurchasesQuery(builder);
-                        client.queryPurchases(query, owner.subscriptionRetryListener);
+                        client.queryPurchases(query, owner.connectionListener);
                         Handler handler = new Handler(Looper.getMainLooper());
                         // Action 6 reaches the default branch of PostResultRunnable and sets
                         // connected to true on the main thread.

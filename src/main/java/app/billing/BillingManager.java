@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import livedata.MutableLiveData;
 
 import app.builders.ProductParamsBuilder;
 import app.callbacks.ResponseListener;
@@ -17,10 +17,10 @@ import app.pending.PendingPurchaseSettings;
 import app.purchases.AlternateStoreClient;
 import app.billing2.BillingFlowBuilder;
 import app.purchases.ConsumeTokenBuilder;
-import app.purchases.PhasePrice;
-import app.purchases.ProductInfo;
+import app.billing2.PricingInfo;
+import app.billing2.ProductInfo;
 import app.billing2.ProductParams;
-import app.purchases.StoreClient;
+import app.billing2.StoreClient;
 import app.purchases.StoreClientBuilder;
 import app.purchases.SubscriptionOffer;
 import app.purchases.TokenParams;
@@ -112,7 +112,7 @@ public final class BillingManager {
                         SubscriptionOffer offer = list != null ? (SubscriptionOffer) CollectionUtils.firstOrNull(list) : null;
                         if (offer != null) {
                             List phases = offer.pricingPhases.phases;
-                            PhasePrice phase = (PhasePrice) CollectionUtils.firstOrNull(phases);
+                            PricingInfo phase = (PricingInfo) CollectionUtils.firstOrNull(phases);
                             if (phase == null || (str = phase.formattedPrice) == null) {
                                 str = context.getString(R.string.no_connection);
                             }
@@ -176,7 +176,7 @@ public final class BillingManager {
                 }
                 BillingFlowBuilder flowBuilder = new BillingFlowBuilder();
                 List paramsList = ListUtils.listOf(productParams);
-                flowBuilder.productParams = new ArrayList<>(paramsList);
+                flowBuilder.source = new ArrayList<>(paramsList);
                 client.launchPurchaseFlow(activity, flowBuilder.build());
                 return;
             }

@@ -1,17 +1,17 @@
 package app.billing2;
 
-import data.Wrapper;
+import app.builders.ProductParamsBuilder;
 
 public final class ProductParams {
     public final ProductInfo details;
     public final String productId;
 
     /**
-     * The wrapper's holder must be a ProductInfo and its target a String, or the casts throw.
+     * The builder's product must be a ProductInfo, or the cast throws.
      */
-    public ProductParams(Wrapper wrapper) {
-        this.details = (ProductInfo) wrapper.holder;
-        this.productId = (String) wrapper.target;
+    public ProductParams(ProductParamsBuilder wrapper) {
+        this.details = (ProductInfo) wrapper.product;
+        this.productId = wrapper.offerToken;
     }
 
     public final ProductInfo getDetails() {

@@ -360,7 +360,7 @@ public final class DispatchLambda extends ii.j_2 implements hi.a_2 {
                     // Any exception during setup shows a message and closes the activity.
                     // Otherwise the result of J is stored, and null or non-null selects Q(false)
                     // or S().
-                    activity.mInAppPurchase = fw1.J(activity, (t4.b_2) this.primary);
+                    activity.mInAppPurchase = fw1.J(activity, (inputs.InputData) this.primary);
                     if (activity.mInAppPurchase == null) {
                         ContentQueries.n(activity).Q(false);
                     } else {

@@ -14,7 +14,7 @@ import androidx.fragment.app.strictmode.Violation
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.FilePickerItemsAdapter
-import app.ads.AdsInitializer
+import adinit.AdInitializer as AdsInitializer
 import app.ads.InitializationListener
 import app.billing.BillingManager
 import app.billing.NoTips
@@ -317,9 +317,9 @@ class DispatchRunnable(
                 val billingManager = payload as BillingManager
                 // An empty purchase list posts NoTips. Any purchase posts Succeeded.
                 if (purchases.isEmpty()) {
-                    billingManager.pricesLiveData.g(NoTips.INSTANCE)
+                    billingManager.pricesLiveData.g(NoTips.instance)
                 } else {
-                    billingManager.pricesLiveData.g(Succeeded.INSTANCE)
+                    billingManager.pricesLiveData.g(Succeeded.instance)
                 }
                 billingManager.purchaseLiveData.g(billingManager.acknowledgedPurchases)
             }
@@ -328,9 +328,9 @@ class DispatchRunnable(
                 val billingManager = payload as BillingManager
                 // A non-null string posts Succeeded and a null one posts NoTips.
                 if (str != null) {
-                    billingManager.errorLiveData.g(Succeeded.INSTANCE)
+                    billingManager.errorLiveData.g(Succeeded.instance)
                 } else {
-                    billingManager.errorLiveData.g(NoTips.INSTANCE)
+                    billingManager.errorLiveData.g(NoTips.instance)
                 }
                 billingManager.productsLiveData.g(billingManager.consumedPurchases)
             }

@@ -418,7 +418,7 @@ public final class TaskDispatcher implements FutureResolver, sync.GuardedBlock, 
 
     @Override
     public final void onPaidEvent(AdValue value) {
-        banner.BannerAdListener adListener =  (banner.BannerAdListener) this.target;
+        ads.banner.BannerAdListener adListener =  (ads.banner.BannerAdListener) this.target;
         AppBannerView bannerView =  (AppBannerView) this.argument;
         ViewBindings.requireParameter("this$0", adListener);
         ViewBindings.requireParameter("this$1", bannerView);
@@ -429,6 +429,6 @@ public final class TaskDispatcher implements FutureResolver, sync.GuardedBlock, 
         Activity activity = context instanceof Activity ? (Activity) context : null;
         // The value arrives in micros; dividing by 1e6 gives currency units, e.g. 1500000 becomes
         // 1.5.
-        tracking.ImageLoader.logPaidEvent(activity != null ? activity.getClass().getSimpleName() : "AppBannerView", bannerView.adUnitId, "banner", value.getValueMicros() / 1e6d);
+        loader.ImageLoader.logPaidEvent(activity != null ? activity.getClass().getSimpleName() : "AppBannerView", bannerView.adUnitId, "banner", value.getValueMicros() / 1e6d);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import adsizes.AdSizeHelper;
-import banner.BannerAdListener;
+import ads.banner.BannerAdListener;
 import checks.ViewBindings;
 import extensions.ContentQueries;
 import extensions.RemoteConfig;
@@ -81,16 +81,16 @@ public final class MainDeferredTask implements Runnable {
                             throw new IllegalArgumentException("placement must be either 'top' or 'bottom'");
                         }
                         AdView adView = new AdView(bannerAdView.getContext());
-                        adView.setAdSize(AdSizeHelper.getAdSize(mainActivity, bannerAdView.container));
+                        adView.setAdSize(AdSizeHelper.getAdSize(mainActivity, bannerAdView.bannerContainer));
                         adView.setAdUnitId(str);
                         bannerAdView.adUnitId = str;
                         // The container is emptied before the new AdView is added, so repeated
                         // runs keep at most one AdView in it. A null container skips both steps.
-                        ViewGroup viewGroup = bannerAdView.container;
+                        ViewGroup viewGroup = bannerAdView.bannerContainer;
                         if (viewGroup != null) {
                             viewGroup.removeAllViews();
                         }
-                        ViewGroup viewGroup2 = bannerAdView.container;
+                        ViewGroup viewGroup2 = bannerAdView.bannerContainer;
                         if (viewGroup2 != null) {
                             viewGroup2.addView(adView);
                         }
@@ -103,19 +103,19 @@ public final class MainDeferredTask implements Runnable {
                         ViewBindings.checkNotNullExpressionValue("build(...)", build);
                         adView.setAdListener(new BannerAdListener(bannerAdView, adView));
                         adView.loadAd(build);
-                        bannerAdView.showLoading();
+                        bannerAdView.setLoading();
                     } else {
                         AppBannerView bannerAdView2 = mainActivity.getBinding().bannerAdView;
                         ViewBindings.checkNotNullExpressionValue("bannerAdView", bannerAdView2);
                         AdView adView2 = new AdView(bannerAdView2.getContext());
-                        adView2.setAdSize(AdSizeHelper.getAdSize(mainActivity, bannerAdView2.container));
+                        adView2.setAdSize(AdSizeHelper.getAdSize(mainActivity, bannerAdView2.bannerContainer));
                         adView2.setAdUnitId(str);
                         bannerAdView2.adUnitId = str;
-                        ViewGroup viewGroup3 = bannerAdView2.container;
+                        ViewGroup viewGroup3 = bannerAdView2.bannerContainer;
                         if (viewGroup3 != null) {
                             viewGroup3.removeAllViews();
                         }
-                        ViewGroup viewGroup4 = bannerAdView2.container;
+                        ViewGroup viewGroup4 = bannerAdView2.bannerContainer;
                         if (viewGroup4 != null) {
                             viewGroup4.addView(adView2);
                         }
@@ -125,7 +125,7 @@ public final class MainDeferredTask implements Runnable {
                         ViewBindings.checkNotNullExpressionValue("build(...)", build2);
                         adView2.setAdListener(new BannerAdListener(bannerAdView2, adView2));
                         adView2.loadAd(build2);
-                        bannerAdView2.showLoading();
+                        bannerAdView2.setLoading();
                     }
                 } else {
                     mainActivity.getBinding().bannerAdView.setVisibility(8);

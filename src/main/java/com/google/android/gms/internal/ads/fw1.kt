@@ -5,4 +5,19 @@ package com.google.android.gms.internal.ads
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object fw1 {
+    /**
+     * The purchase check: the user's purchase of one of [input]'s products (of any product when it
+     * names none), as Play Billing reports it, or null when there is none or it is still pending.
+     */
+    @JvmStatic
+    fun J(context: android.content.Context, input: inputs.InputData): com.android.billingclient.api.Purchase? {
+        val client = app.billing2.StoreClient(app.pending.PendingPurchaseSettings(true), context, app.purchases.StoreClientBuilder(context))
+        client.connect(object : app.billing2.ConnectionListener {
+            override fun onSetupFinished(result: app.billing2.BillingResult) {}
+            override fun onDisconnected() {}
+        })
+        return (client.queryPurchases("inapp") + client.queryPurchases("subs")).firstOrNull { purchase ->
+            purchase.c.optInt("purchaseState", 1) != 4 && (input.productIds.isEmpty() || purchase.a().any { it in input.productIds })
+        }
+    }
 }

@@ -5,4 +5,7 @@ package com.google.android.gms.internal.ads
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object kl1 {
+    /** A coroutine scope over [context] (kotlinx.coroutines' CoroutineScope(context)). */
+    @JvmStatic
+    fun a(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 }

@@ -1,0 +1,6 @@
+package adinit;
+
+/** Told once the Mobile Ads SDK is ready. */
+public interface InitListener {
+    void onReady();
+}
