@@ -11,7 +11,7 @@ import functions.TwoArgFunction;
 import core.Unit;
 import scopes.TaskScope;
 import checks.ViewBindings;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ListUtils;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class InAppDetailsQuery extends SuspendTask implements TwoArgFuncti
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
       ListUtils.throwOnFailure(result);
       BillingManager owner = this.manager;
       // Filled by BillingSetupListener before this task is launched.
