@@ -1,12 +1,18 @@
 package app.content;
 
 import android.content.Context;
+
+import config.AppConfig;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+/**
+ * Context helpers of the app; here the settings object.
+ */
 public final class ContentQueries {
-    private ContentQueries() {
+    public static AppConfig getConfig(Context context) {
+        return AppConfig.newInstance(context);
     }
 
     /** Shows message as a toast of the given length (Toast.LENGTH_SHORT or LENGTH_LONG), on the main thread. */

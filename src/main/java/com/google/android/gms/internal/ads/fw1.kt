@@ -20,4 +20,7 @@ object fw1 {
             purchase.c.optInt("purchaseState", 1) != 4 && (input.productIds.isEmpty() || purchase.a().any { it in input.productIds })
         }
     }
+    /** The app's settings (the same object as u4_2.E). */
+    @JvmStatic
+    fun w(context: android.content.Context): config.AppConfig = config.AppConfig.newInstance(context)
 }
