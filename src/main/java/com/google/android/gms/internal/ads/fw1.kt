@@ -1,5 +1,13 @@
 package com.google.android.gms.internal.ads
 
+import app.billing2.BillingResult
+import app.billing2.ConnectionListener
+import app.billing2.StoreClient
+import app.pending.PendingPurchaseSettings
+import app.purchases.StoreClientBuilder
+import com.android.billingclient.api.Purchase
+import inputs.InputData
+
 /**
  * The app's own helpers under a meaningless name: theme colours, the commons settings (w), the purchase check (J), view text.
  * Members are @JvmStatic so that the Java callers reach them as static methods.
@@ -10,10 +18,10 @@ object fw1 {
      * names none), as Play Billing reports it, or null when there is none or it is still pending.
      */
     @JvmStatic
-    fun J(context: android.content.Context, input: inputs.InputData): com.android.billingclient.api.Purchase? {
-        val client = app.billing2.StoreClient(app.pending.PendingPurchaseSettings(true), context, app.purchases.StoreClientBuilder(context))
-        client.connect(object : app.billing2.ConnectionListener {
-            override fun onSetupFinished(result: app.billing2.BillingResult) {}
+    fun J(context: android.content.Context, input: InputData): Purchase? {
+        val client = StoreClient(PendingPurchaseSettings(true), context, StoreClientBuilder(context))
+        client.connect(object : ConnectionListener {
+            override fun onSetupFinished(result: BillingResult) {}
             override fun onDisconnected() {}
         })
         return (client.queryPurchases("inapp") + client.queryPurchases("subs")).firstOrNull { purchase ->
