@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.ads
 
+import java.io.File
+import java.util.zip.ZipInputStream
+
 /**
  * The app's own helpers under a meaningless name: collecting flows with the lifecycle (f), unzipping (u).
  * Members are @JvmStatic so that the Java callers reach them as static methods.
@@ -8,4 +11,24 @@ object kl1 {
     /** A coroutine scope over [context] (kotlinx.coroutines' CoroutineScope(context)). */
     @JvmStatic
     fun a(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+    /** Unzips the archive into the folder; entries that would land outside it are skipped. */
+    @JvmStatic
+    fun u(zip: File, destination: String) {
+        val root = File(destination).canonicalFile
+        ZipInputStream(zip.inputStream().buffered()).use { input ->
+            var entry = input.nextEntry
+            while (entry != null) {
+                val target = File(root, entry.name).canonicalFile
+                if (target.path.startsWith(root.path + File.separator)) {
+                    if (entry.isDirectory) {
+                        target.mkdirs()
+                    } else {
+                        target.parentFile?.mkdirs()
+                        target.outputStream().use { input.copyTo(it) }
+                    }
+                }
+                entry = input.nextEntry
+            }
+        }
+    }
 }
