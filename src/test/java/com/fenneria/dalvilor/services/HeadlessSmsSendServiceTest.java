@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HeadlessSmsSendServiceTest.AllSent.class)
@@ -50,6 +51,10 @@ public class HeadlessSmsSendServiceTest {
     @Before
     public void setUp() {
         AllSent.sent.clear();
+        // An earlier test class in the same sandbox may have made the default SmsManager with the
+        // stock shadow: make it again so that it gets AllSent.
+        ReflectionHelpers.setStaticField(SmsManager.class, "DEFAULT_INSTANCE", ReflectionHelpers.callConstructor(SmsManager.class,
+                ReflectionHelpers.ClassParameter.from(Context.class, null), ReflectionHelpers.ClassParameter.from(int.class, SmsManager.getDefaultSmsSubscriptionId())));
         Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms");
     }
 
