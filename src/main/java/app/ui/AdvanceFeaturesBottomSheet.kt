@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import base.BaseBottomSheetFragment
-import callbacks.BindingProvider
+import functions.BindingProvider
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.fw1
@@ -49,10 +49,10 @@ class AdvanceFeaturesBottomSheet : BaseBottomSheetFragment() {
         binding = ListItemBinding(root, actionBasic, actionPro, appLogo, bottomSheetCancel, bottomSheetHolder, root, content)
         val ctx = requireContext()
         if (fw1.N(requireContext())) {
-            binding.subtitleView.background =
+            binding.secondaryView.background =
                 ResourcesCompat.getDrawable(ctx.resources, R.drawable.bottom_sheet_bg_black, ctx.theme)
         } else {
-            binding.subtitleView.background =
+            binding.secondaryView.background =
                 ResourcesCompat.getDrawable(ctx.resources, R.drawable.bottom_sheet_bg, ctx.theme)
                     .also {
                         // tint only the background layer of the sheet drawable
@@ -68,31 +68,31 @@ class AdvanceFeaturesBottomSheet : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View) {
         val backgroundColor = fw1.G(view.context)
         val accentColor = fw1.F(view.context)
-        binding.image.setTextColor(backgroundColor)
+        (binding.image as MyTextView).setTextColor(backgroundColor)
         val textString = arguments?.getInt("content_string")?.takeIf { it != 0 }
         val activeWithAds = arguments?.getBoolean("active_with_ads", false) ?: false
         showDialog(textString)
-        binding.bottomSheetCancel.apply {
+        binding.actionIcon.apply {
             d_2.l(this, backgroundColor)
             setOnClickListener(SheetClickListener(this@AdvanceFeaturesBottomSheet, REQUEST_NONE))
         }
 
-        d_2.l(binding.appLogo, accentColor)
-        c_2.i(binding.titleView.background, accentColor)
-        binding.actionBasic.setTextColor(accentColor)
-        binding.titleView.setOnClickListener(SheetClickListener(this, 1))
-        fw1.h0(binding.actionBasic)
-        binding.actionBasic.setOnClickListener(SheetClickListener(this, 2))
+        d_2.l(binding.divider, accentColor)
+        c_2.i(binding.primaryText.background, accentColor)
+        (binding.secondaryHolder as MyTextView).setTextColor(accentColor)
+        binding.primaryText.setOnClickListener(SheetClickListener(this, 1))
+        fw1.h0(binding.secondaryHolder as MyTextView)
+        binding.secondaryHolder.setOnClickListener(SheetClickListener(this, 2))
         val ctx = context
         ViewExtensions.showIf(
-            binding.actionBasic,
+            binding.secondaryHolder,
             ctx != null && ContentQueries.haveInAppPurchase(ctx) && AppState.instance.getStatus().enabled && activeWithAds
         )
     }
 
     private fun showDialog(textString: Int?) {
         textString?.let {
-            binding.image.setText(it)
+            (binding.image as MyTextView).setText(it)
         }
     }
 

@@ -5,4 +5,9 @@ package com.bumptech.glide
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object c_2 {
+    /** Tints the drawable (its mutated copy) with the colour. */
+    @JvmStatic
+    fun i(drawable: android.graphics.drawable.Drawable?, color: Int) {
+        drawable?.mutate()?.setColorFilter(android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN))
+    }
 }

@@ -16,4 +16,10 @@ object d_2 {
         val file = File(directory, fileName)
         return if (file.canonicalPath.startsWith(directory.canonicalPath + File.separator)) file else null
     }
+
+    /** Tints the image view's image with the colour. */
+    @JvmStatic
+    fun l(view: android.widget.ImageView, color: Int) {
+        view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
+    }
 }

@@ -47,4 +47,23 @@ object fw1 {
     /** The theme's text colour. */
     @JvmStatic
     fun G(context: android.content.Context): Int = w(context).textColor
+
+    /** Whether the theme is the black one (black background). */
+    @JvmStatic
+    fun N(context: android.content.Context): Boolean = w(context).backgroundColor == android.graphics.Color.BLACK
+
+    /** Whether the theme is the white one (white background). */
+    @JvmStatic
+    fun O(context: android.content.Context): Boolean = w(context).backgroundColor == android.graphics.Color.WHITE
+
+    /** The colour of a surface over the background (sheets, cards): the background a step towards the text colour. */
+    @JvmStatic
+    fun s(context: android.content.Context): Int =
+        androidx.core.graphics.ColorUtils.blendARGB(w(context).backgroundColor, w(context).textColor, 0.06f)
+
+    /** Underlines the view's text. */
+    @JvmStatic
+    fun h0(view: android.widget.TextView) {
+        view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+    }
 }
