@@ -28,6 +28,10 @@ object fw1 {
             purchase.c.optInt("purchaseState", 1) != 4 && (input.productIds.isEmpty() || purchase.a().any { it in input.productIds })
         }
     }
+
+    /** A provided value may not be null (Dagger's check on each value that a module provides). */
+    @JvmStatic
+    fun l(value: Any?): Any? = dagger.internal.Preconditions.checkNotNullFromProvides(value)
     /** The app's settings (the same object as u4_2.E). */
     @JvmStatic
     fun w(context: android.content.Context): config.AppConfig = config.AppConfig.newInstance(context)

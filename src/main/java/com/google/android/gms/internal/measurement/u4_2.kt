@@ -8,4 +8,111 @@ object u4_2 {
     /** The app's settings. */
     @JvmStatic
     fun E(context: android.content.Context): config.AppConfig = config.AppConfig.newInstance(context)
+
+    /** Index of a named column; throws when the cursor has none (Room's getColumnIndexOrThrow). */
+    @JvmStatic
+    fun D(cursor: android.database.Cursor, name: String): Int {
+        val index = cursor.getColumnIndex(name)
+        return if (index >= 0) index else cursor.getColumnIndexOrThrow("`$name`")
+    }
+
+    /** The conversations DAO. */
+    @JvmStatic
+    fun I(context: android.content.Context): app.conversation.ConversationManager =
+        dao.DatabaseProvider.get(context).conversationsDao()
+
+    @Volatile
+    private var messagesDao: dao.MessagesDao? = null
+
+    /** The messages DAO. */
+    @JvmStatic
+    fun M(context: android.content.Context): app.conversation.PointerInputChanges {
+        val database = dao.DatabaseProvider.get(context)
+        val current = messagesDao
+        if (current != null && current.database === database) return current
+        return dao.MessagesDao(database).also { messagesDao = it }
+    }
+
+    /**
+     * Deletes a conversation. With the recycle bin on, a thread that still has messages outside the
+     * bin moves them there; otherwise the thread goes for good, from the provider and the app's copy.
+     */
+    @JvmStatic
+    fun o(context: android.content.Context, threadId: Long) {
+        val messages = M(context)
+        if (E(context).useRecycleBin() && messages.getNonRecycledMessages(threadId).isNotEmpty()) {
+            messages.moveToRecycleBin(threadId, System.currentTimeMillis())
+            return
+        }
+        try {
+            context.contentResolver.delete(
+                android.content.ContentUris.withAppendedId(android.provider.Telephony.Threads.CONTENT_URI, threadId), null, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        messages.deleteThreadMessages(threadId)
+        I(context).deleteThreadId(threadId)
+        I(context).removePrivate(threadId)
+    }
+
+    /** Archives (true) or unarchives a conversation. */
+    @JvmStatic
+    fun x0(context: android.content.Context, threadId: Long, archive: Boolean) {
+        if (archive) I(context).archiveConversation(threadId) else I(context).unarchiveConversation(threadId)
+    }
+
+    /** Moves a conversation to the private list (true) or back to the inbox. */
+    @JvmStatic
+    fun y0(context: android.content.Context, threadId: Long, private: Boolean) {
+        if (private) I(context).insertPrivate(threadId) else I(context).removePrivate(threadId)
+    }
+
+    /** Stores a changed conversation. */
+    @JvmStatic
+    fun Z(context: android.content.Context, conversation: app.messages.Conversation) {
+        I(context).insertOrUpdate(conversation)
+    }
+
+    /** Gives a conversation its own title and stores it. */
+    @JvmStatic
+    fun m0(context: android.content.Context, conversation: app.messages.Conversation, title: String): app.messages.Conversation {
+        val renamed = conversation.copy(title = title, usesCustomTitle = true)
+        I(context).insertOrUpdate(renamed)
+        return renamed
+    }
+
+    /** Deletes one message from the app's copy. */
+    @JvmStatic
+    fun q(context: android.content.Context, messageId: Long) {
+        M(context).delete(messageId)
+    }
+
+    // Downloaded sticker and bubble files live under filesDir/downloaded; null if a name leaves its folder.
+    private fun downloadedFile(context: android.content.Context, fileName: String, vararg folders: String): java.io.File? {
+        var directory = java.io.File(context.filesDir, "downloaded")
+        for (folder in folders) directory = java.io.File(directory, folder)
+        directory.mkdirs()
+        val file = java.io.File(directory, fileName)
+        return if (file.canonicalPath.startsWith(directory.canonicalPath + java.io.File.separator)) file else null
+    }
+
+    /** File of a sticker pack's image. */
+    @JvmStatic
+    fun S(stickerId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "stickers", stickerId.toString())
+
+    /** File of one sticker of a pack. */
+    @JvmStatic
+    fun T(stickerId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "stickers", stickerId.toString(), "items")
+
+    /** File of a sticker pack's thumbnail. */
+    @JvmStatic
+    fun U(stickerId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "stickers", stickerId.toString(), "thumb")
+
+    /** File of a chat-bubble image. */
+    @JvmStatic
+    fun y(bubbleId: Long, context: android.content.Context, fileName: String): java.io.File? =
+        downloadedFile(context, fileName, "bubbles", bubbleId.toString())
 }
