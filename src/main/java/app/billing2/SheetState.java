@@ -22,6 +22,7 @@ import app.tasks.CallbackRunner;
 import app.tasks.TaskRunner;
 import app.viewcompat.ViewPosting;
 import app.viewcompat.ViewRegistry;
+import materialviews.SheetViews;
 
 /**
  * type records which constructor built the object. toString and scheduleOffset branch on it, and
@@ -134,14 +135,14 @@ public final class SheetState {
     public final void scheduleOffset(int i) {
         switch(this.type) {
             case 4:
-                if (((BottomSheetBehavior) this.owner).U == null || ((BottomSheetBehavior) this.owner).U.get() == null) {
+                if (SheetViews.view(this.owner) == null) {
                     return;
                 }
                 this.offset = i;
                 // The runnable is posted once. Later calls only overwrite offset until pending is
                 // cleared again.
                 if (!this.pending) {
-                    View view = (View) ((BottomSheetBehavior) this.owner).U.get();
+                    View view = SheetViews.view(this.owner);
                     Runnable runnable = (Runnable)target;
                     WeakHashMap weakHashMap = ViewRegistry.animators;
                     ViewPosting.postOnAnimation(view, runnable);
@@ -149,12 +150,12 @@ public final class SheetState {
                 }
                 return;
             default:
-                if (((SideSheetBehavior) this.owner).p == null || ((SideSheetBehavior) this.owner).p.get() == null) {
+                if (SheetViews.view(this.owner) == null) {
                     return;
                 }
                 this.offset = i;
                 if (!this.pending) {
-                    View view2 = (View) ((SideSheetBehavior) this.owner).p.get();
+                    View view2 = SheetViews.view(this.owner);
                     Runnable runnable2 = (Runnable)target;
                     WeakHashMap weakHashMap2 = ViewRegistry.animators;
                     ViewPosting.postOnAnimation(view2, runnable2);
