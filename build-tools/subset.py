@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds the first-commit files that compile: compiles src/main/java plus stubs/ with kotlinc and javac,
 drops every file that has an error, and repeats until the rest compiles. Prints the exclude list for
-pom.xml (--write puts it there). Needs `mvn compile` once first (target/classes with the AARs and R).
+pom.xml (--write puts it there). Needs `mvn generate-sources` once first (the AARs unpacked and R generated).
 
 usage: python3 build-tools/subset.py [--write] [--errors FILE]
        python3 build-tools/subset.py --report [FILE]   every file's own errors with all files in (kotlinc and
@@ -54,6 +54,11 @@ def classpath():
                 dest = os.path.join(rdir, os.path.relpath(d, classes))
                 os.makedirs(dest, exist_ok=True)
                 shutil.copy(os.path.join(d, f), dest)
+    if not os.path.isdir(rdir):
+        # no R classes yet (the last compile failed): compile the generated R sources
+        rs = glob.glob(os.path.join(BASE, "target/generated-sources/r/**/R.java"), recursive=True)
+        os.makedirs(rdir, exist_ok=True)
+        subprocess.run(["javac", "-nowarn", "-proc:none", "--release", "17", "-d", rdir] + rs, check=True)
     return ":".join([open(cpf).read().strip()] + jars + [rdir])
 
 
