@@ -3,6 +3,9 @@ package app.content;
 import android.content.Context;
 
 import config.AppConfig;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
 
 /**
  * Context helpers of the app; here the settings object.
@@ -10,5 +13,10 @@ import config.AppConfig;
 public final class ContentQueries {
     public static AppConfig getConfig(Context context) {
         return AppConfig.newInstance(context);
+    }
+
+    /** Shows message as a toast of the given length (Toast.LENGTH_SHORT or LENGTH_LONG), on the main thread. */
+    public static void showToast(int length, Context context, String message) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, length).show());
     }
 }

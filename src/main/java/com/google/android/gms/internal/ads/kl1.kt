@@ -8,6 +8,9 @@ import java.util.zip.ZipInputStream
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object kl1 {
+    /** A coroutine scope over [context] (kotlinx.coroutines' CoroutineScope(context)). */
+    @JvmStatic
+    fun a(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
     /** Unzips the archive into the folder; entries that would land outside it are skipped. */
     @JvmStatic
     fun u(zip: File, destination: String) {
