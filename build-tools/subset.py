@@ -48,14 +48,17 @@ def classpath():
     rdir = os.path.join(WORK, "r-classes")
     subprocess.run(["rm", "-rf", rdir])
     classes = os.path.join(BASE, "target/classes")
-    for d, _, fs in os.walk(classes):
-        for f in fs:
-            if f == "R.class" or f.startswith("R$"):
-                dest = os.path.join(rdir, os.path.relpath(d, classes))
-                os.makedirs(dest, exist_ok=True)
-                shutil.copy(os.path.join(d, f), dest)
-    if not os.path.isdir(rdir):
-        # no R classes yet (the last compile failed): compile the generated R sources
+    r_java = os.path.join(BASE, "target/generated-sources/r/com/fenneria/dalvilor/R.java")
+    r_class = os.path.join(classes, "com/fenneria/dalvilor/R.class")
+    if os.path.exists(r_class) and os.path.getmtime(r_class) >= os.path.getmtime(r_java):
+        for d, _, fs in os.walk(classes):
+            for f in fs:
+                if f == "R.class" or f.startswith("R$"):
+                    dest = os.path.join(rdir, os.path.relpath(d, classes))
+                    os.makedirs(dest, exist_ok=True)
+                    shutil.copy(os.path.join(d, f), dest)
+    else:
+        # R was generated again since the last compile (or that compile failed): compile it here
         rs = glob.glob(os.path.join(BASE, "target/generated-sources/r/**/R.java"), recursive=True)
         os.makedirs(rdir, exist_ok=True)
         subprocess.run(["javac", "-nowarn", "-proc:none", "--release", "17", "-d", rdir] + rs, check=True)
