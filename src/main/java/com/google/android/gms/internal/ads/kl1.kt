@@ -1,6 +1,9 @@
 package com.google.android.gms.internal.ads
 
+import app.di.AppComponentImpl
+import binding.HeaderSectionBinding
 import java.io.File
+import viewmodels.DelegatingViewModelFactory
 import java.util.zip.ZipInputStream
 
 /**
@@ -30,5 +33,26 @@ object kl1 {
                 entry = input.nextEntry
             }
         }
+    }
+
+    /**
+     * The view-model factory of an activity of the app's component: the app's view models come
+     * from the component, any other from the activity's own default factory.
+     */
+    @JvmStatic
+    fun j(activity: androidx.activity.ComponentActivity, delegate: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory {
+        val component = (activity as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        val builder = HeaderSectionBinding(0)
+        builder.appComponent = component.appComponent
+        builder.serviceComponent = component.serviceComponent
+        val keys = setOf(
+            "com.fenneria.commons.viewmodels.FontsViewModel",
+            "com.fenneria.commons.viewmodels.RingtoneViewModel",
+            "com.fenneria.dalvilor.viewmodels.StickerViewModel",
+            "com.fenneria.dalvilor.viewmodels.StickersViewModel",
+            "com.fenneria.dalvilor.viewmodels.ThreadViewModel",
+            "com.fenneria.commons.viewmodels.WallpapersViewModel"
+        )
+        return DelegatingViewModelFactory(keys, delegate, builder)
     }
 }
