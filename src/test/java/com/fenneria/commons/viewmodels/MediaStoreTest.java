@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 
 import app.media.tasks.FontDownloadActionKt;
 import app.media.tasks.FontListRefresherKt;
@@ -18,17 +20,13 @@ import app.media.tasks.WallpaperListRefresherKt;
 import app.models.ModelState;
 
 import com.bumptech.glide.d_2;
+import com.fenneria.dalvilor.AppTest;
 import com.fenneria.dalvilor.R;
 import com.fenneria.commons.models.FontModel;
 import com.fenneria.commons.models.RingtoneModel;
 import com.fenneria.commons.models.WallpaperModel;
 import com.google.android.gms.internal.ads.fw1;
-import com.google.gson.j_2;
 
-import converters.JsonConverterFactory;
-import helpers.AppHelper;
-import http.HttpClient;
-import http.HttpClientBuilder;
 import java.io.File;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -36,15 +34,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import network.api.ApiService;
-import network.api.DownloadService;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import rest.ServiceBuilder;
 import stubserver.StubServer;
 
 /** The store screens' data (J14-J16) through their view models, against the stub server. */
@@ -67,22 +63,15 @@ public class MediaStoreTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    // As ServiceProvider builds the public API (5) and download (4) clients.
-    private static <T> T service(Class<T> type, boolean json) {
-        ServiceBuilder builder = new ServiceBuilder();
-        builder.baseUrl("https://api.example/");
-        builder.client = new HttpClient(new HttpClientBuilder());
-        if (json) builder.converterFactories.add(new JsonConverterFactory(new j_2()));
-        return builder.build().create(type);
-    }
-
-    private RingtoneViewModel ringtoneViewModel() {
-        return new RingtoneViewModel(new SavedStateHandle(), service(ApiService.class, true), service(DownloadService.class, false), new AppHelper(app));
+    // As the app builds them: through an activity of the app's component and its view-model factory.
+    private static <T extends ViewModel> T viewModel(Class<T> type) {
+        AppTest.HostActivity activity = Robolectric.buildActivity(AppTest.HostActivity.class).setup().get();
+        return new ViewModelProvider(activity).get(type);
     }
 
     @Test
     public void fontsListDefaultFirstAndDownloadUnzipsAndMarksCurrent() throws Exception {
-        FontsViewModel viewModel = new FontsViewModel(new SavedStateHandle(), service(ApiService.class, true), service(DownloadService.class, false), new AppHelper(app));
+        FontsViewModel viewModel = viewModel(FontsViewModel.class);
         run((scope, c) -> FontListRefresherKt.FontListRefresher(app, viewModel, c));
         List<FontModel> fonts = viewModel.getFonts().getValue();
         assertEquals(3, fonts.size());
@@ -102,7 +91,7 @@ public class MediaStoreTest {
     @Test
     public void wallpapersListCurrentLastAndDownloadMarked() throws Exception {
         fw1.w(app).prefs.edit().putString("current_wallpaper", "{\"wallpaperId\":1}").commit();
-        WallpapersViewModel viewModel = new WallpapersViewModel(new SavedStateHandle(), service(ApiService.class, true), service(DownloadService.class, false), new AppHelper(app));
+        WallpapersViewModel viewModel = viewModel(WallpapersViewModel.class);
         run((scope, c) -> WallpaperListRefresherKt.WallpaperListRefresher(app, viewModel, c));
         List<WallpaperModel> wallpapers = viewModel.getWallpapers().getValue();
         assertEquals("Green", wallpapers.get(0).getWallpaperName());
@@ -118,7 +107,7 @@ public class MediaStoreTest {
 
     @Test
     public void ringtonesListAndDownloadSavesFileAndThumbnail() throws Exception {
-        RingtoneViewModel viewModel = ringtoneViewModel();
+        RingtoneViewModel viewModel = viewModel(RingtoneViewModel.class);
         run((scope, c) -> RingtoneListRefresherKt.RingtoneListRefresher(viewModel, app, c));
         List<RingtoneModel> ringtones = viewModel.getRingtones().getValue();
         assertEquals(2, ringtones.size());
@@ -136,7 +125,7 @@ public class MediaStoreTest {
 
     @Test
     public void serverDownLeavesListAsItWas() throws Exception {
-        RingtoneViewModel viewModel = ringtoneViewModel();
+        RingtoneViewModel viewModel = viewModel(RingtoneViewModel.class);
         run((scope, c) -> RingtoneListRefresherKt.RingtoneListRefresher(viewModel, app, c));
         List<RingtoneModel> before = viewModel.getRingtones().getValue();
         server.stop();
