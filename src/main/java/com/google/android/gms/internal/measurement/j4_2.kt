@@ -5,6 +5,10 @@ package com.google.android.gms.internal.measurement
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object j4_2 {
+
+    /** The main thread, remembered on first use by the view models' closeable registries. */
+    @JvmField
+    var g: Thread? = null
     /**
      * Sends [text] to every number (an entry may hold several, split at ';' or ','), multipart when
      * it doesn't fit one SMS, through the subscription's SmsManager unless [subscriptionId] is -1,
