@@ -1,6 +1,7 @@
 package app.dispatch3;
 
-import logging.PerfLogger;
+import android.util.Log;
+
 import metrics.AppProcessState;
 import metrics.MetricRecord;
 
@@ -8,6 +9,6 @@ import metrics.MetricRecord;
 public final class TransportLogger {
     public void log(MetricRecord.Builder builder, AppProcessState state) {
         MetricRecord record = (MetricRecord) builder.instance;
-        PerfLogger.getInstance().debug("Dropping %s metric (%s): no transport", record.trace != null ? "trace" : record.networkRequest != null ? "network request" : "gauge", state);
+        Log.d("FirebasePerformance", "Dropping " + (record.trace != null ? "trace" : record.networkRequest != null ? "network request" : "gauge") + " metric (" + state + "): no transport");
     }
 }

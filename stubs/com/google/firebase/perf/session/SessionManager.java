@@ -1,8 +1,8 @@
 package com.google.firebase.perf.session;
 
 import android.content.Context;
+import android.util.Log;
 
-import logging.PerfLogger;
 import perfsession.PerfSessionInfo;
 
 /**
@@ -15,7 +15,7 @@ public final class SessionManager {
     public static void c(SessionManager manager, Context context, PerfSessionInfo session) {
         manager.applicationContext = context.getApplicationContext();
         if (session.gaugeAndEventCollectionEnabled) {
-            PerfLogger.getInstance().debug("Gauges are not collected for session " + session.sessionId);
+            Log.d("FirebasePerformance", "Gauges are not collected for session " + session.sessionId);
         }
     }
 }
