@@ -13,4 +13,9 @@ public final class j_2 {
         this.extras = extras;
         this.priority = priority;
     }
+
+    /** The same context with another priority. */
+    public j_2 c(d_2 priority) {
+        return new j_2(backendName, extras, priority);
+    }
 }
