@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds the first-commit files that compile: compiles src/main/java plus stubs/ with kotlinc and javac,
 drops every file that has an error, and repeats until the rest compiles. Prints the exclude list for
-pom.xml (--write puts it there). Needs `mvn compile` once first (target/classes with the AARs and R).
+pom.xml (--write puts it there). Needs `mvn generate-sources` once first (the AARs unpacked and R generated).
 
 usage: python3 build-tools/subset.py [--write] [--errors FILE]
        python3 build-tools/subset.py --report [FILE]   every file's own errors with all files in (kotlinc and
@@ -54,6 +54,11 @@ def classpath():
                 dest = os.path.join(rdir, os.path.relpath(d, classes))
                 os.makedirs(dest, exist_ok=True)
                 shutil.copy(os.path.join(d, f), dest)
+    if not os.path.isdir(rdir):
+        # no R classes yet (the last compile failed): compile the generated R sources
+        rs = glob.glob(os.path.join(BASE, "target/generated-sources/r/**/R.java"), recursive=True)
+        os.makedirs(rdir, exist_ok=True)
+        subprocess.run(["javac", "-nowarn", "-proc:none", "--release", "17", "-d", rdir] + rs, check=True)
     return ":".join([open(cpf).read().strip()] + jars + [rdir])
 
 
@@ -110,7 +115,7 @@ def main():
                            "-cp", cp, "-d", kout] + kts + javas)
             for m in re.finditer(r"^(?:e: )?(?:file://)?([^:\n ]+\.(?:kt|java)):(\d+):(\d+):? error: (.*)$", out, re.M):
                 f = os.path.abspath(m.group(1))
-                bad.add(f); log.append(f"{f}:{m.group(2)}: {m.group(4)}")
+                bad.add(f); log.append(f"{f}:{m.group(2)}: [r{rnd}] {m.group(4)}")
             if rc != 0 and not bad:
                 print(out[-3000:]); sys.exit("kotlinc failed without file errors")
         if not bad:
@@ -118,11 +123,13 @@ def main():
             rc, out = run(["javac", "-nowarn", "-proc:none", "--release", "17", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
                            "-cp", cp + ":" + kout, "-d", jout] + javas)
             for m in re.finditer(r"^(/[^:\n]+\.java):(\d+): error: (.*)\n(?:.*\n.*\n(  symbol: .*)\n(  location: .*))?", out, re.M):
-                bad.add(m.group(1)); log.append(f"{m.group(1)}:{m.group(2)}: {m.group(3)} {m.group(4) or ''}{m.group(5) or ''}")
+                bad.add(m.group(1)); log.append(f"{m.group(1)}:{m.group(2)}: [r{rnd}] {m.group(3)} {m.group(4) or ''}{m.group(5) or ''}")
             if rc != 0 and not bad:
                 print(out[-3000:]); sys.exit("javac failed without file errors")
         stub_bad = sorted(f for f in bad if f.startswith(STUBS))
         if stub_bad:
+            if errfile:
+                open(errfile, "w").write("\n".join(log) + "\n")
             print("\n".join(l for l in log if l.startswith(STUBS))[-5000:])
             sys.exit("errors in stubs/: " + " ".join(stub_bad))
         print(f"round {rnd}: {len(bad)} files with errors", file=sys.stderr)
