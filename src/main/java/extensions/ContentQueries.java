@@ -23,4 +23,9 @@ public final class ContentQueries {
     public static AppConfig getPrefs(Context context) {
         return AppConfig.newInstance(context);
     }
+
+    /** Ads show until the user holds a purchase. */
+    public static boolean shouldShowAds(Context context) {
+        return !helpers.ContentQueries.haveInAppPurchase(context);
+    }
 }

@@ -1,10 +1,33 @@
 package com.google.android.gms.internal.ads
 
+import app.billing2.BillingResult
+import app.billing2.ConnectionListener
+import app.billing2.StoreClient
+import app.pending.PendingPurchaseSettings
+import app.purchases.StoreClientBuilder
+import com.android.billingclient.api.Purchase
+import inputs.InputData
+
 /**
  * The app's own helpers under a meaningless name: theme colours, the commons settings (w), the purchase check (J), view text.
  * Members are @JvmStatic so that the Java callers reach them as static methods.
  */
 object fw1 {
+    /**
+     * The purchase check: the user's purchase of one of [input]'s products (of any product when it
+     * names none), as Play Billing reports it, or null when there is none or it is still pending.
+     */
+    @JvmStatic
+    fun J(context: android.content.Context, input: InputData): Purchase? {
+        val client = StoreClient(PendingPurchaseSettings(true), context, StoreClientBuilder(context))
+        client.connect(object : ConnectionListener {
+            override fun onSetupFinished(result: BillingResult) {}
+            override fun onDisconnected() {}
+        })
+        return (client.queryPurchases("inapp") + client.queryPurchases("subs")).firstOrNull { purchase ->
+            purchase.c.optInt("purchaseState", 1) != 4 && (input.productIds.isEmpty() || purchase.a().any { it in input.productIds })
+        }
+    }
 
     /** A provided value may not be null (Dagger's check on each value that a module provides). */
     @JvmStatic
@@ -28,4 +51,23 @@ object fw1 {
     /** The theme's text colour. */
     @JvmStatic
     fun G(context: android.content.Context): Int = w(context).textColor
+
+    /** Whether the theme is the black one (black background). */
+    @JvmStatic
+    fun N(context: android.content.Context): Boolean = w(context).backgroundColor == android.graphics.Color.BLACK
+
+    /** Whether the theme is the white one (white background). */
+    @JvmStatic
+    fun O(context: android.content.Context): Boolean = w(context).backgroundColor == android.graphics.Color.WHITE
+
+    /** The colour of a surface over the background (sheets, cards): the background a step towards the text colour. */
+    @JvmStatic
+    fun s(context: android.content.Context): Int =
+        androidx.core.graphics.ColorUtils.blendARGB(w(context).backgroundColor, w(context).textColor, 0.06f)
+
+    /** Underlines the view's text. */
+    @JvmStatic
+    fun h0(view: android.widget.TextView) {
+        view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+    }
 }
