@@ -4,4 +4,4 @@ package state
 
 import kotlinx.coroutines.flow.StateFlow
 
-class ReadOnlyStateHolder<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class ReadOnlyStateHolder<T>(flow: StateFlow<T>) : StateFlow<T> by flow, flows.ValueHolder<T>

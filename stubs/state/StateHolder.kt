@@ -4,4 +4,4 @@ package state
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class StateHolder<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow
+class StateHolder<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow, flows.MutableValueHolder<T>

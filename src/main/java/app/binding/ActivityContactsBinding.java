@@ -1,24 +1,24 @@
 package app.binding;
 
 /**
- * Holds final references to the contacts screen's views. headerLayout, listHolder and footerLayout
+ * Holds final references to the thread screen's views. messageHolder, infoHolder and attachmentPicker
  * are typed as other binding classes, not as views, so their inner views are reached through those
  * objects.
  */
 public final class ActivityContactsBinding implements o5.a_2 {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
-    public final com.fenneria.commons.views.MyAutoCompleteTextView autoCompleteText;
+    public final com.fenneria.commons.views.MyAutoCompleteTextView addContactOrNumber;
 
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
 
     public final android.widget.ImageView imageBackground;
 
-    public final android.widget.ImageView imageIcon;
+    public final android.widget.ImageView confirmInsertedNumber;
 
     public final android.view.View viewDivider;
 
-    public final HeaderSectionBinding headerLayout;
+    public final HeaderSectionBinding messageHolder;
 
     public final com.fenneria.commons.views.MyFloatingActionButton fabAdd;
 
@@ -28,30 +28,30 @@ public final class ActivityContactsBinding implements o5.a_2 {
 
     public final com.fenneria.commons.views.MyTextView textSubtitle;
 
-    public final android.widget.ImageView imageAvatar;
+    public final android.widget.ImageView confirmManageContacts;
 
-    public final app.conversation2.DialogBinding listHolder;
+    public final app.conversation2.DialogBinding infoHolder;
 
-    public final android.widget.RelativeLayout rowRoot;
+    public final android.widget.RelativeLayout threadAddContacts;
 
     public final com.google.android.material.appbar.AppBarLayout appBar;
 
     /**
      * coordinatorContent has the same type as rootView, and constraintFooter the same as
-     * constraintContent. Each is its own argument, so none should be assumed to be the same object
+     * threadHolder. Each is its own argument, so none should be assumed to be the same object
      * as its twin.
      */
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorContent;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout threadHolder;
 
     public final com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller fastScroller;
 
-    public final com.fenneria.commons.views.MyRecyclerView recyclerView;
+    public final com.fenneria.commons.views.MyRecyclerView threadMessagesList;
 
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
-    public final app.conversation2.ContactsFooterBinding footerLayout;
+    public final app.conversation2.ContactsFooterBinding attachmentPicker;
 
     public final androidx.constraintlayout.widget.ConstraintLayout constraintFooter;
 
@@ -84,26 +84,26 @@ public final class ActivityContactsBinding implements o5.a_2 {
             androidx.constraintlayout.widget.ConstraintLayout constraintFooter
     ) {
         this.rootView = rootView;
-        this.autoCompleteText = autoCompleteText;
+        this.addContactOrNumber = autoCompleteText;
         this.collapsingToolbar = collapsingToolbar;
         this.imageBackground = imageBackground;
-        this.imageIcon = imageIcon;
+        this.confirmInsertedNumber = imageIcon;
         this.viewDivider = viewDivider;
-        this.headerLayout = headerLayout;
+        this.messageHolder = headerLayout;
         this.fabAdd = fabAdd;
         this.layoutBottom = layoutBottom;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
-        this.imageAvatar = imageAvatar;
-        this.listHolder = listHolder;
-        this.rowRoot = rowRoot;
+        this.confirmManageContacts = imageAvatar;
+        this.infoHolder = listHolder;
+        this.threadAddContacts = rowRoot;
         this.appBar = appBar;
         this.coordinatorContent = coordinatorContent;
-        this.constraintContent = constraintContent;
+        this.threadHolder = constraintContent;
         this.fastScroller = fastScroller;
-        this.recyclerView = recyclerView;
+        this.threadMessagesList = recyclerView;
         this.toolbar = toolbar;
-        this.footerLayout = footerLayout;
+        this.attachmentPicker = footerLayout;
         this.constraintFooter = constraintFooter;
     }
 

@@ -2,7 +2,8 @@
  * Stand-in for Android's Telephony SMS provider (content://sms, and content://mms-sms/threadID that
  * Telephony.Threads.getOrCreateThreadId asks), which Robolectric lacks: an in-memory SQLite table
  * with the columns the app reads and writes. Tests and the start command register it:
- * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms").
+ * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
+ * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr).
  */
 package com.android.providers.telephony;
 
@@ -32,6 +33,10 @@ public final class SmsMmsProvider extends ContentProvider {
                 + " date_sent INTEGER DEFAULT 0, protocol INTEGER, read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0,"
                 + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1)");
         db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE)");
+        db.execSQL("CREATE TABLE pdu (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, date INTEGER, msg_box INTEGER,"
+                + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, m_type INTEGER)");
+        db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER, ct TEXT, cl TEXT, text TEXT, _data TEXT)");
+        db.execSQL("CREATE TABLE addr (_id INTEGER PRIMARY KEY AUTOINCREMENT, msg_id INTEGER, address TEXT, type INTEGER, charset INTEGER)");
         return true;
     }
 
@@ -43,6 +48,13 @@ public final class SmsMmsProvider extends ContentProvider {
             cursor.addRow(new Object[]{threadId(uri.getQueryParameters("recipient"))});
             return cursor;
         }
+        if ("mms".equals(uri.getAuthority())) {
+            List<String> args = new ArrayList<>();
+            String[] target = mmsTarget(uri, selection, selectionArgs, args);
+            Cursor cursor = db.query(target[0], projection, target[1], args.toArray(new String[0]), null, null, sortOrder);
+            cursor.setNotificationUri(getContext().getContentResolver(), uri);
+            return cursor;
+        }
         List<String> args = new ArrayList<>();
         String where = where(uri, selection, selectionArgs, args);
         Cursor cursor = db.query("sms", projection, where, args.toArray(new String[0]), null, null, sortOrder);
@@ -52,6 +64,7 @@ public final class SmsMmsProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if ("mms".equals(uri.getAuthority())) return insertMms(uri, values);
         ContentValues row = new ContentValues(values);
         int box = BOXES.indexOf(uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0));
         if (box > 0) row.put("type", box);
@@ -67,6 +80,13 @@ public final class SmsMmsProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        if ("mms".equals(uri.getAuthority())) {
+            List<String> args = new ArrayList<>();
+            String[] target = mmsTarget(uri, selection, selectionArgs, args);
+            int count = db.update(target[0], values, target[1], args.toArray(new String[0]));
+            if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
+            return count;
+        }
         List<String> args = new ArrayList<>();
         int count = db.update("sms", values, where(uri, selection, selectionArgs, args), args.toArray(new String[0]));
         if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
@@ -111,5 +131,54 @@ public final class SmsMmsProvider extends ContentProvider {
         ContentValues row = new ContentValues();
         row.put("recipients", key);
         return db.insert("threads", null, row);
+    }
+
+    // --- MMS (authority "mms") ---
+
+    /**
+     * The table a content://mms Uri names (pdu: mms, mms/outbox, mms/5; part: mms/part, mms/5/part;
+     * addr: mms/5/addr) and the caller's selection narrowed to the Uri's box, message or part.
+     */
+    private static String[] mmsTarget(Uri uri, String selection, String[] selectionArgs, List<String> args) {
+        List<String> segments = uri.getPathSegments();
+        StringBuilder where = new StringBuilder(selection == null || selection.isEmpty() ? "1" : "(" + selection + ")");
+        if (selectionArgs != null) args.addAll(Arrays.asList(selectionArgs));
+        String table = "pdu";
+        if (!segments.isEmpty() && "part".equals(segments.get(0))) {
+            table = "part";
+            if (segments.size() > 1) {
+                where.append(" AND _id = ?");
+                args.add(segments.get(1));
+            }
+        } else if (segments.size() > 1 && ("part".equals(segments.get(1)) || "addr".equals(segments.get(1)))) {
+            table = segments.get(1);
+            where.append("part".equals(table) ? " AND mid = ?" : " AND msg_id = ?");
+            args.add(segments.get(0));
+        } else if (!segments.isEmpty() && BOXES.indexOf(segments.get(0)) > 0) {
+            where.append(" AND msg_box = ?");
+            args.add(String.valueOf(BOXES.indexOf(segments.get(0))));
+        } else if (!segments.isEmpty()) {
+            where.append(" AND _id = ?");
+            args.add(segments.get(0));
+        }
+        return new String[]{table, where.toString()};
+    }
+
+    private Uri insertMms(Uri uri, ContentValues values) {
+        List<String> segments = uri.getPathSegments();
+        ContentValues row = new ContentValues(values);
+        String table = "pdu";
+        if (segments.size() > 1 && ("part".equals(segments.get(1)) || "addr".equals(segments.get(1)))) {
+            table = segments.get(1);
+            row.put("part".equals(table) ? "mid" : "msg_id", Long.parseLong(segments.get(0)));
+        } else if (!segments.isEmpty() && BOXES.indexOf(segments.get(0)) > 0) {
+            row.put("msg_box", BOXES.indexOf(segments.get(0)));
+        }
+        long id = db.insert(table, null, row);
+        Uri inserted = "pdu".equals(table) ? ContentUris.withAppendedId(Uri.parse("content://mms"), id)
+                : "part".equals(table) ? ContentUris.withAppendedId(Uri.parse("content://mms/part"), id)
+                : ContentUris.withAppendedId(uri, id);
+        getContext().getContentResolver().notifyChange(inserted, null);
+        return inserted;
     }
 }

@@ -8,9 +8,9 @@ import com.fenneria.dalvilor.adapters.AutoCompleteTextViewAdapter
 
 class AutoCompleteClickListener(private val activity: ThreadActivity) : AdapterView.OnItemClickListener {
     override fun onItemClick(view: AdapterView<*>?, clickedView: View?, position: Int, id: Long) {
-        // The contact is looked up by position in contactInput's adapter rather than through view,
+        // The contact is looked up by position in addContactOrNumber's adapter rather than through view,
         // so position must index resultList there.
-        val adapter = activity.binding.contactInput.adapter as AutoCompleteTextViewAdapter
+        val adapter = activity.binding.addContactOrNumber.adapter as AutoCompleteTextViewAdapter
         val contact: SimpleContact = adapter.resultList[position]
         activity.addSelectedContact(contact)
     }

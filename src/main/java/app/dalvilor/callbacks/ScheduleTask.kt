@@ -55,7 +55,7 @@ class ScheduleTask(
                 // looked up below.
                 if (activity.messages.isEmpty()) {
                     activity.threadId = message.threadId
-                    u4_2.n(activity, message, message.threadId, activity.conversationInfo)
+                    u4_2.n(activity, message, message.threadId, activity.conversation)
                 }
 
                 val conversation = u4_2.I(activity).getConversation(activity.threadId)

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.dalvilor.alerts.InfoDialog;
 import collections.CollectionUtils;
-import app.dalvilor.data.Message;
+import app.messages.Message;
 import app.billing.AppUtils;
 import app.dalvilor.lists.ListUtils;
 import app.dalvilor.text.ContentUtils;

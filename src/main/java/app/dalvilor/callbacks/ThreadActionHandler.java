@@ -95,10 +95,10 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     ViewBindings.checkExpressionNotNull("getBackground(...)", background2);
                     com.bumptech.glide.c_2.i(background2, backgroundColor);
                     MultiLayoutBinding viewStickerKeyboardLayout = sharedThreadMessageBinding.viewStickerKeyboardLayout;
-                    ImageView ivStickerKeyboard = (ImageView) viewStickerKeyboardLayout.ivStickerKeyboard;
+                    ImageView ivStickerKeyboard = (ImageView) viewStickerKeyboardLayout.cancelButton;
                     ViewBindings.checkExpressionNotNull("ivStickerKeyboard", ivStickerKeyboard);
                     com.bumptech.glide.d_2.l(ivStickerKeyboard, textColor);
-                    ImageView ivStickerAddNew = (ImageView) viewStickerKeyboardLayout.ivStickerAddNew;
+                    ImageView ivStickerAddNew = (ImageView) viewStickerKeyboardLayout.contentHolder;
                     ViewBindings.checkExpressionNotNull("ivStickerAddNew", ivStickerAddNew);
                     com.bumptech.glide.d_2.l(ivStickerAddNew, textColor);
                     binding.fastScroller.updateColors(primaryColor);
@@ -350,7 +350,7 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                 return wh.t_2.a;
             case 9:
                 ViewBindings.checkParameterNotNull("it", obj);
-                this.this$0.getStickerViewModel().selectedSticker.update((StickerDetail) obj);
+                this.this$0.getStickerViewModel().selectionState.update((StickerDetail) obj);
                 return wh.t_2.a;
             default:
                 SimpleContact contact = (SimpleContact) obj;

@@ -27,9 +27,9 @@ class ThreadActionRunnable(
                     m0_2.w(activity.binding.infoHolder.root)
 
                     val threadTextColor: Int = fw1.G(activity)
-                    (activity.binding.infoHolder.infoText as AppCompatTextView).setTextColor(threadTextColor)
+                    (activity.binding.infoHolder.messageView as AppCompatTextView).setTextColor(threadTextColor)
 
-                    val icon: AppCompatImageView = activity.binding.infoHolder.infoIcon as AppCompatImageView
+                    val icon: AppCompatImageView = activity.binding.infoHolder.radioGroup as AppCompatImageView
                     d_2.l(icon, threadTextColor)
                     icon.setOnClickListener(ThreadActionClickListener(activity, 19))
                     // tooltipText needs API 26.
@@ -46,7 +46,7 @@ class ThreadActionRunnable(
                 val layoutManager = activity.binding.threadMessagesList.layoutManager as LinearLayoutManager
                 // An empty adapter gives -1, the same value that otherwise means no target.
                 val lastPosition = adapter.a() - 1
-                val firstVisibleItemPosition = layoutManager.K0()
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
                 // scroll to the end only if the last item changed while the list was one item away from it
                 val animate = lastPosition - firstVisibleItemPosition == 1 &&
@@ -54,7 +54,7 @@ class ThreadActionRunnable(
 
                 adapter.updateMessages(activity.threadItems, if (animate) lastPosition else -1)
             }
-            3 -> activity.binding.confirmButton.setOnClickListener(ThreadActionClickListener(activity, 20))
+            3 -> activity.binding.confirmInsertedNumber.setOnClickListener(ThreadActionClickListener(activity, 20))
             4 -> {
                 h_2.g0()
                 activity.finish()
@@ -86,9 +86,9 @@ class ThreadActionRunnable(
             13 -> ThreadActivity.reloadMessages(activity)
             14 -> {
                 activity.clearCurrentMessage()
-                activity.isScheduledMessage = false
+                activity.isScheduled = false
                 m0_2.s(activity.binding.messageHolder.scheduledMessageHolder)
-                activity.updateSendButtonState()
+                activity.updateSendButton()
                 activity.scheduledMessage = null
             }
             15 -> {

@@ -52,9 +52,9 @@ public final class ThreadStickerListUpdater extends SuspendLambda implements Fun
         // viewModel.stickers.
         threadActivity.stickerAdapter.k(list);
         ThreadViewModel viewModel = threadActivity.getViewModel();
-        MutableValueHolder mutableValueHolder = viewModel.selectedSticker;
+        MutableValueHolder mutableValueHolder = viewModel.selectionState;
         StickerDetail stickerDetail = (StickerDetail) mutableValueHolder.getValue();
-        ValueHolder valueHolder = viewModel.stickers;
+        ValueHolder valueHolder = viewModel.downloadedStickers;
         if (stickerDetail != null) {
             // Re-select the same sticker in the refreshed list, or clear the selection if it is gone.
             Iterator it = ((Iterable) valueHolder.getValue()).iterator();

@@ -10,4 +10,37 @@ object c_2 {
     fun i(drawable: android.graphics.drawable.Drawable?, color: Int) {
         drawable?.mutate()?.setColorFilter(android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN))
     }
+
+    /** The normalized numbers of the participants, each once (first number of each contact first). */
+    @JvmStatic
+    fun F(participants: List<com.fenneria.commons.models.SimpleContact>): ArrayList<String> {
+        val numbers = ArrayList<String>()
+        for (contact in participants) {
+            for (phoneNumber in contact.phoneNumbers) {
+                if (phoneNumber.normalizedNumber !in numbers) numbers.add(phoneNumber.normalizedNumber)
+            }
+        }
+        return numbers
+    }
+
+    /** The contacts of a ContactsContract phone cursor (one contact per raw contact, with all its numbers); the cursor is closed. */
+    @JvmStatic
+    fun L(context: android.content.Context, cursor: android.database.Cursor?): ArrayList<com.fenneria.commons.models.SimpleContact> {
+        val contacts = LinkedHashMap<Int, com.fenneria.commons.models.SimpleContact>()
+        cursor?.use {
+            fun text(name: String) = it.getColumnIndex(name).let { index -> if (index >= 0) it.getString(index) ?: "" else "" }
+            while (it.moveToNext()) {
+                val rawId = text("raw_contact_id").toIntOrNull() ?: continue
+                val number = text("data1")
+                val normalized = text("data4").ifEmpty { android.telephony.PhoneNumberUtils.normalizeNumber(number) }
+                val phoneNumber = com.fenneria.commons.models.PhoneNumber(number, text("data2").toIntOrNull() ?: 0, text("data3"), normalized, false)
+                val contact = contacts.getOrPut(rawId) {
+                    com.fenneria.commons.models.SimpleContact(rawId, text("contact_id").toIntOrNull() ?: 0, text("display_name"),
+                        text("photo_thumb_uri"), ArrayList(), ArrayList(), ArrayList())
+                }
+                if (number.isNotEmpty()) contact.phoneNumbers.add(phoneNumber)
+            }
+        }
+        return ArrayList(contacts.values)
+    }
 }

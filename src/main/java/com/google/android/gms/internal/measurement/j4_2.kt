@@ -12,11 +12,12 @@ object j4_2 {
     @JvmField
     var g: Thread? = null
     /**
-     * Sends [text] to every number (an entry may hold several, split at ';' or ','), multipart when
-     * it doesn't fit one SMS, through the subscription's SmsManager unless [subscriptionId] is -1,
-     * and stores each message in the SMS outbox, filed under the thread of all the numbers.
-     * [attachments] and [messageId] are taken as the callers pass them; the one caller in the
-     * build (HeadlessSmsSendService) passes none, so no MMS path exists yet.
+     * Sends [text] to every number (an entry may hold several, split at ';' or ','). Without
+     * [attachments] (Attachment rows or Uris) it goes as SMS, multipart when it doesn't fit one, each
+     * stored in the SMS outbox; with them as one MMS to all the numbers, stored in the MMS outbox
+     * with its parts and addresses. The subscription's SmsManager is used unless [subscriptionId] is
+     * -1. Each send carries a PendingIntent to the sent-status receiver with the stored row's Uri,
+     * which marks the row sent or failed. [messageId] (an edited or scheduled message) is not reused.
      */
     @JvmStatic
     fun a0(context: android.content.Context, text: String, numbers: List<String>, subscriptionId: Int, attachments: List<*>, messageId: Long?) {
@@ -24,6 +25,11 @@ object j4_2 {
         if (addresses.isEmpty()) return
         val manager = if (subscriptionId == -1) android.telephony.SmsManager.getDefault() else android.telephony.SmsManager.getSmsManagerForSubscriptionId(subscriptionId)
         val threadId = android.provider.Telephony.Threads.getOrCreateThreadId(context, addresses.toSet())
+        if (attachments.isNotEmpty()) {
+            val uri = storeMms(context, text, addresses, threadId, subscriptionId, attachments)
+            manager.sendMultimediaMessage(context, uri, null, null, sentIntent(context, uri))
+            return
+        }
         // One part needs no dividing (the default manager divides through the phone's SMS service)
         val parts = if (android.telephony.SmsMessage.calculateLength(text, false)[0] > 1) manager.divideMessage(text) else null
         for (address in addresses) {
@@ -35,11 +41,12 @@ object j4_2 {
             values.put("seen", 1)
             values.put("sub_id", subscriptionId)
             values.put("thread_id", threadId)
-            context.contentResolver.insert(android.provider.Telephony.Sms.Outbox.CONTENT_URI, values)
+            val uri = context.contentResolver.insert(android.provider.Telephony.Sms.Outbox.CONTENT_URI, values)
+            val sent = uri?.let { sentIntent(context, it) }
             if (parts != null) {
-                manager.sendMultipartTextMessage(address, null, parts, null, null)
+                manager.sendMultipartTextMessage(address, null, parts, sent?.let { intent -> ArrayList(parts.map { intent }) }, null)
             } else {
-                manager.sendTextMessage(address, null, text, null, null)
+                manager.sendTextMessage(address, null, text, sent, null)
             }
         }
     }
@@ -52,4 +59,56 @@ object j4_2 {
     @JvmStatic
     fun B(flow: kotlinx.coroutines.flow.Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job =
         flow.launchIn(scope)
+
+    // The broadcast the SMS stack sends back once a message has gone out or failed; the receiver is
+    // named by class name so that this object doesn't depend on it
+    private fun sentIntent(context: android.content.Context, uri: android.net.Uri): android.app.PendingIntent {
+        val intent = android.content.Intent("com.fenneria.dalvilor.action.MESSAGE_SENT", uri)
+            .setClassName(context, "com.fenneria.dalvilor.receivers.SmsStatusSentReceiver")
+        return android.app.PendingIntent.getBroadcast(context, uri.hashCode(), intent,
+            android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    // An MMS in the provider's outbox: the message row, a text part and one part per file (its Uri as
+    // the part's data), and a "to" address (type 151) per number
+    private fun storeMms(context: android.content.Context, text: String, addresses: List<String>, threadId: Long, subscriptionId: Int,
+                         attachments: List<*>): android.net.Uri {
+        val resolver = context.contentResolver
+        val message = android.content.ContentValues()
+        message.put("thread_id", threadId)
+        message.put("date", System.currentTimeMillis() / 1000)
+        message.put("msg_box", 4)
+        message.put("read", 1)
+        message.put("seen", 1)
+        message.put("sub_id", subscriptionId)
+        message.put("m_type", 128)
+        val uri = resolver.insert(android.provider.Telephony.Mms.Outbox.CONTENT_URI, message)!!
+        val messageId = uri.lastPathSegment!!
+        val partUri = android.net.Uri.parse("content://mms/$messageId/part")
+        if (text.isNotEmpty()) {
+            val part = android.content.ContentValues()
+            part.put("ct", "text/plain")
+            part.put("text", text)
+            resolver.insert(partUri, part)
+        }
+        for (attachment in attachments) {
+            val (fileUri, mimetype, name) = when (attachment) {
+                is com.fenneria.dalvilor.models.Attachment -> Triple(attachment.uriString, attachment.mimetype, attachment.filename)
+                else -> Triple(attachment.toString(), resolver.getType(android.net.Uri.parse(attachment.toString())) ?: "application/octet-stream", "")
+            }
+            val part = android.content.ContentValues()
+            part.put("ct", mimetype)
+            part.put("cl", name)
+            part.put("_data", fileUri)
+            resolver.insert(partUri, part)
+        }
+        for (address in addresses) {
+            val addr = android.content.ContentValues()
+            addr.put("address", address)
+            addr.put("type", 151)
+            addr.put("charset", 106)
+            resolver.insert(android.net.Uri.parse("content://mms/$messageId/addr"), addr)
+        }
+        return uri
+    }
 }

@@ -185,4 +185,86 @@ object u4_2 {
         val b = sides(second)
         return a0.q0_2(a[0] + b[0], a[1] + b[1], a[2] + b[2], a[3] + b[3])
     }
+
+    /**
+     * A thread's messages from the SMS/MMS provider, oldest first: the newest [limit] (50 when 0 or
+     * less) older than [dateFrom] (seconds; no bound when 0 or less). MMS rows bring their text and
+     * files as an attachment; [mask] is the callers' default-argument mask and changes nothing here.
+     */
+    @JvmStatic
+    fun L(context: android.content.Context, threadId: Long, getImageResolutions: Boolean, dateFrom: Int, limit: Int, mask: Int): ArrayList<app.messages.Message> {
+        val count = if (limit > 0) limit else 50
+        val messages = ArrayList<app.messages.Message>()
+        val resolver = context.contentResolver
+        fun contact(address: String) = com.fenneria.commons.models.SimpleContact(address.hashCode(), address.hashCode(), address, "",
+            arrayListOf(com.fenneria.commons.models.PhoneNumber(address, 0, "", address, false)), ArrayList(), ArrayList())
+        val smsWhere = if (dateFrom > 0) "thread_id = ? AND date < ?" else "thread_id = ?"
+        val smsArgs = if (dateFrom > 0) arrayOf(threadId.toString(), (dateFrom * 1000L).toString()) else arrayOf(threadId.toString())
+        try {
+            resolver.query(android.provider.Telephony.Sms.CONTENT_URI, null, smsWhere, smsArgs, "date DESC LIMIT $count")?.use { c ->
+                while (c.moveToNext()) {
+                    val address = c.getString(c.getColumnIndexOrThrow("address")) ?: ""
+                    val type = c.getInt(c.getColumnIndexOrThrow("type"))
+                    val participant = contact(address)
+                    messages.add(app.messages.Message(c.getLong(c.getColumnIndexOrThrow("_id")), c.getString(c.getColumnIndexOrThrow("body")) ?: "",
+                        type, c.getInt(c.getColumnIndexOrThrow("status")), arrayListOf(participant), (c.getLong(c.getColumnIndexOrThrow("date")) / 1000).toInt(),
+                        c.getInt(c.getColumnIndexOrThrow("read")) == 1, threadId, false, null, address, if (type == 1) address else "", "",
+                        c.getInt(c.getColumnIndexOrThrow("sub_id")), false))
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val mmsWhere = if (dateFrom > 0) "thread_id = ? AND date < ?" else "thread_id = ?"
+        val mmsArgs = if (dateFrom > 0) arrayOf(threadId.toString(), dateFrom.toString()) else arrayOf(threadId.toString())
+        try {
+            resolver.query(android.provider.Telephony.Mms.CONTENT_URI, null, mmsWhere, mmsArgs, "date DESC LIMIT $count")?.use { c ->
+                while (c.moveToNext()) {
+                    val id = c.getLong(c.getColumnIndexOrThrow("_id"))
+                    val box = c.getInt(c.getColumnIndexOrThrow("msg_box"))
+                    val addresses = ArrayList<String>()
+                    resolver.query(android.net.Uri.parse("content://mms/$id/addr"), arrayOf("address"), null, null, null)?.use { a ->
+                        while (a.moveToNext()) a.getString(0)?.let { if (it !in addresses && it != "insert-address-token") addresses.add(it) }
+                    }
+                    var text = ""
+                    val attachments = ArrayList<com.fenneria.dalvilor.models.Attachment>()
+                    resolver.query(android.net.Uri.parse("content://mms/part"), null, "mid = ?", arrayOf(id.toString()), null)?.use { p ->
+                        while (p.moveToNext()) {
+                            val partId = p.getLong(p.getColumnIndexOrThrow("_id"))
+                            val mimetype = p.getString(p.getColumnIndexOrThrow("ct")) ?: ""
+                            if (mimetype == "text/plain") {
+                                text = p.getString(p.getColumnIndexOrThrow("text")) ?: ""
+                            } else if (mimetype != "application/smil") {
+                                attachments.add(com.fenneria.dalvilor.models.Attachment(partId, id, "content://mms/part/$partId", mimetype, 0, 0,
+                                    p.getString(p.getColumnIndexOrThrow("cl")) ?: ""))
+                            }
+                        }
+                    }
+                    val sender = if (box == 1) addresses.firstOrNull() ?: "" else ""
+                    messages.add(app.messages.Message(id, text, box, -1, ArrayList(addresses.map { contact(it) }), c.getInt(c.getColumnIndexOrThrow("date")),
+                        c.getInt(c.getColumnIndexOrThrow("read")) == 1, threadId, true, com.fenneria.dalvilor.models.MessageAttachment(id, text, attachments),
+                        sender, sender, "", c.getInt(c.getColumnIndexOrThrow("sub_id")), false))
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        messages.sortBy { it.date }
+        return ArrayList(messages.takeLast(count))
+    }
+
+    /** Fills an empty list of a thread's cached messages from the provider, and stores them in the app's copy. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(threadId: Long, context: android.content.Context, messages: ArrayList<*>) {
+        if (messages.isNotEmpty()) return
+        val loaded = L(context, threadId, false, 0, 0, 28)
+        M(context).insertMessages(*loaded.toTypedArray())
+        (messages as ArrayList<Any?>).addAll(loaded)
+    }
+
+    /** The thread of these numbers (made when there is none). */
+    @JvmStatic
+    fun W(context: android.content.Context, numbers: Set<String>): Long =
+        android.provider.Telephony.Threads.getOrCreateThreadId(context, numbers)
 }
