@@ -28,6 +28,7 @@ KOTLINC_CP = ":".join([
     jar("org.jetbrains.intellij.deps", "trove4j", "1.0.20200330"), jar("org.jetbrains.kotlinx", "kotlinx-coroutines-core-jvm", "1.6.4"),
     jar("org.jetbrains", "annotations", "13.0")])
 PARCELIZE = jar("org.jetbrains.kotlin", "kotlin-parcelize-compiler", KV)
+SERIALIZATION = jar("org.jetbrains.kotlin", "kotlin-serialization-compiler-plugin-embeddable", KV)
 
 
 def files_under(root):
@@ -75,7 +76,7 @@ def report(cp, src, stubs):
     javas = [f for f in src + stubs if f.endswith(".java")]
     lines = []
     _, out = run(["java", "-Xmx4g", "-cp", KOTLINC_CP, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
-                  "-jvm-target", "17", f"-Xplugin={PARCELIZE}", "-nowarn", "-cp", cp, "-d", os.path.join(WORK, "k")] + kts + javas)
+                  "-jvm-target", "17", f"-Xplugin={PARCELIZE}", f"-Xplugin={SERIALIZATION}", "-nowarn", "-cp", cp, "-d", os.path.join(WORK, "k")] + kts + javas)
     lines += [os.path.abspath(m.group(1)) + ":" + m.group(2) + ": " + m.group(4) for m in
               re.finditer(r"^(?:e: )?(?:file://)?([^:\n ]+\.kt):(\d+):(\d+):? error: (.*)$", out, re.M)]
     _, out = run(["javac", "-nowarn", "-proc:none", "--release", "17", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
@@ -114,7 +115,7 @@ def main():
         subprocess.run(["rm", "-rf", kout, jout])
         if kts:
             rc, out = run(["java", "-Xmx4g", "-cp", KOTLINC_CP, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                           "-no-stdlib", "-no-reflect", "-jvm-target", "17", f"-Xplugin={PARCELIZE}", "-nowarn",
+                           "-no-stdlib", "-no-reflect", "-jvm-target", "17", f"-Xplugin={PARCELIZE}", f"-Xplugin={SERIALIZATION}", "-nowarn",
                            "-cp", cp, "-d", kout] + kts + javas)
             for m in re.finditer(r"^(?:e: )?(?:file://)?([^:\n ]+\.(?:kt|java)):(\d+):(\d+):? error: (.*)$", out, re.M):
                 f = os.path.abspath(m.group(1))

@@ -179,4 +179,15 @@ public class ConversationManager {
             query.release();
         }
     }
+
+    /** The private conversations, newest first. */
+    public final ArrayList<Conversation> getPrivateConversations() {
+        return query(SqlQuery.acquire(0, SELECT + " WHERE thread_id IN (SELECT thread_id FROM private_conversations) ORDER BY date DESC"));
+    }
+
+    /** The conversations with messages in the recycle bin, newest first. */
+    public final ArrayList<Conversation> getRecycleBinConversations() {
+        return query(SqlQuery.acquire(0, SELECT + " WHERE EXISTS (SELECT 1 FROM messages WHERE messages.thread_id = conversations.thread_id"
+                + " AND messages.id IN (SELECT id FROM recycle_bin_messages)) ORDER BY date DESC"));
+    }
 }

@@ -1,4 +1,10 @@
 package app.messages
 
-/** Base of the rows of a thread list (messages, date headers, loading, sending, sent, errors). */
-abstract class MessageAttachment2 : Message()
+/**
+ * Base of the rows of a thread list (messages, date headers, loading, sending, sent, errors), and of
+ * the entries of a messages backup, which say what they are in [backupType].
+ */
+abstract class MessageAttachment2 : Message() {
+    open val backupType: entities.MessageKind?
+        get() = null
+}

@@ -45,8 +45,7 @@ public final class MmsAddress {
 
     public static final void write(MmsAddress self, StructureEncoder output, ClassDescriptor serialDesc) {
         String addressValue = self.address;
-        // The cast fails for any encoder that is not a b2_2.
-        b2_2 encoder = (b2_2) output;
+        StructureEncoder encoder = output;
         // Element indices 0, 1 and 2 must stay aligned with the descriptor order in
         // MmsAddressSerializer.
         encoder.B(serialDesc, 0, addressValue);

@@ -44,7 +44,7 @@ import java.util.Map;
  * Single-argument callback shared by several screens; classId selects the behaviour
  * and target holds the object the callback acts on.
  */
-public final class ActionHandler extends ii.j_2 implements hi.c_2 {
+public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelectListener {
     public final int classId;
     public final Object target;
 

@@ -43,4 +43,23 @@ object c_2 {
         }
         return ArrayList(contacts.values)
     }
+
+    /** ContentValues of the key / value pairs (androidx.core's contentValuesOf). */
+    @JvmStatic
+    fun u(pairs: Array<tuples.ValuePair>): android.content.ContentValues {
+        val values = android.content.ContentValues(pairs.size)
+        for (pair in pairs) {
+            val key = pair.first as String
+            when (val value = pair.second) {
+                null -> values.putNull(key)
+                is String -> values.put(key, value)
+                is Int -> values.put(key, value)
+                is Long -> values.put(key, value)
+                is Boolean -> values.put(key, value)
+                is ByteArray -> values.put(key, value)
+                else -> values.put(key, value.toString())
+            }
+        }
+        return values
+    }
 }

@@ -2,6 +2,9 @@ package com.bumptech.glide
 
 import android.content.Context
 import java.io.File
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The app's own helpers under a Glide package name: dialing, tint, ringtone files and system sounds.
@@ -21,5 +24,12 @@ object d_2 {
     @JvmStatic
     fun l(view: android.widget.ImageView, color: Int) {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
+    }
+
+    /** kotlinx.serialization's missing-field error: a required element of the descriptor was not read. */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun f0(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor)
     }
 }

@@ -54,16 +54,16 @@ public final class PrivateConversationsActivity extends ScreenController {
      * and never animate again.
      */
     public final PrivateConversationsActions getConversationsAdapter() {
-        RecyclerView.Adapter recyclerScrollTo = getBinding().recyclerView.getAdapter();
+        RecyclerView.Adapter recyclerScrollTo = getBinding().messengerList.getAdapter();
         if (recyclerScrollTo == null) {
             NotificationHelper.getNotificationManager(this);
-            MyRecyclerView conversationsList = getBinding().recyclerView;
+            MyRecyclerView conversationsList = getBinding().messengerList;
             ViewBindings.checkNotNullExpressionValue("conversationsList", conversationsList);
             int flag = DEFAULT_FLAG;
             PrivateConversationsActions privateConversationsAdapter = new PrivateConversationsActions(this, conversationsList, new ActivityCallback(this, flag), new ActionHandler(7, this));
-            getBinding().recyclerView.setAdapter(privateConversationsAdapter);
+            getBinding().messengerList.setAdapter(privateConversationsAdapter);
             if (ContentQueries.areAnimationsEnabled(this)) {
-                getBinding().recyclerView.scheduleLayoutAnimation();
+                getBinding().messengerList.scheduleLayoutAnimation();
             }
             return privateConversationsAdapter;
         }
@@ -92,13 +92,13 @@ public final class PrivateConversationsActivity extends ScreenController {
     public final void onCreate(Bundle savedInstanceState) {
         useMaterialLayout = true;
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         int i = R.menu.private_menu;
-        getBinding().toolbar.inflateMenu(i);
-        getBinding().toolbar.setOnMenuItemClickListener(new ActivityActionHandler(1, this));
-        updateMaterialViews(getBinding().coordinator, getBinding().recyclerView, true);
-        MyRecyclerView conversationsList = getBinding().recyclerView;
-        MaterialToolbar privateToolbar = getBinding().toolbar;
+        getBinding().filteredMessagesToolbar.inflateMenu(i);
+        getBinding().filteredMessagesToolbar.setOnMenuItemClickListener(new ActivityActionHandler(1, this));
+        updateMaterialViews(getBinding().filteredMessagesCoordinatorWrapper, getBinding().messengerList, true);
+        MyRecyclerView conversationsList = getBinding().messengerList;
+        MaterialToolbar privateToolbar = getBinding().filteredMessagesToolbar;
         ViewBindings.checkNotNullExpressionValue("privateToolbar", privateToolbar);
         setupScrollingToolbar(conversationsList, privateToolbar);
         this.loadConversations();
@@ -118,7 +118,7 @@ public final class PrivateConversationsActivity extends ScreenController {
     @Override
     public final void onResume() {
         super.onResume();
-        MaterialToolbar privateToolbar = getBinding().toolbar;
+        MaterialToolbar privateToolbar = getBinding().filteredMessagesToolbar;
         ViewBindings.checkNotNullExpressionValue("privateToolbar", privateToolbar);
         BaseActivity.setupToolbar(this, privateToolbar, ToolbarIcon.Arrow, 0, null, 60);
         updateStatusBarColor(fw1.E(this));

@@ -70,4 +70,36 @@ object fw1 {
     fun h0(view: android.widget.TextView) {
         view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
     }
+
+    /** Authority of the companion app's shared-theme provider. */
+    const val SHARED_THEME_AUTHORITY = "com.fenneria.commons.sharedtheme"
+
+    /**
+     * Reads the shared theme from the companion app's provider (content://<authority>/themes, the
+     * first row) and hands it to [callback]; null when no provider answers or it has no row.
+     */
+    @JvmStatic
+    fun I(context: android.content.Context, callback: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        val uri = android.net.Uri.parse("content://$SHARED_THEME_AUTHORITY/themes")
+        val theme = try {
+            context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                if (!cursor.moveToFirst()) null else app.core2.ThemeSettings(
+                    cursor.getInt(cursor.getColumnIndexOrThrow("primary")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("accent")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("dark")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("amoled")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("color_index")))
+            }
+        } catch (e: Exception) {
+            null
+        }
+        callback.invoke(theme)
+    }
+
+    /** The theme colour changed: the launcher icon colour follows the primary colour. */
+    @JvmStatic
+    fun j(context: android.content.Context) {
+        val config = w(context)
+        config.prefs.edit().putInt("app_icon_color", config.primaryColor).apply()
+    }
 }

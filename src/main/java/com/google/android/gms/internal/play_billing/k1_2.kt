@@ -93,4 +93,26 @@ object k1_2 {
     @JvmStatic
     fun R(context: android.content.Context, file: java.io.File): android.graphics.drawable.Drawable? =
         android.graphics.drawable.Drawable.createFromPath(file.path)
+
+    /** Cursor getters by column name: W int, X long, Y string, Z nullable string (0 / null for a missing column). */
+    @JvmStatic
+    fun W(cursor: android.database.Cursor, column: String): Int {
+        val index = cursor.getColumnIndex(column)
+        return if (index < 0 || cursor.isNull(index)) 0 else cursor.getInt(index)
+    }
+
+    @JvmStatic
+    fun X(cursor: android.database.Cursor, column: String): Long {
+        val index = cursor.getColumnIndex(column)
+        return if (index < 0 || cursor.isNull(index)) 0L else cursor.getLong(index)
+    }
+
+    @JvmStatic
+    fun Y(cursor: android.database.Cursor, column: String): String = Z(cursor, column) ?: ""
+
+    @JvmStatic
+    fun Z(cursor: android.database.Cursor, column: String): String? {
+        val index = cursor.getColumnIndex(column)
+        return if (index < 0) null else cursor.getString(index)
+    }
 }
