@@ -1,9 +1,12 @@
 package hi;
 
-import kotlin.jvm.functions.Function1;
+import functions.ExportCallback;
 
-/** Stands for kotlin.jvm.functions.Function1 with its invoke renamed J. */
-public interface c_2 extends Function1<Object, Object> {
+/**
+ * Stands for kotlin.jvm.functions.Function1 with its invoke renamed J; it is a Function1 as
+ * functions.ExportCallback is, so the callbacks that adapters keep as ExportCallback can be either.
+ */
+public interface c_2 extends ExportCallback {
     Object J(Object value);
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stands for kotlin.coroutines.jvm.internal.SuspendLambda where the recovered code types the
  * continuation as ResumeHandle: the coroutine machinery's create hands on to that form.
  */
-public abstract class SuspendBlock extends SuspendLambda {
+public abstract class SuspendBlock extends SuspendLambda implements ResumeHandle<Object> {
     protected SuspendBlock(int arity, ResumeHandle completion) {
         super(arity, completion);
     }

@@ -28,4 +28,9 @@ public final class ContentQueries {
     public static boolean shouldShowAds(Context context) {
         return !helpers.ContentQueries.haveInAppPurchase(context);
     }
+
+    /** False when the user turned animations off (animator duration scale 0). */
+    public static boolean areAnimationsEnabled(Context context) {
+        return ContextExtensions.areAnimationsEnabled(context);
+    }
 }

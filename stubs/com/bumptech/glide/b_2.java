@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stands for Glide's Glide class as the push service calls it: b(context) is getRetriever(context),
- * whose c(context) gives the RequestManager (Glide.with), whose d() is asBitmap().
+ * whose c(context) gives the RequestManager (Glide.with), whose d() is asBitmap() and n(url) load(url).
  */
 public final class b_2 {
     public static Retriever b(Context context) {
@@ -26,6 +26,10 @@ public final class b_2 {
 
         public j_2 d() {
             return new j_2(manager.asBitmap());
+        }
+
+        public j_2 n(String url) {
+            return new j_2(manager.load(url));
         }
     }
 }

@@ -23,7 +23,7 @@ import functions.ExportCallback;
 import app.clicks.ClickDispatcher;
 import app.conversation2.ContentSettingsBinding;
 import checks.ViewBindings;
-import app.views.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 import g7.o_2;
 
@@ -81,7 +81,7 @@ public final class FontAdapter extends m0_2 {
 			    requestBuilder = Glide.with(imPreview.getContext()).load(fontUrl);
 
 			    g_2 options = (g_2) ((g_2) new g_2().k(Integer.MIN_VALUE, Integer.MIN_VALUE)).b();
-			    RequestBuilder requestBuilderWithOptions = (RequestBuilder) requestBuilder.D(options.e(o_2.b)).e(o_2.b);
+			    RequestBuilder requestBuilderWithOptions = (RequestBuilder) requestBuilder.apply(options.e(o_2.b)).diskCacheStrategy(o_2.b);
 			    requestBuilderWithOptions.into(imPreview);
 			    // SRC_IN keeps the thumbnail's alpha and replaces its colors with i, so the
 			    // preview takes the same color as the text.

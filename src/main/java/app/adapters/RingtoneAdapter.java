@@ -19,8 +19,7 @@ import com.fenneria.commons.models.RingtoneModel;
 import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dalvilor.R;
 
-import app.animation.UserAction;
-import app.binding2.RingtoneCallback;
+import base.RingtoneCallback;
 import app.conversation2.RingtoneItemBinding;
 import app.functions.BiCallback;
 import app.imaging.ThumbTransformation;
@@ -165,8 +164,7 @@ public final class RingtoneAdapter extends m0_2 {
             case 0:
             case 5: {
                 pbLoading.setVisibility(View.GONE);
-                lottieAnimationView2.V = false;
-                com.fenneria.dalvilor.R.i();
+                lottieAnimationView2.pauseAnimation();
                 lottieAnimationView2.setVisibility(View.GONE);
                 // Resource 0 removes the row background, clearing one left by a previously bound
                 // row.
@@ -178,8 +176,7 @@ public final class RingtoneAdapter extends m0_2 {
                 pbLoading.setVisibility(View.VISIBLE);
                 ViewBindings.checkExpressionNotNull("lottieAnimationView", lottieAnimationView2);
                 lottieAnimationView2.setVisibility(View.GONE);
-                lottieAnimationView2.V = false;
-                com.fenneria.dalvilor.R.i();
+                lottieAnimationView2.pauseAnimation();
                 constraintLayout2.setBackgroundResource(0);
                 break;
             }
@@ -187,8 +184,7 @@ public final class RingtoneAdapter extends m0_2 {
                 pbLoading.setVisibility(View.GONE);
                 ViewBindings.checkExpressionNotNull("lottieAnimationView", lottieAnimationView2);
                 lottieAnimationView2.setVisibility(View.VISIBLE);
-                lottieAnimationView2.V = false;
-                com.fenneria.dalvilor.R.i();
+                lottieAnimationView2.pauseAnimation();
                 constraintLayout2.setBackgroundResource(R.drawable.bg_item_ringtone);
 
                 break;
@@ -197,9 +193,7 @@ public final class RingtoneAdapter extends m0_2 {
                 pbLoading.setVisibility(View.GONE);
                 ViewBindings.checkExpressionNotNull("lottieAnimationView", lottieAnimationView2);
                 lottieAnimationView2.setVisibility(View.VISIBLE);
-                UserAction play = UserAction.PLAY_OPTION;
-                lottieAnimationView2.a0_3.add(play);
-                com.fenneria.dalvilor.R.j();
+                lottieAnimationView2.playAnimation();
                 constraintLayout2.setBackgroundResource(R.drawable.bg_item_ringtone);
                 constraintLayout2.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
             }

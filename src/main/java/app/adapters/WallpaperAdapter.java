@@ -25,7 +25,7 @@ import functions.ExportCallback;
 import app.models.WallpaperType;
 import app.ui.handlers.SwitchActionLambda;
 import checks.ViewBindings;
-import app.viewext.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 /**
  * Wallpaper tiles. The diff callback is a single static instance shared by every adapter of this

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.diff.BaseDiffCallback;
-import app.models.RingtoneOption;
+import ringtones.RingtoneOption;
 
 /**
  * Options count as the same item when their title resources match.

@@ -106,4 +106,69 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void goBack() {
         getOnBackPressedDispatcher().onBackPressed();
     }
+
+    /** Set by the commons screens before onCreate (material styling of their lists). */
+    public boolean isMaterialActivity;
+
+    /** The launcher icons of the app (the screens pass them on to the purchase screen). */
+    public java.util.ArrayList getAppIconIds() {
+        return new java.util.ArrayList();
+    }
+
+    /** The launcher name of the app. */
+    public String getAppLauncherName() {
+        return "";
+    }
+
+    /** Opens the purchase screen for the app's pro product and its monthly and yearly subscriptions. */
+    public static void startBilling(BaseActivity activity, String licensingKey, String productId, String monthSubscriptionId,
+                                    String yearSubscriptionId, boolean playStoreInstalled, int defaults) {
+        // By name: the purchase screen comes into the build only with BillingManager.
+        android.content.Intent intent = new android.content.Intent().setClassName(activity, "com.fenneria.commons.activities.PurchaseActivity");
+        intent.putExtra("licensing_key", licensingKey);
+        intent.putExtra("product_id", productId);
+        intent.putExtra("subscription_month_id", monthSubscriptionId);
+        intent.putExtra("subscription_year_id", yearSubscriptionId);
+        intent.putExtra("play_store_installed", playStoreInstalled);
+        intent.putExtra("app_icon_ids", activity.getAppIconIds());
+        intent.putExtra("app_launcher_name", activity.getAppLauncherName());
+        activity.startActivity(intent);
+    }
+
+    /** The purchase screen under the name the ringtone screen calls it. */
+    public static void startPurchase(BaseActivity activity, String licensingKey, String productId, String monthSubscriptionId,
+                                     String yearSubscriptionId, boolean playStoreInstalled, int defaults) {
+        startBilling(activity, licensingKey, productId, monthSubscriptionId, yearSubscriptionId, playStoreInstalled, defaults);
+    }
+
+    /** The upgrade offer as the purchase screen. */
+    public static void openPremiumScreen(BaseActivity activity, String productId, String monthSubscriptionId, String yearSubscriptionId,
+                                         String licensingKey) {
+        startBilling(activity, licensingKey, productId, monthSubscriptionId, yearSubscriptionId, true, 0);
+    }
+
+    /** The upgrade offer as a dialog whose button opens the purchase screen. */
+    public static void openPremiumDialog(BaseActivity activity, String productId, String monthSubscriptionId, String yearSubscriptionId,
+                                         String licensingKey) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(com.fenneria.dalvilor.R.string.advanced_feature)
+                .setPositiveButton(com.fenneria.dalvilor.R.string.upgrade_to_pro, (dialog, which) ->
+                        openPremiumScreen(activity, productId, monthSubscriptionId, yearSubscriptionId, licensingKey))
+                .setNegativeButton(com.fenneria.dalvilor.R.string.close, null)
+                .show();
+    }
+
+    /** The upgrade offer as a bottom sheet whose button opens the purchase screen. */
+    public static void openPremiumSheet(BaseActivity activity, String productId, String monthSubscriptionId, String yearSubscriptionId,
+                                        String licensingKey) {
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
+        android.widget.Button button = new android.widget.Button(activity);
+        button.setText(com.fenneria.dalvilor.R.string.upgrade_to_pro);
+        button.setOnClickListener(view -> {
+            sheet.dismiss();
+            openPremiumScreen(activity, productId, monthSubscriptionId, yearSubscriptionId, licensingKey);
+        });
+        sheet.setContentView(button);
+        sheet.show();
+    }
 }

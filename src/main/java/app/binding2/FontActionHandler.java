@@ -11,7 +11,7 @@ import checks.ViewBindings;
 import hi.Function1;
 import lambdas.ProviderBase;
 import app.billing.AppPreferences;
-import app.media.tasks.FontDownloadAction;
+import app.media.tasks.FontDownloadActionKt;
 import kotlin.Unit;
 
 /**
@@ -49,8 +49,8 @@ public final class FontActionHandler extends ProviderBase implements Function1 {
                 FontModel fontModel = (FontModel) obj;
                 FontsViewModel viewModel = fontActivity.getViewModel();
                 // When offline, a font tap is dropped without any message.
-                if (((Boolean) viewModel.isOnline.getValue()).booleanValue()) {
-                    ViewBindings.launch(b2_2.E(viewModel), null, null, new FontDownloadAction(fontActivity, fontModel, viewModel, null), 3);
+                if (((Boolean) viewModel.getFontsPager().getValue()).booleanValue()) {
+                    ViewBindings.launch(b2_2.E(viewModel), null, null, (scope, continuation) -> FontDownloadActionKt.FontDownloadAction(fontActivity, fontModel, viewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.m0_2;
 import com.fenneria.commons.activities.FontActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import java.util.List;
 import kotlin.Unit;
 import cg.ListUtils;

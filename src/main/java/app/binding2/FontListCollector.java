@@ -2,7 +2,7 @@ package app.binding2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import java.util.List;
 import app.adapters.WallpaperAdapter;
 import kotlin.Unit;

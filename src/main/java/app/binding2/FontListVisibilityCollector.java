@@ -9,10 +9,10 @@ import com.fenneria.commons.activities.FontActivity;
 import com.fenneria.commons.viewmodels.FontsViewModel;
 import com.fenneria.commons.views.MyRecyclerView;
 import checks.ViewBindings;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import java.util.Collection;
 import views.ViewExtensionsKt;
-import app.media.tasks.FontListRefresher;
+import app.media.tasks.FontListRefresherKt;
 import kotlin.Unit;
 import cg.ListUtils;
 
@@ -57,10 +57,10 @@ public final class FontListVisibilityCollector extends SuspendLambda implements 
             // collected here.
             FontsViewModel viewModel = this.activity.getViewModel();
             // Load the list only when it is still empty and nothing is loading yet
-            if (((Boolean) viewModel.isOnline.getValue()).booleanValue() && ((Collection) viewModel.items.getValue()).isEmpty() && !((Boolean) viewModel.isLoading.getValue()).booleanValue()) {
+            if (((Boolean) viewModel.getFontsPager().getValue()).booleanValue() && ((Collection) viewModel.getFonts().getValue()).isEmpty() && !((Boolean) viewModel.getDownloading().getValue()).booleanValue()) {
                 // The launch is not awaited, so this returns before loading ends. A repeat
                 // connected value during the load is held back by the isLoading check.
-                ViewBindings.launch(b2_2.E(viewModel), null, null, new FontListRefresher(this.activity, viewModel, null), 3);
+                ViewBindings.launch(b2_2.E(viewModel), null, null, (scope, continuation) -> FontListRefresherKt.FontListRefresher(this.activity, viewModel, (Continuation) continuation), 3);
             }
         } else {
             FontActivity fontActivity = this.activity;

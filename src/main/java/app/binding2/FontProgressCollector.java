@@ -4,7 +4,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenneria.commons.activities.FontActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import views.ViewExtensionsKt;
 import kotlin.Unit;
 import cg.ListUtils;

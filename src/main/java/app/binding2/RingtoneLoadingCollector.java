@@ -9,10 +9,10 @@ import com.fenneria.commons.activities.RingtoneActivity;
 import com.fenneria.commons.viewmodels.RingtoneViewModel;
 import com.fenneria.commons.views.MyRecyclerView;
 import checks.ViewBindings;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import java.util.Collection;
 import views.ViewExtensionsKt;
-import app.media.tasks.RingtoneListRefresher;
+import app.media.tasks.RingtoneListRefresherKt;
 import kotlin.Unit;
 import cg.ListUtils;
 
@@ -49,23 +49,23 @@ public final class RingtoneLoadingCollector extends SuspendLambda implements Fun
         ListUtils.throwOnFailure(obj);
         if (this.connected) {
             RingtoneActivity ringtoneActivity = this.activity;
-            LinearLayout layoutNoInternet = ringtoneActivity.getBinding().layoutNoInternet.getRoot();
+            LinearLayout layoutNoInternet = ringtoneActivity.getBinding().toolbarBinding.getContentLayout();
             ViewExtensionsKt.hide(layoutNoInternet);
-            MyRecyclerView rvRingtones = ringtoneActivity.getBinding().rvRingtones;
+            MyRecyclerView rvRingtones = ringtoneActivity.getBinding().recyclerView;
             ViewExtensionsKt.show(rvRingtones);
             // The load also needs the view model's own isOnline to be true, apart from the value
             // collected here. A connected emission that arrives before isOnline turns true starts
             // nothing.
             RingtoneViewModel viewModel = this.activity.getViewModel();
             // Load the list only when it is still empty and nothing is loading yet
-            if (((Boolean) viewModel.isOnline.getValue()).booleanValue() && ((Collection) viewModel.items.getValue()).isEmpty() && !((Boolean) viewModel.isLoading.getValue()).booleanValue()) {
-                ViewBindings.launch(b2_2.E(viewModel), null, null, new RingtoneListRefresher(viewModel, this.activity, null), 3);
+            if (((Boolean) viewModel.getRingtonesPager().getValue()).booleanValue() && ((Collection) viewModel.getRingtones().getValue()).isEmpty() && !((Boolean) viewModel.getDownloading().getValue()).booleanValue()) {
+                ViewBindings.launch(b2_2.E(viewModel), null, null, (scope, continuation) -> RingtoneListRefresherKt.RingtoneListRefresher(viewModel, this.activity, (Continuation) continuation), 3);
             }
         } else {
             RingtoneActivity ringtoneActivity = this.activity;
-            LinearLayout layoutNoInternet = ringtoneActivity.getBinding().layoutNoInternet.getRoot();
+            LinearLayout layoutNoInternet = ringtoneActivity.getBinding().toolbarBinding.getContentLayout();
             ViewExtensionsKt.show(layoutNoInternet);
-            MyRecyclerView rvRingtones = ringtoneActivity.getBinding().rvRingtones;
+            MyRecyclerView rvRingtones = ringtoneActivity.getBinding().recyclerView;
             ViewExtensionsKt.hide(rvRingtones);
         }
         return Unit.INSTANCE;

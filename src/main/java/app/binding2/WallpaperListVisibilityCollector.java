@@ -9,10 +9,10 @@ import com.fenneria.commons.views.MyRecyclerView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import checks.ViewBindings;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import java.util.Collection;
 import views.ViewExtensionsKt;
-import app.media.tasks.WallpaperListRefresher;
+import app.media.tasks.WallpaperListRefresherKt;
 import kotlin.Unit;
 import cg.ListUtils;
 
@@ -49,24 +49,24 @@ public final class WallpaperListVisibilityCollector extends SuspendLambda implem
         ListUtils.throwOnFailure(obj);
         if (this.connected) {
             WallpaperActivity wallpaperActivity = this.activity;
-            LinearLayout layoutNoInternet = wallpaperActivity.getBinding().layoutNoInternet.getRoot();
+            LinearLayout layoutNoInternet = wallpaperActivity.getBinding().toolbarBinding.getContentLayout();
             ViewExtensionsKt.hide(layoutNoInternet);
-            MyRecyclerView wallpaperList = wallpaperActivity.getBinding().wallpaperList;
+            MyRecyclerView wallpaperList = wallpaperActivity.getBinding().recyclerView;
             ViewExtensionsKt.show(wallpaperList);
             // The load also needs the view model's own isOnline to be true. A connected emission
             // that arrives before isOnline turns true starts nothing.
             WallpapersViewModel viewModel = this.activity.getViewModel();
             // Load the list only when it is still empty and nothing is loading yet
-            if (((Boolean) viewModel.isOnline.getValue()).booleanValue() && ((Collection) viewModel.items.getValue()).isEmpty() && !((Boolean) viewModel.isLoading.getValue()).booleanValue()) {
+            if (((Boolean) viewModel.getWallpapersPager().getValue()).booleanValue() && ((Collection) viewModel.getWallpapers().getValue()).isEmpty() && !((Boolean) viewModel.getDownloading().getValue()).booleanValue()) {
                 // The launch is not awaited, so this returns at once. The isLoading check keeps a
                 // second load from starting while one runs.
-                ViewBindings.launch(b2_2.E(viewModel), null, null, new WallpaperListRefresher(this.activity, viewModel, null), 3);
+                ViewBindings.launch(b2_2.E(viewModel), null, null, (scope, continuation) -> WallpaperListRefresherKt.WallpaperListRefresher(this.activity, viewModel, (Continuation) continuation), 3);
             }
         } else {
             WallpaperActivity wallpaperActivity = this.activity;
-            LinearLayout layoutNoInternet = wallpaperActivity.getBinding().layoutNoInternet.getRoot();
+            LinearLayout layoutNoInternet = wallpaperActivity.getBinding().toolbarBinding.getContentLayout();
             ViewExtensionsKt.show(layoutNoInternet);
-            MyRecyclerView wallpaperList = wallpaperActivity.getBinding().wallpaperList;
+            MyRecyclerView wallpaperList = wallpaperActivity.getBinding().recyclerView;
             ViewExtensionsKt.hide(wallpaperList);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.fenneria.commons.activities.WallpaperActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import views.ViewExtensionsKt;
 import kotlin.Unit;
 import cg.ListUtils;
@@ -41,7 +41,7 @@ public final class WallpaperProgressCollector extends SuspendLambda implements F
         ListUtils.throwOnFailure(obj);
         boolean isLoading = this.loading;
         WallpaperActivity wallpaperActivity = this.activity;
-        LinearProgressIndicator progressBar = wallpaperActivity.getBinding().progressBar;
+        LinearProgressIndicator progressBar = wallpaperActivity.getBinding().progressIndicator;
         ViewExtensionsKt.setVisible(progressBar, isLoading);
         return Unit.INSTANCE;
     }

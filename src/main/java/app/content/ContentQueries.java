@@ -19,4 +19,9 @@ public final class ContentQueries {
     public static void showToast(int length, Context context, String message) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, length).show());
     }
+
+    /** The folder a downloaded font was unzipped to: filesDir/downloaded/fonts/<id>/unzip. */
+    public static java.io.File getFontDirectory(Context context, long fontId) {
+        return new java.io.File(new java.io.File(new java.io.File(new java.io.File(context.getFilesDir(), "downloaded"), "fonts"), String.valueOf(fontId)), "unzip");
+    }
 }

@@ -106,7 +106,7 @@ public final class DialogBinding implements a_2 {
     */
    public static DialogBinding inflateMessage(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.dialog_message, null, false);
-        int id = R.IdResources.message;
+        int id = R.id.message;
         MyTextView messageText = (MyTextView) l_2.D(rootView, id);
         if (messageText != null) {
             ScrollView rootView2 = (ScrollView) rootView;
@@ -117,7 +117,7 @@ public final class DialogBinding implements a_2 {
    
    public static DialogBinding inflateRadioGroup(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.dialog_radio_group, null, false);
-        int id = R.IdResources.dialog_radio_group;
+        int id = R.id.dialog_radio_group;
         RadioGroup dialogRadioGroup = (RadioGroup) l_2.D(rootView, id);
         if (dialogRadioGroup != null) {
             ScrollView rootView2 = (ScrollView) rootView;

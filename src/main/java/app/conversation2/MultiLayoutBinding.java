@@ -118,16 +118,16 @@ public final class MultiLayoutBinding implements a_2 {
         LinearLayout title = (LinearLayout) rootView;
         // id is reassigned before each lookup so the exception below names the first view that
         // came back null.
-        int id = R.IdResources.vcard_photo;
+        int id = R.id.vcard_photo;
         AppCompatImageView contentHolder = (AppCompatImageView) l_2.D(rootView, id);
         if (contentHolder != null) {
-            id = R.IdResources.vcard_subtitle;
+            id = R.id.vcard_subtitle;
             AppCompatTextView holder = (AppCompatTextView) l_2.D(rootView, id);
             if (holder != null) {
-                id = R.IdResources.vcard_title;
+                id = R.id.vcard_title;
                 AppCompatTextView cancelButton = (AppCompatTextView) l_2.D(rootView, id);
                 if (cancelButton != null) {
-                    id = R.IdResources.view_contact_details;
+                    id = R.id.view_contact_details;
                     AppCompatTextView networkErrorText = (AppCompatTextView) l_2.D(rootView, id);
                     if (networkErrorText != null) {
                         // This resolves to the variant 7 constructor. The root goes into title and
@@ -145,17 +145,17 @@ public final class MultiLayoutBinding implements a_2 {
     }
    
    public static MultiLayoutBinding bindBottomSheet(View rootView) {
-        int id = R.IdResources.bottom_sheet_cancel;
+        int id = R.id.bottom_sheet_cancel;
         ImageView cancelButton = (ImageView) l_2.D(rootView, id);
         if (cancelButton != null) {
-            id = R.IdResources.bottom_sheet_content_holder;
+            id = R.id.bottom_sheet_content_holder;
             LinearLayout contentHolder = (LinearLayout) l_2.D(rootView, id);
             if (contentHolder != null) {
-                id = R.IdResources.bottom_sheet_holder;
+                id = R.id.bottom_sheet_holder;
                 ConstraintLayout holder = (ConstraintLayout) l_2.D(rootView, id);
                 if (holder != null) {
                     ConstraintLayout root = (ConstraintLayout) rootView;
-                    id = R.IdResources.bottom_sheet_title;
+                    id = R.id.bottom_sheet_title;
                     AppCompatTextView title = (AppCompatTextView) l_2.D(rootView, id);
                     if (title != null) {
                         // This resolves to the variant 0 constructor. The content holder lands in
@@ -170,17 +170,17 @@ public final class MultiLayoutBinding implements a_2 {
     }
    
    public static MultiLayoutBinding bindNetworkError(View rootView) {
-        int id = R.IdResources.btn_net_work_setting;
+        int id = R.id.btn_net_work_setting;
         AppCompatButton btnNetWorkSetting = (AppCompatButton) l_2.D(rootView, id);
         if (btnNetWorkSetting != null) {
-            id = R.IdResources.content_network_error;
+            id = R.id.content_network_error;
             AppCompatTextView contentNetworkError = (AppCompatTextView) l_2.D(rootView, id);
             if (contentNetworkError != null) {
                 LinearLayout root = (LinearLayout) rootView;
-                id = R.IdResources.lottie_animation;
+                id = R.id.lottie_animation;
                 LottieAnimationView lottieAnimation = (LottieAnimationView) l_2.D(rootView, id);
                 if (lottieAnimation != null) {
-                    id = R.IdResources.title_network_error;
+                    id = R.id.title_network_error;
                     AppCompatTextView titleNetworkError = (AppCompatTextView) l_2.D(rootView, id);
                     if (titleNetworkError != null) {
                         // This resolves to the variant 5 constructor. The root LinearLayout goes

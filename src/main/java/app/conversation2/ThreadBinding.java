@@ -79,7 +79,7 @@ public final class ThreadBinding implements a_2 {
     }
    
    public static ThreadBinding bindRemoveAttachment(View rootView) {
-        int id = R.IdResources.remove_attachment_button;
+        int id = R.id.remove_attachment_button;
         AppCompatImageView removeAttachmentButton = (AppCompatImageView) l_2.D(rootView, id);
         if (removeAttachmentButton != null) {
             CoordinatorLayout rootView4 = (CoordinatorLayout) rootView;
@@ -90,7 +90,7 @@ public final class ThreadBinding implements a_2 {
     }
    
    public static ThreadBinding bindThreadLoading(View rootView) {
-        int id = R.IdResources.thread_loading;
+        int id = R.id.thread_loading;
         CircularProgressIndicator threadLoading = (CircularProgressIndicator) l_2.D(rootView, id);
         if (threadLoading != null) {
             LinearLayout rootView2 = (LinearLayout) rootView;
@@ -100,7 +100,7 @@ public final class ThreadBinding implements a_2 {
     }
    
    public static ThreadBinding bindThreadSuccess(View rootView) {
-        int id = R.IdResources.thread_success;
+        int id = R.id.thread_success;
         ImageView threadSuccess = (ImageView) l_2.D(rootView, id);
         if (threadSuccess != null) {
             RelativeLayout rootView3 = (RelativeLayout) rootView;

@@ -19,11 +19,11 @@ import app.clicks.ClickDispatcher;
 
 import app.conversation2.DialogBinding;
 
-import app.ui.RingtoneSelectListener;
+import app.ui.ActionHandler;
 
 import functions.ExportCallback;
 
-import app.views.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 import checks.ViewBindings;
 
@@ -35,7 +35,7 @@ public final class StickerAdapter extends m0_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
 
-    public StickerAdapter(RingtoneSelectListener onStickerClick) {
+    public StickerAdapter(ActionHandler onStickerClick) {
         super(DIFF_CALLBACK);
         this.onStickerClick = onStickerClick;
     }
@@ -51,7 +51,7 @@ public final class StickerAdapter extends m0_2 {
             ImageView stickerThumb = (ImageView) ViewBindings.findChildViewById(view, R.id.sticker_thumb);
             if (stickerThumb != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                DialogBinding dialogBinding = new DialogBinding(layout, icDownload, stickerThumb, 6);
+                DialogBinding dialogBinding = new DialogBinding(layout, stickerThumb, icDownload, 6);
                 return new StickerViewHolder(this, dialogBinding);
             }
         }

@@ -2,6 +2,7 @@ package app.conversations
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ItemDiffCallback
@@ -11,7 +12,7 @@ import app.messages.StickerItem
 import app.messages.ThumbItem
 
 class StickerDetailAdapter(
-    actionHandler: (StickerDetailItem) -> Unit
+    actionHandler: (StickerDetailItem) -> Any?
 ) : ListAdapter<StickerDetailItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     val listener = actionHandler
@@ -33,7 +34,7 @@ class StickerDetailAdapter(
             when (layoutId) {
                 0 -> {
                     if (item !is ThumbItem) return
-                    item.data.loadInto(imageView)
+                    item.data.loadImage(imageView)
 
                     itemView.layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
 
@@ -78,7 +79,7 @@ class StickerDetailAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = ItemDiffCallback<StickerDetailItem>(5)
+        val DIFF_CALLBACK = ItemDiffCallback(5) as DiffUtil.ItemCallback<StickerDetailItem>
     }
 
     /**

@@ -4,4 +4,8 @@ package app.models
 enum class ModelState {
     Stopped,
     Downloading,
+    Paused,
+    Playing,
+    Preparing,
+    Failed,
 }

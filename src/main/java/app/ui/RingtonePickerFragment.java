@@ -108,7 +108,7 @@ public final class RingtonePickerFragment extends BaseFragment {
       FrameLayout frameLayout = (FrameLayout) view;
       this.binding = new ThreadBinding(frameLayout, rvInputBundles, 0);
 
-      RingtoneSelectListener listener = new RingtoneSelectListener(0, this);
+      ActionHandler listener = new ActionHandler(0, this);
       m0_2 adapter = new ActionAdapter(listener);
       adapter.k(this.ringtoneOptions);
 
@@ -127,7 +127,7 @@ public final class RingtonePickerFragment extends BaseFragment {
       }
       RecyclerView rvInputBundles3 = (RecyclerView) threadBinding.content;
       this.getContext();
-      rvInputBundles3.setLayoutManager(new LinearLayoutManager(1));
+      rvInputBundles3.setLayoutManager(new LinearLayoutManager(this.getContext()));
    }
 
    /**

@@ -211,15 +211,15 @@ public final class ActivityActionHandler implements g4_2, ActionCallback, Action
             case 3:
                 StickerDetailActivity stickerDetailActivity = (StickerDetailActivity) target;
                 StickerViewModel viewModel = stickerDetailActivity.getViewModel();
-                StickerDetail stickerDetail = (StickerDetail) viewModel.stickerDetail.getValue();
+                StickerDetail stickerDetail = (StickerDetail) viewModel.stickerState.getValue();
                 if (stickerDetail != null) {
                     StickerEntity sticker = stickerDetail.getSticker();
                     // A download starts only if a sticker exists, downloads are allowed, it is not
                     // yet downloaded and none is running; otherwise the tap does nothing.
                     // canDownload and isDownloading must already hold a value, because they are
                     // unboxed directly.
-                    if (sticker != null && ((Boolean) viewModel.canDownload.getValue()).booleanValue() && !sticker.getDownloaded()) {
-                        if (!((Boolean) viewModel.isDownloading.getValue()).booleanValue()) {
+                    if (sticker != null && ((Boolean) viewModel.itemStatus.getValue()).booleanValue() && !sticker.getDownloaded()) {
+                        if (!((Boolean) viewModel.loading.getValue()).booleanValue()) {
                             ViewBindings.launch(b2_2.E(viewModel), null, null, new DownloadStickerTask(viewModel, stickerDetailActivity, sticker, null), 3);
                             return;
                         }

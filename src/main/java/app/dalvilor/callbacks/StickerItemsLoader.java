@@ -14,7 +14,7 @@ import collections.CollectionUtils;
 import collections.EmptyDefaults;
 import collections.Iterables;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.messages.StickerItem;
 import app.messages.StickerItemEntity;
@@ -84,7 +84,7 @@ public final class StickerItemsLoader extends SuspendLambda implements Function2
             listOf = CollectionUtils.plus(listOf, collect);
         }
         StickerDetailActivity stickerDetailActivity = this.activity;
-        stickerDetailActivity.stickerAdapter.k(listOf);
+        stickerDetailActivity.stickerAdapter.submitList(listOf);
         Button button = stickerDetailActivity.getBinding().btnDownload;
         ViewBindings.checkNotNullExpressionValue("btnDownload", button);
         // The button is hidden only when the detail, its sticker and the downloaded flag are all

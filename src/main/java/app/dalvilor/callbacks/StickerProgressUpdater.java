@@ -5,7 +5,7 @@ import com.fenneria.dalvilor.activities.StickerDetailActivity;
 
 import checks.ViewBindings;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -16,7 +16,7 @@ import util.ListUtils;
 import checks.ViewBindings;
 import functions.SuspendFunction2;
 import stickerloading.LoadStickersCoroutine;
-import viewextensions.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 import kotlin.Unit;
 
 /**
@@ -73,7 +73,7 @@ public final class StickersNetworkState extends SuspendLambda implements Suspend
             ViewExtensionsKt.show(myRecyclerView);
             StickersViewModel stickersViewModel = (StickersViewModel) stickersActivity.viewModel.getValue();
             // Load stickers once the connection is back, if none are loaded yet and no load is running
-            if (((Collection) stickersViewModel.stickers.getValue()).isEmpty() && ((Boolean) stickersViewModel.canLoad.getValue()).booleanValue() && !((Boolean) stickersViewModel.isLoading.getValue()).booleanValue()) {
+            if (((Collection) stickersViewModel.stickers.getValue()).isEmpty() && ((Boolean) stickersViewModel.itemState.getValue()).booleanValue() && !((Boolean) stickersViewModel.loading.getValue()).booleanValue()) {
                 ViewBindings.launch(b2_2.E(stickersViewModel), null, null, new LoadStickersCoroutine(stickersViewModel, stickersActivity, null), 3);
             }
         } else {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ListUtils;
 import checks.ViewBindings;
 import functions.SuspendFunction2;
-import viewextensions.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 import kotlin.Unit;
 
 /**

@@ -22,4 +22,28 @@ object d_2 {
     fun l(view: android.widget.ImageView, color: Int) {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
     }
+
+    /**
+     * Adds the downloaded sound to the shared audio of the device as a ringtone (174), notification
+     * (173) or alarm (172) sound and gives its Uri, or null when it can't be added.
+     */
+    @JvmStatic
+    fun A(type: Int, context: Context, path: String, fileName: String): String? {
+        val values = android.content.ContentValues()
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE,
+            android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substringAfterLast('.', "").lowercase()) ?: "audio/*")
+        values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, when (type) {
+            172 -> android.os.Environment.DIRECTORY_ALARMS
+            173 -> android.os.Environment.DIRECTORY_NOTIFICATIONS
+            else -> android.os.Environment.DIRECTORY_RINGTONES
+        })
+        values.put(android.provider.MediaStore.Audio.AudioColumns.IS_ALARM, type == 172)
+        values.put(android.provider.MediaStore.Audio.AudioColumns.IS_NOTIFICATION, type == 173)
+        values.put(android.provider.MediaStore.Audio.AudioColumns.IS_RINGTONE, type == 174)
+        val resolver = context.contentResolver
+        val uri = resolver.insert(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        resolver.openOutputStream(uri)?.use { output -> File(path).inputStream().use { it.copyTo(output) } }
+        return uri.toString()
+    }
 }

@@ -84,7 +84,7 @@ public final class RingtoneActivity extends GeneratedActivityBase {
     */
    public final void showSetRingtoneDialog(RingtoneModel ringtone) {
       if (ringtone.getDownloaded()) {
-         int flags = RingtonePickerFragment.defaultFlags;
+         int flags = RingtonePickerFragment.DEFAULT_FLAGS;
          RingtonePickerFragment dialog = new RingtonePickerFragment();
          Bundle arguments = new Bundle();
          // The dialog reads its title and ringtone under these argument keys, so the keys must
@@ -124,10 +124,10 @@ public final class RingtoneActivity extends GeneratedActivityBase {
       isMaterialActivity = true;
       super.onCreate(savedInstanceState);
       // This first getBinding() call inflates the layout.
-      this.setContentView(this.getBinding().root);
+      this.setContentView(this.getBinding().rootView);
       // The adapter must exist before the collectors below start delivering ringtone data to it.
       this.ringtoneAdapter = new RingtoneAdapter(new RingtoneCallback(this, 0), new RingtoneCallback(this, 1), new RingtoneCallback(this, 2));
-      RecyclerView list = this.getBinding().ringtoneList;
+      RecyclerView list = this.getBinding().recyclerView;
       RingtoneAdapter adapter = this.ringtoneAdapter;
       // The adapter is a late-initialized property; reading it unset is an error
       if (adapter == null) {
@@ -137,24 +137,24 @@ public final class RingtoneActivity extends GeneratedActivityBase {
       list.setAdapter(adapter);
       // The layout animation runs only when system animations are enabled.
       if (ContextExtensions.areAnimationsEnabled(this)) {
-         this.getBinding().ringtoneList.scheduleLayoutAnimation();
+         this.getBinding().recyclerView.scheduleLayoutAnimation();
       }
 
       // Four view-model streams get collectors owned by this activity; they are registered once
       // per onCreate.
       RingtoneViewModel model = this.getViewModel();
       RingtoneListCollector listCollector = new RingtoneListCollector(this, null);
-      kl1.f(model.ringtones, this, listCollector);
+      kl1.f(model.getRingtones(), this, listCollector);
       model = this.getViewModel();
       RingtonePlayStateCollector playStateCollector = new RingtonePlayStateCollector(this, null);
-      kl1.f(model.playState, this, playStateCollector);
+      kl1.f(model.getPlayState(), this, playStateCollector);
       model = this.getViewModel();
       RingtoneLoadingCollector loadingCollector = new RingtoneLoadingCollector(this, null);
-      kl1.f(model.ringtonesPager, this, loadingCollector);
+      kl1.f(model.getRingtonesPager(), this, loadingCollector);
       model = this.getViewModel();
       RingtoneProgressCollector progressCollector = new RingtoneProgressCollector(this, null);
-      kl1.f(model.downloading, this, progressCollector);
-      ((AppCompatButton)this.getBinding().placeholder.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
+      kl1.f(model.getDownloading(), this, progressCollector);
+      ((AppCompatButton)this.getBinding().toolbarBinding.root).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
    }
 
    @Override
@@ -162,16 +162,16 @@ public final class RingtoneActivity extends GeneratedActivityBase {
       super.onResume();
       // Runs on every resume, so styling, the scroll listener and the toolbar are applied again
       // each time the screen returns.
-      this.updateMaterialViews(this.getBinding().ringtoneHolder, this.getBinding().ringtoneList, true);
-      MyRecyclerView list = this.getBinding().ringtoneList;
-      MaterialToolbar toolbar = this.getBinding().ringtoneToolbar;
+      this.updateMaterialViews(this.getBinding().coordinatorLayout, this.getBinding().recyclerView, true);
+      MyRecyclerView list = this.getBinding().recyclerView;
+      MaterialToolbar toolbar = this.getBinding().toolbar;
       // Throws if the toolbar view is null, before it reaches the scroll listener.
       ViewBindings.checkNotNullExpression("ringtoneToolbar", toolbar);
       setupScrollListener(list, toolbar);
-      MaterialToolbar navigationToolbar = this.getBinding().ringtoneToolbar;
+      MaterialToolbar navigationToolbar = this.getBinding().toolbar;
       ViewBindings.checkNotNullExpression("ringtoneToolbar", navigationToolbar);
       BaseActivity.setupToolbar(this, navigationToolbar, NavigationIcon.Arrow, 0, null, 60);
-      ((AppCompatTextView)this.getBinding().placeholder.titleView).setTextColor(fw1.G(this));
-      ((AppCompatTextView)this.getBinding().placeholder.subtitleView).setTextColor(fw1.G(this));
+      ((AppCompatTextView)this.getBinding().toolbarBinding.cancelButton).setTextColor(fw1.G(this));
+      ((AppCompatTextView)this.getBinding().toolbarBinding.networkErrorText).setTextColor(fw1.G(this));
    }
 }

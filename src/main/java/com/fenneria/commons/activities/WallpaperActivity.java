@@ -117,43 +117,43 @@ public final class WallpaperActivity extends GeneratedActivityBase {
       // Set before super.onCreate so the base class already sees this flag while it runs.
       isMaterialActivity = true;
       super.onCreate(savedInstanceState);
-      this.setContentView(this.getBinding().root);
+      this.setContentView(this.getBinding().rootView);
       // The adapter is held only locally. The list collector below is its only link to new data.
       WallpaperAdapter adapter = new WallpaperAdapter(new SwitchActionLambda(14, this));
-      this.getBinding().wallpaperList.setAdapter(adapter);
+      this.getBinding().recyclerView.setAdapter(adapter);
       // The layout animation runs only when system animations are enabled.
       if (ContextExtensions.areAnimationsEnabled(this)) {
-         this.getBinding().wallpaperList.scheduleLayoutAnimation();
+         this.getBinding().recyclerView.scheduleLayoutAnimation();
       }
 
       WallpapersViewModel model = this.getViewModel();
       // This collector writes the wallpaper list straight into the adapter.
       FontListCollector listCollector = new FontListCollector(adapter, null);
-      kl1.f(model.wallpapers, this, listCollector);
+      kl1.f(model.getWallpapers(), this, listCollector);
       model = this.getViewModel();
       WallpaperListVisibilityCollector visibilityCollector = new WallpaperListVisibilityCollector(this, null);
-      kl1.f(model.wallpapersPager, this, visibilityCollector);
+      kl1.f(model.getWallpapersPager(), this, visibilityCollector);
       model = this.getViewModel();
       WallpaperProgressCollector progressCollector = new WallpaperProgressCollector(this, null);
-      kl1.f(model.downloading, this, progressCollector);
-      ((AppCompatButton)this.getBinding().placeholder.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(7, this));
+      kl1.f(model.getDownloading(), this, progressCollector);
+      ((AppCompatButton)this.getBinding().toolbarBinding.root).setOnClickListener(new com.google.android.material.datepicker.l_2(7, this));
    }
 
    @Override
    public final void onResume() {
       super.onResume();
       // The menu listener is installed again on every resume, replacing the previous one.
-      this.getBinding().wallpaperToolbar.setOnMenuItemClickListener(new ToolbarMenuListener(23, this));
-      this.updateMaterialViews(this.getBinding().wallpaperHolder, this.getBinding().wallpaperList, true);
-      MyRecyclerView list = this.getBinding().wallpaperList;
-      MaterialToolbar toolbar = this.getBinding().wallpaperToolbar;
+      this.getBinding().toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(23, this));
+      this.updateMaterialViews(this.getBinding().coordinatorLayout, this.getBinding().recyclerView, true);
+      MyRecyclerView list = this.getBinding().recyclerView;
+      MaterialToolbar toolbar = this.getBinding().toolbar;
       // Throws if the toolbar view is null, before it reaches the scroll listener.
       ViewBindings.checkNotNullExpression("wallpaperToolbar", toolbar);
       setupScrollListener(list, toolbar);
-      MaterialToolbar navigationToolbar = this.getBinding().wallpaperToolbar;
+      MaterialToolbar navigationToolbar = this.getBinding().toolbar;
       ViewBindings.checkNotNullExpression("wallpaperToolbar", navigationToolbar);
       BaseActivity.setupToolbar(this, navigationToolbar, NavigationIcon.Arrow, 0, null, 60);
-      ((AppCompatTextView)this.getBinding().placeholder.titleView).setTextColor(fw1.G(this));
-      ((AppCompatTextView)this.getBinding().placeholder.subtitleView).setTextColor(fw1.G(this));
+      ((AppCompatTextView)this.getBinding().toolbarBinding.cancelButton).setTextColor(fw1.G(this));
+      ((AppCompatTextView)this.getBinding().toolbarBinding.networkErrorText).setTextColor(fw1.G(this));
    }
 }

@@ -31,7 +31,7 @@ import helpers.ToolbarIcon;
 
 import extensions.ContentQueries;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import screens.StickerBaseActivity;
@@ -97,17 +97,17 @@ public final class StickerDetailActivity extends StickerBaseActivity {
         // layout manager is left as it is.
         GridLayoutManager gridLayoutManager = manager instanceof GridLayoutManager ? (GridLayoutManager) manager : null;
         if (gridLayoutManager != null) {
-            gridLayoutManager.K = new c0_2(1);
+            gridLayoutManager.setSpanSizeLookup(new c0_2(1));
         }
 
         StickerViewModel stickerViewModel = getViewModel();
         // Each of the three view-model states gets its own handler, wired once per creation of
         // this activity.
-        kl1.f(stickerViewModel.visibilityState, this, new StickerDetailVisibilityToggle(this, null));
+        kl1.f(stickerViewModel.itemStatus, this, new StickerDetailVisibilityToggle(this, null));
         StickerViewModel stickerViewModel2 = getViewModel();
-        kl1.f(stickerViewModel2.progressState, this, new StickerProgressUpdater(this, null));
+        kl1.f(stickerViewModel2.loading, this, new StickerProgressUpdater(this, null));
         StickerViewModel stickerViewModel3 = getViewModel();
-        kl1.f(stickerViewModel3.stickers, this, new StickerItemsLoader(this, null));
+        kl1.f(stickerViewModel3.stickerState, this, new StickerItemsLoader(this, null));
 
         getBinding().titleView.setOnClickListener(new StickerClickListener(this, 0));
 

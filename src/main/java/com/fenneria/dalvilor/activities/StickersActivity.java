@@ -99,11 +99,11 @@ public final class StickersActivity extends MessengerBaseActivity {
 
         // Each state of the one shared view model gets its own callback, with this activity passed
         // in.
-        kl1.f(((StickersViewModel) this.viewModel.getValue()).networkState, this,
+        kl1.f(((StickersViewModel) this.viewModel.getValue()).itemState, this,
                 new StickersNetworkState(this, null));
-        kl1.f(((StickersViewModel) this.viewModel.getValue()).progressState, this,
+        kl1.f(((StickersViewModel) this.viewModel.getValue()).loading, this,
                 new StickersProgressState(this, null));
-        kl1.f(((StickersViewModel) this.viewModel.getValue()).errorState, this,
+        kl1.f(((StickersViewModel) this.viewModel.getValue()).stickers, this,
                 new StickersErrorState(this, null));
 
         View settingsButton = getBinding().networkErrorView

@@ -70,4 +70,19 @@ object fw1 {
     fun h0(view: android.widget.TextView) {
         view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
     }
+
+    /** Copies the stream into the other one (Kotlin's copyTo); the count of bytes copied. */
+    @JvmStatic
+    fun n(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
+
+    /** The text views in the group take the theme's text colour. */
+    @JvmStatic
+    fun i0(context: android.content.Context, group: android.view.ViewGroup) {
+        for (index in 0 until group.childCount) {
+            when (val child = group.getChildAt(index)) {
+                is android.widget.TextView -> child.setTextColor(G(context))
+                is android.view.ViewGroup -> i0(context, child)
+            }
+        }
+    }
 }

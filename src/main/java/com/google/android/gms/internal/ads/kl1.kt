@@ -5,6 +5,9 @@ import binding.HeaderSectionBinding
 import java.io.File
 import viewmodels.DelegatingViewModelFactory
 import java.util.zip.ZipInputStream
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 /**
  * The app's own helpers under a meaningless name: collecting flows with the lifecycle (f), unzipping (u).
@@ -54,5 +57,15 @@ object kl1 {
             "com.fenneria.commons.viewmodels.WallpapersViewModel"
         )
         return DelegatingViewModelFactory(keys, delegate, builder)
+    }
+
+    /** Collects the flow with the owner's lifecycle: while it is started, each value goes to the block. */
+    @JvmStatic
+    fun <T> f(flow: kotlinx.coroutines.flow.Flow<T>, owner: androidx.lifecycle.LifecycleOwner, block: suspend (T) -> Unit) {
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+                flow.collect { block(it) }
+            }
+        }
     }
 }

@@ -1,0 +1,43 @@
+package app.conversation2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.RootBinding;
+
+/**
+ * Row binding of the font list (variant 3: select box, download icon, preview, title) and of the
+ * wallpaper grid (variant 6: select button, download icon, image, video); each argument is kept
+ * under the names both adapters read.
+ */
+public final class ContentSettingsBinding implements RootBinding {
+    public final ConstraintLayout root;
+    public final int variant;
+    public final View cbSelect;
+    public final View selectButton;
+    public final View icDownload;
+    public final View downloadIcon;
+    public final View imPreview;
+    public final View imageView;
+    public final View title;
+    public final View videoView;
+
+    public ContentSettingsBinding(ConstraintLayout root, View select, View download, View image, View last, int variant) {
+        this.root = root;
+        this.variant = variant;
+        this.cbSelect = select;
+        this.selectButton = select;
+        this.icDownload = download;
+        this.downloadIcon = download;
+        this.imPreview = image;
+        this.imageView = image;
+        this.title = last;
+        this.videoView = last;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.alert.DialogBuilder;
+
+/** The commons dialog helpers: a builder, and showing the dialog with its view and title. */
+public final class NotificationHelper {
+    private NotificationHelper() {
+    }
+
+    public static DialogBuilder getDialogBuilder(Activity activity) {
+        return new DialogBuilder(activity);
+    }
+
+    /**
+     * Shows the builder's dialog with the view, the title (a resource id, else the text when not
+     * null) and cancelable as given; the callback gets the dialog once shown.
+     */
+    public static void showDialog(Activity activity, View view, DialogBuilder builder, int titleId, String title, boolean cancelable,
+                                  hi.c_2 callback, int defaults) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        builder.setView(view);
+        if (titleId != 0) {
+            builder.setTitle(titleId);
+        } else if (title != null) {
+            builder.setTitle(title);
+        }
+        AlertDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(cancelable);
+        dialog.show();
+        if (callback != null) {
+            callback.J(dialog);
+        }
+    }
+}

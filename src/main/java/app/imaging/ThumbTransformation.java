@@ -1,0 +1,7 @@
+package app.imaging;
+
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+
+/** The ringtone thumbnail, cut to a circle. */
+public final class ThumbTransformation extends CircleCrop {
+}

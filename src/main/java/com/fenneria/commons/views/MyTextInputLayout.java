@@ -1,0 +1,15 @@
+package com.fenneria.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The commons text input layout. */
+public class MyTextInputLayout extends com.google.android.material.textfield.TextInputLayout {
+    public MyTextInputLayout(Context context) {
+        super(context);
+    }
+
+    public MyTextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
