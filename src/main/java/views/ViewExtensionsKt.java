@@ -26,4 +26,16 @@ public final class ViewExtensionsKt {
     public static void beVisibleIf(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    public static boolean isVisible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    public static void beGone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void performHapticFeedback(View view) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
+    }
 }

@@ -18,7 +18,7 @@ import app.dalvilor.prompts.ConfirmationDialog;
 import app.dalvilor.runtime.ViewBindings;
 import app.dalvilor.stickers.DownloadStickerTask;
 import app.dalvilor.ui.NotificationHelper;
-import app.dalvilor.views.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 import com.google.android.gms.internal.play_billing.b2_2;
 import com.fenneria.commons.models.PhoneNumber;

@@ -9,11 +9,11 @@ import app.dalvilor.alerts.InfoDialog;
 import collections.CollectionUtils;
 import app.messages.Message;
 import app.billing.AppUtils;
-import app.dalvilor.lists.ListUtils;
+import util.ListUtils;
 import app.dalvilor.text.ContentUtils;
 import app.dalvilor.ui.FileUris;
 import app.dalvilor.ui.NotificationHelper;
-import app.dalvilor.views.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 import com.google.android.gms.internal.measurement.u4_2;
 import com.fenneria.commons.models.PhoneNumber;

@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import app.dalvilor.data.SimCard;
 import app.dalvilor.extensions.ContentQueries;
 import app.billing.AppPreferences;
-import app.dalvilor.views.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 import com.google.android.gms.internal.measurement.u4_2;
 import com.fenneria.commons.models.SimpleContact;

@@ -1,0 +1,197 @@
+package app.conversations;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v1_2;
+
+import com.fenneria.commons.views.MyRecyclerView;
+import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.activities.ThreadActivity;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.adapters.BaseSelectionAdapter;
+import app.adapters.ItemDiffCallback;
+import app.adapters.ListViewHolder;
+import app.binding.ItemThreadMessageBinding;
+import app.messages.Message2;
+import app.messages.MessageAttachment2;
+import app.messages.ThreadDateTime;
+import app.messages.ThreadError;
+import app.messages.ThreadSending;
+import app.messages.ThreadSent;
+import app.ui.ClickHandler;
+import functions.ExportCallback;
+import kotlin.Unit;
+
+/**
+ * The thread's rows: date headers, the message bubbles (received on the start side, sent on the
+ * end side; a tap goes to ClickHandler 1, the message actions), and the error / sending / sent
+ * marks. Messages can be selected (ids are the message ids).
+ */
+public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
+    public final Context context;
+    public final ThreadActivity threadActivity;
+    public final SelectionHelper selectionHelper = new SelectionHelper();
+    // Set while the screen is locked behind app protection: nothing can be selected then
+    public boolean locked;
+
+    public MessagesAdapter(ThreadActivity activity, MyRecyclerView recyclerView, ExportCallback onItemClick) {
+        super(activity, recyclerView, new ItemDiffCallback(8), onItemClick, () -> Unit.INSTANCE);
+        this.context = activity;
+        this.threadActivity = activity;
+    }
+
+    public final ArrayList<Object> getItems() {
+        return new ArrayList<>(getCurrentList());
+    }
+
+    /** The attachments of the shown messages. */
+    public final ArrayList<Object> getAttachments() {
+        ArrayList<Object> attachments = new ArrayList<>();
+        for (Object item : getCurrentList()) {
+            if (item instanceof Message2 && ((Message2) item).attachment != null) {
+                attachments.addAll(((Message2) item).attachment.getAttachments());
+            }
+        }
+        return attachments;
+    }
+
+    /** Shows the new rows; a non-negative scrollTo is scrolled to once they are in. */
+    public final void updateMessages(List<MessageAttachment2> items, int scrollTo) {
+        k(new ArrayList<Object>(items));
+        if (scrollTo >= 0) {
+            recyclerView.post(() -> recyclerView.smoothScrollToPosition(scrollTo));
+        } else if (!items.isEmpty()) {
+            recyclerView.post(() -> recyclerView.scrollToPosition(items.size() - 1));
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        Object item = j(position);
+        return item instanceof Message2 ? 1 : 0;
+    }
+
+    @Override
+    public final v1_2 g(RecyclerView parent, int viewType) {
+        if (viewType == 1) {
+            View view = layoutInflater.inflate(R.layout.item_thread_message, parent, false);
+            return new ListViewHolder(this, view);
+        }
+        TextView view = new TextView(parent.getContext());
+        view.setGravity(Gravity.CENTER_HORIZONTAL);
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        view.setTextColor(textColor);
+        return new ListViewHolder(this, view);
+    }
+
+    @Override
+    public final void e(v1_2 holder, int position) {
+        Object item = j(position);
+        if (item instanceof Message2) {
+            Message2 message = (Message2) item;
+            ItemThreadMessageBinding binding = ItemThreadMessageBinding.bind(holder.a);
+            binding.textBody.setText(message.body);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.textBody.getLayoutParams();
+            params.removeRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_START);
+            params.addRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_END);
+            binding.textBody.setLayoutParams(params);
+            binding.textBody.setActivated(selectedIds.contains((int) message.id));
+            binding.textBody.setOnClickListener(new ClickHandler(message, holder, this, binding.textBody, 1));
+            binding.textBody.setOnLongClickListener(view -> {
+                ((ListViewHolder) holder).onLongPressed();
+                return true;
+            });
+            return;
+        }
+        TextView view = (TextView) holder.a;
+        if (item instanceof ThreadDateTime) {
+            long millis = ((ThreadDateTime) item).date * 1000L;
+            view.setText(DateFormat.getMediumDateFormat(context).format(new Date(millis)) + " " + DateFormat.getTimeFormat(context).format(new Date(millis)));
+        } else if (item instanceof ThreadError) {
+            view.setText(R.string.message_not_sent_short);
+            view.setOnClickListener(v -> onItemClicked.invoke(item));
+        } else if (item instanceof ThreadSending) {
+            view.setText(R.string.sending);
+        } else if (item instanceof ThreadSent) {
+            int text = ((ThreadSent) item).delivered ? R.string.delivered : R.string.sent;
+            view.setText(text);
+        }
+    }
+
+    @Override
+    public final void onItemSelectionChanged(int position) {
+        notifyItemChanged(position);
+    }
+
+    @Override
+    public final int getSelectableCount() {
+        int count = 0;
+        for (Object item : getCurrentList()) {
+            if (item instanceof Message2) count++;
+        }
+        return count;
+    }
+
+    @Override
+    public final boolean isSelectable(int position) {
+        return !locked && j(position) instanceof Message2;
+    }
+
+    @Override
+    public final int getPositionKey(int position) {
+        List<Object> items = getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            if (item instanceof Message2 && (int) ((Message2) item).id == position) return i;
+        }
+        return -1;
+    }
+
+    @Override
+    public final Integer getItemKey(int position) {
+        Object item = position >= 0 && position < a() ? j(position) : null;
+        return item instanceof Message2 ? Integer.valueOf((int) ((Message2) item).id) : null;
+    }
+
+    @Override
+    public final int getTotalCount() {
+        return getSelectableCount();
+    }
+
+    @Override
+    public final void onSelectionStarted() {
+    }
+
+    @Override
+    public final void onSelectionEnded() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final void inflateActionMenu(Menu menu) {
+    }
+
+    /** Select-all from the menu: every message when allowed, else the selection ends. */
+    public final class SelectionHelper {
+        public final void updateSelection(ArrayList<Message2> messages, Boolean enabled, Boolean reserved) {
+            recyclerView.post(() -> {
+                if (enabled && !messages.isEmpty()) {
+                    selectAll();
+                } else {
+                    finishActionMode();
+                }
+            });
+        }
+    }
+}
