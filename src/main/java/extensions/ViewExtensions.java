@@ -10,4 +10,8 @@ public final class ViewExtensions {
     public static void showIf(View view, boolean show) {
         views.ViewExtensionsKt.beVisibleIf(view, show);
     }
+
+    public static void show(View view) {
+        views.ViewExtensionsKt.show(view);
+    }
 }

@@ -14,4 +14,85 @@ public final class FileUriHelper {
     public static Uri getUri(Context context, File file) {
         return Uri.fromFile(file);
     }
+
+    public static boolean pathExists(Context context, String path) {
+        return new File(path).exists();
+    }
+
+    public static boolean isPathDirectory(Context context, String path) {
+        return new File(path).isDirectory();
+    }
+
+    /** From Android 11 on, Android/data and Android/obb are read through a granted document tree. */
+    public static boolean needsTreeAccess(Context context, String path) {
+        if (android.os.Build.VERSION.SDK_INT < 30) {
+            return false;
+        }
+        String android = new File(paths.FileNameValidator.getBasePath(context, path), "Android").getPath();
+        return path.startsWith(android + "/data") || path.startsWith(android + "/obb");
+    }
+
+    /** The tree Uri granted for the path's Android folder ("" when none). */
+    public static String getTreeUri(Context context, String path) {
+        String base = paths.FileNameValidator.getBasePath(context, path);
+        return helpers.ContentQueries.getConfig(context).prefs.getString("android_tree_uri_" + base, "");
+    }
+
+    /** The document of the path in the granted tree, or null when no tree is granted. */
+    public static f4.a_2 getTreeDocument(Context context, String path) {
+        String tree = getTreeUri(context, path);
+        if (tree.isEmpty()) {
+            return null;
+        }
+        String base = new File(paths.FileNameValidator.getBasePath(context, path), "Android").getPath();
+        return walk(context, Uri.parse(tree), path.substring(Math.min(base.length(), path.length())));
+    }
+
+    public static boolean isExternalPath(Context context, String path) {
+        String external = helpers.ContentQueries.getConfig(context).getExternalPath();
+        return !external.isEmpty() && path.startsWith(external);
+    }
+
+    /** The SD card document built straight from the stored tree Uri, or null when there is none. */
+    public static f4.a_2 getFastDocument(Context context, String path, String unused) {
+        String tree = helpers.ContentQueries.getConfig(context).getExternalTreeUri();
+        String external = helpers.ContentQueries.getConfig(context).getExternalPath();
+        if (tree.isEmpty() || external.isEmpty()) {
+            return null;
+        }
+        Uri treeUri = Uri.parse(tree);
+        String relative = path.substring(Math.min(external.length(), path.length())).replaceAll("^/+|/+$", "");
+        String id = android.provider.DocumentsContract.getTreeDocumentId(treeUri);
+        String documentId = relative.isEmpty() ? id : id + (id.endsWith(":") ? "" : "/") + relative;
+        return new f4.b_2(context, android.provider.DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId), 0);
+    }
+
+    /** The SD card document found by walking the stored tree, or null. */
+    public static f4.a_2 getDocument(Context context, String path) {
+        String tree = helpers.ContentQueries.getConfig(context).getExternalTreeUri();
+        String external = helpers.ContentQueries.getConfig(context).getExternalPath();
+        if (tree.isEmpty() || !path.startsWith(external)) {
+            return null;
+        }
+        return walk(context, Uri.parse(tree), path.substring(external.length()));
+    }
+
+    /** Paths under this prefix are the internal storage. */
+    public static String getRootPrefix(Context context) {
+        return helpers.ContentQueries.getInternalStoragePath(context);
+    }
+
+    private static f4.a_2 walk(Context context, Uri treeUri, String relative) {
+        try {
+            f4.a_2 document = new f4.b_2(context, treeUri, 1);
+            for (String part : relative.split("/")) {
+                if (document != null && !part.isEmpty()) {
+                    document = document.b(part);
+                }
+            }
+            return document;
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -21,4 +21,19 @@ public final class ContentQueries {
     public static boolean haveInAppPurchase(Context context) {
         return fw1.J(context, new InputData(Collections.emptyList())) != null;
     }
+
+    /** The internal storage's path, without a trailing slash. */
+    public static String getInternalStoragePath(Context context) {
+        String path = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+        return path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    /** The SD card's path, which the breadcrumbs show under the storage's name ("" when none). */
+    public static String getThirdPartyPathPrefix(Context context) {
+        return getConfig(context).getExternalPath();
+    }
+
+    public static void showToast(int textId, int length, Context context) {
+        android.widget.Toast.makeText(context, textId, length).show();
+    }
 }

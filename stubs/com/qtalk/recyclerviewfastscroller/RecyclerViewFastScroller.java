@@ -29,4 +29,9 @@ public class RecyclerViewFastScroller extends FrameLayout {
         setBackgroundTintList(null);
         setForegroundTintList(ColorStateList.valueOf(color));
     }
+
+    /** updateColors under the name the file picker calls. */
+    public void k(int color) {
+        updateColors(color);
+    }
 }

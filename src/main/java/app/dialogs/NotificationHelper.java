@@ -38,4 +38,10 @@ public final class NotificationHelper {
             callback.J(dialog);
         }
     }
+
+    /** showDialog with no defaults mask (the Kotlin callers' form). */
+    public static void showDialog(Activity activity, View view, DialogBuilder builder, int titleId, String title, boolean cancelable,
+                                  hi.c_2 callback) {
+        showDialog(activity, view, builder, titleId, title, cancelable, callback, 0);
+    }
 }

@@ -22,11 +22,11 @@ import com.fenneria.commons.views.MyTextView
 import com.fenneria.dalvilor.R
 import app.billing.AppUtils
 import databinding.DialogFilepickerBinding
-import app.dispatch2.AlertDialogHandle
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
 import eh.l_2
 import extensions.ViewExtensions
 import files.FileUriHelper
-import files.NotificationHelper
+import app.dialogs.NotificationHelper
 import files.PathAccess
 import helpers.ContentQueries
 import java.io.File
@@ -137,7 +137,7 @@ class FilePickerDialog(
         showFavorites.setOnClickListener(FilePickerClickListener(this, 1))
 
 
-        NotificationHelper.setupDialog(
+        NotificationHelper.showDialog(
             activity,
             root,
             builder,
@@ -187,7 +187,7 @@ class FilePickerDialog(
         } else {
             currentPath.trimEnd('/')
         }
-        listener.onResult(currentPath)
+        listener.invoke(currentPath)
         dialog?.dismiss()
     }
 

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.play_billing
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,4 +20,14 @@ object b2_2 {
     /** The view model's coroutine scope (viewModelScope). */
     @JvmStatic
     fun E(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
+    /** One string column of a document (null when the provider has no row or no value). */
+    @JvmStatic
+    fun H(context: Context, uri: Uri, column: String): String? = try {
+        context.contentResolver.query(uri, arrayOf(column), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null
+        }
+    } catch (e: Exception) {
+        null
+    }
 }

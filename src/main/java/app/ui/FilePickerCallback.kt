@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * The file picker's callbacks by kind: 0 the dialog once shown, 1 a folder just created (opened),
+ * 3 a favourite tapped (opened, the favourites hidden), 6 the answer of the path-access request.
+ */
+class FilePickerCallback(val picker: FilePickerDialog, val kind: Int) : hi.c_2 {
+    override fun J(value: Any?): Any? {
+        when (kind) {
+            0 -> picker.dialog = value as AlertDialog
+            1, 3 -> {
+                picker.currentPath = value as String
+                if (kind == 3) {
+                    FilePickerClickListener(picker, 1).onClick(null)
+                }
+                picker.refreshList()
+            }
+            else -> if (value == true) picker.validateAndConfirm()
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,33 @@
+package paths;
+
+import android.content.Context;
+
+import helpers.ContentQueries;
+
+/** Path string helpers of the file picker: parent, storage base and folder name of a path. */
+public final class FileNameValidator {
+    private FileNameValidator() {
+    }
+
+    public static String getParentPath(String path) {
+        String trimmed = path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        int slash = trimmed.lastIndexOf('/');
+        return slash <= 0 ? "/" : trimmed.substring(0, slash);
+    }
+
+    /** The storage the path lies on: the SD card, the internal storage, else the file system root. */
+    public static String getBasePath(Context context, String path) {
+        String external = ContentQueries.getConfig(context).getExternalPath();
+        if (!external.isEmpty() && path.startsWith(external)) {
+            return external;
+        }
+        String internal = ContentQueries.getInternalStoragePath(context);
+        return path.startsWith(internal) ? internal : "/";
+    }
+
+    /** The last segment of the path (the folder's name); flags is unused. */
+    public static String getFolderName(int flags, Context context, String path) {
+        String trimmed = path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+    }
+}
