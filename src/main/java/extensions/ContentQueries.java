@@ -28,4 +28,66 @@ public final class ContentQueries {
     public static boolean shouldShowAds(Context context) {
         return !helpers.ContentQueries.haveInAppPurchase(context);
     }
+    public static android.app.NotificationManager getNotificationManager(Context context) {
+        return (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static boolean isRtlLayout(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Shows the string as a toast of the given length, on the main thread. */
+    public static void toast(int resId, int length, Context context) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                () -> android.widget.Toast.makeText(context, resId, length).show());
+    }
+
+    /** Starts the intent, or tells that no app can take it. */
+    public static void launchActivityIntent(android.app.Activity activity, android.content.Intent intent) {
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            toast(com.fenneria.dalvilor.R.string.no_app_found, 0, activity);
+        }
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(context.getString(com.fenneria.dalvilor.R.string.app_name), text));
+        toast(com.fenneria.dalvilor.R.string.value_copied_to_clipboard, 0, context);
+    }
+
+    /** The list text size in pixels, from the font_size setting (0 small, 1 medium, 2 large, 3 extra large). */
+    public static float getTextSize(Context context) {
+        float[] sizes = {14f, 16f, 18f, 22f};
+        int index = Math.max(0, Math.min(3, getConfig(context).prefs.getInt("font_size", 1)));
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, sizes[index],
+                context.getResources().getDisplayMetrics());
+    }
+
+    /** The platform permission behind one of the app's permission ids. */
+    public static String getPermissionString(int id) {
+        switch (id) {
+            case 5: return android.Manifest.permission.READ_CONTACTS;
+            case 13: return android.Manifest.permission.READ_SMS;
+            case 14: return android.Manifest.permission.SEND_SMS;
+            case 17: return "android.permission.POST_NOTIFICATIONS";
+            default: return "";
+        }
+    }
+
+    public static boolean hasPermission(Context context, int id) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, getPermissionString(id))
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Billing needs the Play Store (its package installed). */
+    public static boolean isBillingSupported(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

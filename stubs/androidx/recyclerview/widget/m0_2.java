@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stands for ListAdapter with its renamed members: g creates a holder, e binds one, f binds with
  * payloads, h is told of a recycled holder, j(position) gives an item, k submits a list, a() counts
- * the items, a notifies changes.
+ * the items, a notifies changes, d (also read as differ) is its list differ, i() asks for stable ids.
  */
 public abstract class m0_2<T, VH extends v1_2> extends ListAdapter<T, VH> {
     public final AdapterNotifier a = new AdapterNotifier(this);
@@ -60,5 +60,16 @@ public abstract class m0_2<T, VH extends v1_2> extends ListAdapter<T, VH> {
     @Override
     public void onViewRecycled(VH holder) {
         h(holder);
+    }
+    public final f_2<T> d = new f_2<>();
+    public final f_2<T> differ = d;
+
+    @Override
+    public void onCurrentListChanged(List<T> previousList, List<T> currentList) {
+        d.f = currentList;
+    }
+
+    public final void i() {
+        setHasStableIds(true);
     }
 }

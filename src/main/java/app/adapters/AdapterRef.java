@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.AdapterTarget;
 
@@ -9,9 +9,9 @@ import app.events.AdapterTarget;
  */
 public final class AdapterRef implements AdapterTarget {
     public final int index;
-    public final v0_2 adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public AdapterRef(v0_2 adapter, int index) {
+    public AdapterRef(RecyclerView.Adapter adapter, int index) {
         this.index = index;
         this.adapter = adapter;
     }

@@ -29,7 +29,7 @@ import java.util.List;
  * Base for list adapters that keep a multi-selection keyed by item id. The selection is shown in
  * an action mode with a "selected / total" counter.
  */
-public abstract class BaseSelectionAdapter extends m0_2 {
+public abstract class BaseSelectionAdapter<T> extends m0_2<T, v1_2> {
     public final AppPreferences prefs;
     public final ExportCallback onItemClicked;
     public final BindingProvider onRefresh;
@@ -41,7 +41,7 @@ public abstract class BaseSelectionAdapter extends m0_2 {
     public int accentColor;
     public int lastSelectedIndex;
     public int tintColor;
-    public final SelectionHandler selectionHandler;
+    public final SelectionActionModeCallback selectionHandler;
     public TextView selectionCounter;
     public int textColor;
     public ActionMode actionMode;
@@ -79,7 +79,7 @@ public abstract class BaseSelectionAdapter extends m0_2 {
         this.selectedIds = new LinkedHashSet();
         // -1 means no last selected index is recorded.
         this.lastSelectedIndex = -1;
-        this.selectionHandler = new SelectionHandler(this, 1);
+        this.selectionHandler = new SelectionActionModeCallback(this, 1);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class BaseSelectionAdapter extends m0_2 {
 
     public abstract int getPositionKey(int position);
 
-    public abstract Integer getItemId(int position);
+    public abstract Integer getItemKey(int position);
 
     public abstract int getTotalCount();
 
@@ -135,7 +135,7 @@ public abstract class BaseSelectionAdapter extends m0_2 {
      */
     public final void setItemSelected(int position, boolean selected, boolean updateCounter) {
         if (!(selected && !this.isSelectable(position))) {
-            Integer id = this.getItemId(position);
+            Integer id = this.getItemKey(position);
             if (id != null) {
                 int key = id.intValue();
                 LinkedHashSet selectedKeys = this.selectedIds;

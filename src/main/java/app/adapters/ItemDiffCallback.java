@@ -7,8 +7,8 @@ import com.fenneria.dalvilor.models.StickerDetailItem;
 
 import app.conversations.ConversationDiff;
 import app.diff.ItemCallbackBase;
-import app.messages.Conversation2;
-import app.messages.ListEntry;
+import app.messages.Conversation;
+import app.models.ListEntry;
 import app.messages.Message;
 import app.messages.Message2;
 import app.messages.StickerItemEntity;
@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One diff callback for several list types; kind picks how old and new items are cast and
  * compared. Items of a different type than the kind expects fail with ClassCastException.
  */
-public final class ItemDiffCallback extends ItemCallbackBase {
+public final class ItemDiffCallback<T> extends ItemCallbackBase<T> {
     public final int kind;
 
     public ItemDiffCallback(int kind) {
@@ -74,7 +74,7 @@ public final class ItemDiffCallback extends ItemCallbackBase {
                         && ViewBindings.areEqual(oldEntry.detail, newEntry.detail)
                         && ViewBindings.areEqual(oldEntry.extra, newEntry.extra);
             case 4:
-                return ConversationDiff.areContentsTheSame((Conversation2) old, (Conversation2) item);
+                return ConversationDiff.areContentsTheSame((Conversation) old, (Conversation) item);
             case 5:
                 return ((StickerDetailItem) old).isContentSameWith((StickerDetailItem) item);
             case 6:
@@ -97,14 +97,14 @@ public final class ItemDiffCallback extends ItemCallbackBase {
                     }
                     if (oldMessage instanceof ThreadDateTime) {
                         return ViewBindings.areEqual(
-                                ((ThreadDateTime) oldMessage).dateText,
-                                ((ThreadDateTime) newMessage).dateText
+                                ((ThreadDateTime) oldMessage).date,
+                                ((ThreadDateTime) newMessage).date
                         );
                     }
                     if (oldMessage instanceof ThreadError) {
                         return ViewBindings.areEqual(
-                                ((ThreadError) oldMessage).errorText,
-                                ((ThreadError) newMessage).errorText
+                                ((ThreadError) oldMessage).messageText,
+                                ((ThreadError) newMessage).messageText
                         );
                     }
                     // For sent rows only delivered is compared; a change falls through to false.
@@ -124,10 +124,10 @@ public final class ItemDiffCallback extends ItemCallbackBase {
                         if (ViewBindings.areEqual(oldItem3.body, newItem3.body) && oldItem3.status == newItem3.status
                                 && oldItem3.type == newItem3.type && oldItem3.date == newItem3.date
                                 && ViewBindings.areEqual(oldItem3.attachment, newItem3.attachment)
-                                && ViewBindings.areEqual(oldItem3.senderNumber, newItem3.senderNumber)
+                                && ViewBindings.areEqual(oldItem3.senderPhoneNumber, newItem3.senderPhoneNumber)
                                 && ViewBindings.areEqual(oldItem3.senderName, newItem3.senderName)
                                 && ViewBindings.areEqual(oldItem3.senderPhotoUri, newItem3.senderPhotoUri)
-                                && oldItem3.scheduled == newItem3.scheduled) {
+                                && oldItem3.isScheduled == newItem3.isScheduled) {
                             return true;
                         }
                     }
@@ -152,7 +152,7 @@ public final class ItemDiffCallback extends ItemCallbackBase {
             case 3:
                 return EntryMatcher.isSameItem((ListEntry) old, (ListEntry) item);
             case 4:
-                return ((Conversation2) old).id == ((Conversation2) item).id;
+                return ((Conversation) old).id == ((Conversation) item).id;
             case 5:
                 return ((StickerDetailItem) old).isSameWith((StickerDetailItem) item);
             case 6:
@@ -170,19 +170,19 @@ public final class ItemDiffCallback extends ItemCallbackBase {
                             return true;
                         }
                     } else if (oldMessage instanceof ThreadDateTime) {
-                        if (((ThreadDateTime) oldMessage).id == ((ThreadDateTime) newMessage).id) {
+                        if (((ThreadDateTime) oldMessage).date == ((ThreadDateTime) newMessage).date) {
                             return true;
                         }
                     } else if (oldMessage instanceof ThreadError) {
-                        if (((ThreadError) oldMessage).id == ((ThreadError) newMessage).id) {
+                        if (((ThreadError) oldMessage).messageId == ((ThreadError) newMessage).messageId) {
                             return true;
                         }
                     } else if (oldMessage instanceof ThreadSent) {
-                        if (((ThreadSent) oldMessage).id == ((ThreadSent) newMessage).id) {
+                        if (((ThreadSent) oldMessage).messageId == ((ThreadSent) newMessage).messageId) {
                             return true;
                         }
                     } else if (oldMessage instanceof ThreadSending) {
-                        if (((ThreadSending) oldMessage).id == ((ThreadSending) newMessage).id) {
+                        if (((ThreadSending) oldMessage).messageId == ((ThreadSending) newMessage).messageId) {
                             return true;
                         }
                     } else {

@@ -45,7 +45,7 @@ public class ListViewHolder extends v1_2 {
     public final void handleClick(Object any) {
         if (owner.selectionHandler.active) {
             int index = c() + 0;
-            owner.setItemSelected(index, !CollectionUtils.contains(owner.selectedIds, owner.getItemId(index)), true);
+            owner.setItemSelected(index, !CollectionUtils.contains(owner.selectedIds, owner.getItemKey(index)), true);
         } else {
             owner.onItemClicked.invoke(any);
         }

@@ -9,6 +9,10 @@ import app.adapters.AdapterRef
 import app.adapters.BaseSelectionAdapter
 import app.adapters.ItemDiffCallback
 import app.adapters.ListViewHolder
+import androidx.recyclerview.widget.v1_2
+import app.sync.BindingLambda
+import functions.BindingProvider
+import functions.ExportCallback
 import cg.h_2
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.u4_2
@@ -25,8 +29,8 @@ import xh.p_2
 abstract class ConversationAdapterBase @JvmOverloads constructor(
     activity: ScreenController,
     recyclerView: MyRecyclerView,
-    uiRef: () -> Unit,
-    itemClick: (Any) -> Unit,
+    uiRef: BindingProvider,
+    itemClick: ExportCallback,
     val archived: Boolean = false
 ) : BaseSelectionAdapter<Conversation>(
     activity,
@@ -141,7 +145,7 @@ abstract class ConversationAdapterBase @JvmOverloads constructor(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: v1_2,
         position: Int
     ) {
         val listHolder = holder as ListViewHolder
@@ -164,21 +168,21 @@ abstract class ConversationAdapterBase @JvmOverloads constructor(
 
 
 
-        listHolder.bind(itemView, true, true) { _, _ -> bindItem(itemView) }
+        listHolder.bind(itemView, true, true) { view, pos -> BindingLambda(this, 18, itemView).invoke(view, pos) }
         listHolder.itemView.tag = listHolder
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): v1_2 {
         val binding = ItemConversationBinding.bind(
             layoutInflater.inflate(R.layout.item_conversation, parent, false)
         )
-        return ListViewHolder(this,binding.root)
+        return ListViewHolder(this,binding.rootView)
     }
 
-    override fun h(holder: RecyclerView.ViewHolder) {
+    override fun h(holder: v1_2) {
 
         // Glide.with throws for a destroyed activity, so clearing is skipped once the activity is
         // finishing or gone.

@@ -92,7 +92,7 @@ public final class ConversationsCab extends ConversationAdapterBase {
 
     /**
      * The two swipe handlers swap primary and secondary actions in right-to-left layouts.
-     * bindItemMirrored is the exact mirror of this one, so changing one without the other breaks
+     * onItemClick is the exact mirror of this one, so changing one without the other breaks
      * the pairing.
      */
     @Override // app.conversations.ConversationAdapterBase
@@ -105,13 +105,15 @@ public final class ConversationsCab extends ConversationAdapterBase {
 
 
     @Override // app.conversations.ConversationAdapterBase
-    public final void bindItemMirrored(Conversation conversation) {
+    public final void onItemClick(Conversation conversation) {
         boolean useTwoTap = ContentQueries.isRtlLayout(this.activity);
         ContextConfig config = u4_2.E(this.activity);
         int action = useTwoTap ? config.getPrimarySwipeAction() : config.getSecondarySwipeAction();
         handleAction(action, conversation);
     }
 
+
+    public final MessageMover messageMover = new MessageMover(this);
 
     public ConversationsCab(ScreenController activity, MyRecyclerView recyclerView, MainActivityAction adapter, MainActivityHandler itemClick) {
         super(activity, recyclerView, adapter, itemClick);
@@ -373,7 +375,7 @@ public final class ConversationsCab extends ConversationAdapterBase {
     }
 
     @Override // app.conversations.ConversationAdapterBase
-    public final int getActionMenuId() {
+    public final int getSelectableCount() {
         return R.menu.cab_conversations;
     }
 
@@ -382,7 +384,7 @@ public final class ConversationsCab extends ConversationAdapterBase {
      * conversation, and rename only for a single group conversation.
      */
     @Override // app.conversations.ConversationAdapterBase
-    public final void onActionMenuReady(Menu menu) {
+    public final void inflateActionMenu(Menu menu) {
         List<Conversation> selectedItems = getPinnedItems();
         boolean oneItemSelected = selectedIds.size() == 1;
         Conversation conversation = (app.messages.Conversation) CollectionUtils.firstOrNull(selectedItems);

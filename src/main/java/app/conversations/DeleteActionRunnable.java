@@ -12,8 +12,8 @@ import functions.BindingProvider;
 import lambdas.ProviderBase;
 import app.billing.AppUtils;
 import wh.t_2;
-import xh.CollectionUtils;
-import xj.ContentQueries;
+import collections.CollectionUtils;
+import extensions.ContentQueries;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

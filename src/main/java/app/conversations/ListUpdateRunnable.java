@@ -18,18 +18,18 @@ import app.lists.ListUtils;
 public final class ListUpdateRunnable implements Runnable {
     public final int kind;
     public final List newList;
-    public final ConversationsAdapter owner;
+    public final ConversationAdapterBase owner;
 
     /**
      * The two-argument form uses kind 2, which is the selection-checking branch.
      */
-    public ListUpdateRunnable(ConversationsAdapter adapter, ArrayList arrayList) {
+    public ListUpdateRunnable(ConversationAdapterBase adapter, ArrayList arrayList) {
         this.kind = 2;
         this.newList = arrayList;
         this.owner = adapter;
     }
 
-    public ListUpdateRunnable(ConversationsAdapter adapter, ArrayList arrayList, int kind) {
+    public ListUpdateRunnable(ConversationAdapterBase adapter, ArrayList arrayList, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.newList = arrayList;
@@ -39,7 +39,7 @@ public final class ListUpdateRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final ConversationsAdapter adapter = this.owner;
+                final ConversationAdapterBase adapter = this.owner;
                 List list = this.newList;
                 ViewBindings.checkNotNullParameter("this$0", adapter);
                 ViewBindings.checkNotNullParameter("$newList", list);
@@ -51,7 +51,7 @@ public final class ListUpdateRunnable implements Runnable {
                 break;
             }
             case 1: {
-                final ConversationsAdapter adapter2 = this.owner;
+                final ConversationAdapterBase adapter2 = this.owner;
                 List list2 = this.newList;
                 ViewBindings.checkNotNullParameter("this$0", adapter2);
                 ViewBindings.checkNotNullParameter("$newList", list2);
@@ -64,7 +64,7 @@ public final class ListUpdateRunnable implements Runnable {
             default: {
                 List list3 = this.newList;
                 ViewBindings.checkNotNullParameter("$newList", list3);
-                ConversationsAdapter adapter3 = this.owner;
+                ConversationAdapterBase adapter3 = this.owner;
                 ViewBindings.checkNotNullParameter("this$0", adapter3);
                 Iterable iterable = list3;
                 // true when no conversation of the new list is still selected
@@ -80,7 +80,7 @@ public final class ListUpdateRunnable implements Runnable {
                         Object next = it.next();
                         // The selection holds conversation hash codes, so the match is by
                         // hashCode.
-                        if (adapter3.selectedKeys.contains(((Conversation) next).hashCode())) {
+                        if (adapter3.selectedIds.contains(((Conversation) next).hashCode())) {
                             z = false;
                             break;
                         }

@@ -4,6 +4,8 @@
  * with the columns the app reads and writes. Tests and the start command register it:
  * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
  * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr).
+ * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
+ * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses).
  */
 package com.android.providers.telephony;
 
@@ -32,7 +34,8 @@ public final class SmsMmsProvider extends ContentProvider {
         db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, address TEXT, date INTEGER,"
                 + " date_sent INTEGER DEFAULT 0, protocol INTEGER, read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0,"
                 + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1)");
-        db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE)");
+        db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE, recipient_ids TEXT)");
+        db.execSQL("CREATE TABLE canonical_addresses (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT UNIQUE)");
         db.execSQL("CREATE TABLE pdu (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, date INTEGER, msg_box INTEGER,"
                 + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, m_type INTEGER)");
         db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER, ct TEXT, cl TEXT, text TEXT, _data TEXT)");
@@ -43,6 +46,12 @@ public final class SmsMmsProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         if ("mms-sms".equals(uri.getAuthority())) {
+            if ("conversations".equals(uri.getLastPathSegment()) || "canonical-addresses".equals(uri.getLastPathSegment())) {
+                String table = "conversations".equals(uri.getLastPathSegment()) ? CONVERSATIONS : "canonical_addresses";
+                Cursor cursor = db.query(table, projection, selection, selectionArgs, null, null, sortOrder);
+                cursor.setNotificationUri(getContext().getContentResolver(), uri);
+                return cursor;
+            }
             if (!"threadID".equals(uri.getLastPathSegment())) return null;
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
             cursor.addRow(new Object[]{threadId(uri.getQueryParameters("recipient"))});
@@ -128,8 +137,17 @@ public final class SmsMmsProvider extends ContentProvider {
         try (Cursor cursor = db.rawQuery("SELECT _id FROM threads WHERE recipients = ?", new String[]{key})) {
             if (cursor.moveToFirst()) return cursor.getLong(0);
         }
+        List<String> ids = new ArrayList<>();
+        for (String address : new TreeSet<>(recipients)) {
+            db.execSQL("INSERT OR IGNORE INTO canonical_addresses (address) VALUES (?)", new Object[]{address});
+            try (Cursor cursor = db.rawQuery("SELECT _id FROM canonical_addresses WHERE address = ?", new String[]{address})) {
+                cursor.moveToFirst();
+                ids.add(cursor.getString(0));
+            }
+        }
         ContentValues row = new ContentValues();
         row.put("recipients", key);
+        row.put("recipient_ids", String.join(" ", ids));
         return db.insert("threads", null, row);
     }
 
@@ -181,4 +199,12 @@ public final class SmsMmsProvider extends ContentProvider {
         getContext().getContentResolver().notifyChange(inserted, null);
         return inserted;
     }
+
+    // The threads as Telephony.Threads lists them: only threads with messages have a row.
+    private static final String CONVERSATIONS = "(SELECT t._id AS _id, t.recipient_ids AS recipient_ids,"
+            + " (SELECT body FROM sms WHERE thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet,"
+            + " (SELECT MAX(date) FROM sms WHERE thread_id = t._id) AS date,"
+            + " (SELECT MIN(read) FROM sms WHERE thread_id = t._id) AS read,"
+            + " (SELECT COUNT(*) FROM sms WHERE thread_id = t._id) AS message_count,"
+            + " 0 AS archived FROM threads t)";
 }

@@ -67,15 +67,14 @@ public final class MainActivityCallbacks implements g4_2, InitListener {
         }
         // Falls back to the built-in unit id when the remote value is empty.
         String adId = str.length() != 0 ? str : "ca-app-pub-0000000000000000/0000000002";
-        AutoAdManager.provider.get().attempts = i2;
+        ue.b_2.d.d().manager.attempts = i2;
         long e = 15L;
         try {
             e = RemoteConfig.getInstance().getLong("inter_time_cap_secs");
         } catch (Exception unused3) {
         }
-        InstanceProvider provider = AutoAdManager.provider;
-        provider.get().loadTime = e;
-        AutoAdManager d = provider.get();
+        AutoAdManager d = ue.b_2.d.d().manager;
+        d.loadTime = e;
         Context applicationContext = mainActivity.getApplicationContext();
         ViewBindings.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
         d.adUnitId = adId;

@@ -22,4 +22,16 @@ object d_2 {
     fun l(view: android.widget.ImageView, color: Int) {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
     }
+
+    /** Opens the dialer with the number, then runs the callback (the caller's action mode ends). */
+    @JvmStatic
+    fun v(activity: android.app.Activity, phoneNumber: String, callback: kotlin.jvm.functions.Function0<*>) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", phoneNumber, null))
+        try {
+            activity.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            android.widget.Toast.makeText(activity, com.fenneria.dalvilor.R.string.no_app_found, android.widget.Toast.LENGTH_SHORT).show()
+        }
+        callback.invoke()
+    }
 }

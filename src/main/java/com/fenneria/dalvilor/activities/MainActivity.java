@@ -1,7 +1,208 @@
 package com.fenneria.dalvilor.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.role.RoleManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Telephony;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
 
-/** The main screen; for now only the class that the push notification's intent opens. */
-public final class MainActivity extends AppCompatActivity {
+import androidx.core.app.ActivityCompat;
+
+import com.fenneria.dalvilor.R;
+import com.google.android.gms.internal.ads.fw1;
+import com.google.android.gms.internal.measurement.u4_2;
+
+import java.util.HashMap;
+
+import app.binding.ActivityMainBinding;
+import app.consent.ConsentManager;
+import app.dalvilor.callbacks.ScreenController;
+import events.OnEvent;
+import events.ThreadMode;
+import extensions.ContentQueries;
+import kotlin.jvm.functions.Function1;
+import models.MessageEvent;
+
+/**
+ * The main screen: the conversations, their actions, the search, and the first start's default-SMS-app
+ * role, permissions, notifications and consent. The first commit's callbacks (MainActivityHandler for the
+ * permission chain and the search, MainActivityAction for loading, ConversationsCab for the list) call the
+ * members below; they are joined here as they come into the build.
+ */
+public final class MainActivity extends ScreenController {
+    public static final int TAG_ID = 0;
+    public static final int MAKE_DEFAULT_APP_REQUEST = 1;
+
+    public ActivityMainBinding binding;
+    public boolean wasProtectionHandled;
+    public ConsentManager consentManager;
+    public String lastSearchedText = "";
+    private final HashMap<Integer, Function1<Object, ?>> permissionCallbacks = new HashMap<>();
+    private boolean busRegistered;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        // Counts the starts (app_launch_count): the provider's messages are copied into the cache on the first.
+        android.content.SharedPreferences prefs = u4_2.E(this).prefs;
+        prefs.edit().putInt("app_launch_count", prefs.getInt("app_launch_count", 0) + 1).apply();
+        wasProtectionHandled = getIntent().getBooleanExtra("was_protection_handled", false);
+        binding.mainToolbar.inflateMenu(R.menu.menu_main);
+        binding.searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String text = s.toString();
+                if (text.isEmpty()) {
+                    resetSearch(MainActivity.this);
+                } else {
+                    binding.searchHolder.setVisibility(View.VISIBLE);
+                    binding.searchHolder.setAlpha(1f);
+                }
+                searchTextChanged(text, false);
+            }
+        });
+        checkDefaultSmsApp();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateStatusBarColor(fw1.E(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (busRegistered) {
+            events.ConsentManager.getDefault().unregister(this);
+        }
+    }
+
+    /** The app must be the default SMS app; then the permissions follow. A refusal closes the screen. */
+    private void checkDefaultSmsApp() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            RoleManager roleManager = getSystemService(RoleManager.class);
+            if (roleManager.isRoleAvailable(RoleManager.ROLE_SMS) && !roleManager.isRoleHeld(RoleManager.ROLE_SMS)) {
+                startActivityForResult(roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS), MAKE_DEFAULT_APP_REQUEST);
+                return;
+            }
+        } else if (!getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(this))) {
+            Intent intent = new Intent(Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT);
+            intent.putExtra(Telephony.Sms.Intents.EXTRA_PACKAGE_NAME, getPackageName());
+            startActivityForResult(intent, MAKE_DEFAULT_APP_REQUEST);
+            return;
+        }
+        askPermissions();
+    }
+
+    /** READ_SMS (13), then SEND_SMS (14), then the contacts (5); a refusal closes the screen. */
+    private void askPermissions() {
+        launchForResult(13, granted -> {
+            if (!(Boolean) granted) {
+                finish();
+                return null;
+            }
+            launchForResult(14, granted2 -> {
+                if (!(Boolean) granted2) {
+                    finish();
+                    return null;
+                }
+                launchForResult(5, granted3 -> {
+                    initNotifications();
+                    consentManager = ConsentManager.getInstance();
+                    consentManager.requestConsent(this);
+                    return null;
+                });
+                return null;
+            });
+            return null;
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MAKE_DEFAULT_APP_REQUEST) {
+            if (resultCode == RESULT_OK) {
+                askPermissions();
+            } else {
+                finish();
+            }
+        }
+    }
+
+    /** Asks for one of the app's permissions (ContentQueries ids) and hands the callback whether it is granted. */
+    public final void launchForResult(int permissionId, Function1<Object, ?> callback) {
+        if (ContentQueries.hasPermission(this, permissionId)) {
+            callback.invoke(Boolean.TRUE);
+            return;
+        }
+        permissionCallbacks.put(permissionId, callback);
+        ActivityCompat.requestPermissions(this, new String[]{ContentQueries.getPermissionString(permissionId)}, permissionId);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Function1<Object, ?> callback = permissionCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.invoke(grantResults.length > 0 && grantResults[0] == 0);
+        }
+    }
+
+    /** The permissions are in: the notification channel, and the event bus that keeps the lists fresh. */
+    public final void initNotifications() {
+        app.notifications.NotificationHelper.ensureChannel(this);
+        if (!busRegistered) {
+            events.ConsentManager.getDefault().register(this);
+            busRegistered = true;
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public final void refreshMessages(MessageEvent event) {
+    }
+
+    public final ActivityMainBinding getBinding() {
+        return binding;
+    }
+
+    /** With no conversation the placeholders take the list's place. */
+    public final void updateEmptyState(boolean empty) {
+        binding.noConversationsPlaceholder.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.noConversationsPlaceholder2.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.conversationsList.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    /** Searches messages and conversations from two characters on; shorter text shows the placeholder. */
+    public final void searchTextChanged(String text, boolean forceUpdate) {
+        if (!forceUpdate && text.equals(lastSearchedText)) {
+            return;
+        }
+        lastSearchedText = text;
+        boolean searching = text.length() >= 2;
+        binding.searchPlaceholder.setVisibility(searching ? View.GONE : View.VISIBLE);
+        binding.searchResultsList.setVisibility(searching ? View.VISIBLE : View.GONE);
+    }
+
+    /** Closes the search: the conversation list shows again. */
+    public static void resetSearch(MainActivity activity) {
+        activity.lastSearchedText = "";
+        activity.binding.searchHolder.animate().cancel();
+        activity.binding.searchHolder.setAlpha(0f);
+        activity.binding.searchHolder.setVisibility(View.GONE);
+    }
 }

@@ -70,4 +70,9 @@ object fw1 {
     fun h0(view: android.widget.TextView) {
         view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
     }
+    /** Whether the system is in night mode (the dark palette applies). */
+    @JvmStatic
+    fun T(context: android.content.Context): Boolean =
+        (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
 }

@@ -111,4 +111,7 @@ object j4_2 {
         }
         return uri
     }
+    /** Whether the number is a short code with letters (a sender name), which can't be called. */
+    @JvmStatic
+    fun R(phoneNumber: String): Boolean = phoneNumber.any { it.isLetter() }
 }

@@ -267,4 +267,68 @@ object u4_2 {
     @JvmStatic
     fun W(context: android.content.Context, numbers: Set<String>): Long =
         android.provider.Telephony.Threads.getOrCreateThreadId(context, numbers)
+    /**
+     * The conversations of the SMS/MMS provider (Telephony.Threads, newest first), or only thread [threadId]:
+     * each thread with messages, its newest snippet and date (seconds), read when all its messages are, and its
+     * numbers; the title names the numbers by the contacts provider, else by [privateContacts], else the number.
+     * [mask] is the callers' default-argument mask.
+     */
+    @JvmStatic
+    fun H(context: android.content.Context, threadId: Long?, privateContacts: ArrayList<com.fenneria.commons.models.SimpleContact>, mask: Int): ArrayList<app.messages.Conversation> {
+        val conversations = ArrayList<app.messages.Conversation>()
+        val uri = android.net.Uri.parse("${android.provider.Telephony.Threads.CONTENT_URI}?simple=true")
+        val projection = arrayOf("_id", "snippet", "date", "read", "recipient_ids")
+        val selection = if (threadId == null) "message_count > ?" else "message_count > ? AND _id = ?"
+        val args = if (threadId == null) arrayOf("0") else arrayOf("0", threadId.toString())
+        try {
+            context.contentResolver.query(uri, projection, selection, args, "date DESC")?.use { cursor ->
+                while (cursor.moveToNext()) {
+                    val id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"))
+                    var date = cursor.getLong(cursor.getColumnIndexOrThrow("date"))
+                    if (date.toString().length > 10) date /= 1000
+                    val ids = (cursor.getString(cursor.getColumnIndexOrThrow("recipient_ids")) ?: "").split(" ").filter { it.isNotEmpty() }
+                    val numbers = ids.mapNotNull { canonicalAddress(context, it) }
+                    if (numbers.isEmpty()) continue
+                    val names = numbers.map { number ->
+                        contactName(context, number)
+                            ?: privateContacts.firstOrNull { it.doesHavePhoneNumber(number) }?.name
+                            ?: number
+                    }
+                    conversations.add(
+                        app.messages.Conversation(
+                            id, cursor.getString(cursor.getColumnIndexOrThrow("snippet")) ?: "", date.toInt(),
+                            cursor.getInt(cursor.getColumnIndexOrThrow("read")) == 1, names.joinToString(", "), "",
+                            numbers.size > 1, numbers.first()
+                        )
+                    )
+                }
+            }
+        } catch (e: Exception) {
+        }
+        conversations.sortByDescending { it.date }
+        return conversations
+    }
+
+    private fun canonicalAddress(context: android.content.Context, id: String): String? =
+        context.contentResolver.query(android.net.Uri.parse("content://mms-sms/canonical-addresses"), arrayOf("address"),
+            "_id = ?", arrayOf(id), null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+
+    private fun contactName(context: android.content.Context, number: String): String? = try {
+        val lookup = android.net.Uri.withAppendedPath(android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI, android.net.Uri.encode(number))
+        context.contentResolver.query(lookup, arrayOf(android.provider.ContactsContract.PhoneLookup.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+    } catch (e: Exception) {
+        null
+    }
+
+    /** The unread count for the launcher badge: the conversations not read yet. */
+    @JvmStatic
+    fun C0(context: android.content.Context, conversations: ArrayList<*>): Int =
+        conversations.count { !(it as app.messages.Conversation).read }
+
+    /** Runs a protected screen's action once its protection was passed (the caller checks the result). */
+    @JvmStatic
+    fun j(activity: android.app.Activity, action: kotlin.jvm.functions.Function0<*>) {
+        action.invoke()
+    }
 }

@@ -1,0 +1,5 @@
+package models;
+
+/** The event the lists reload on: the conversations or messages changed. */
+public final class MessageEvent {
+}

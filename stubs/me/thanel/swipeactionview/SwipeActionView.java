@@ -1,0 +1,66 @@
+package me.thanel.swipeactionview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import java.util.EnumMap;
+import java.util.EnumSet;
+
+import nj.e_2;
+
+/**
+ * Stands for me.thanel.swipeactionview.SwipeActionView (not served), with its renamed members: a row that
+ * calls its listener when flung sideways. h sets a side's ripple colour, g turns a side off.
+ */
+public class SwipeActionView extends FrameLayout {
+    private final EnumSet<e_2> enabled = EnumSet.allOf(e_2.class);
+    private final EnumMap<e_2, Integer> rippleColors = new EnumMap<>(e_2.class);
+    private SwipeGestureListener listener;
+    private final GestureDetector detector;
+
+    public SwipeActionView(Context context) {
+        this(context, null);
+    }
+
+    public SwipeActionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (e1 == null || Math.abs(velocityX) < Math.abs(velocityY)) {
+                    return false;
+                }
+                return swipe(e2.getX() < e1.getX() ? e_2.Left : e_2.Right);
+            }
+        });
+    }
+
+    public final void setSwipeGestureListener(SwipeGestureListener listener) {
+        this.listener = listener;
+    }
+
+    public final void h(e_2 direction, int color) {
+        rippleColors.put(direction, color);
+    }
+
+    public final void g(e_2 direction) {
+        enabled.remove(direction);
+    }
+
+    /** A completed swipe to that side: the listener is told, unless the side is off. */
+    public final boolean swipe(e_2 direction) {
+        if (listener == null || !enabled.contains(direction)) {
+            return false;
+        }
+        return direction == e_2.Left ? listener.onSwipedLeft(this) : listener.onSwipedRight(this);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        detector.onTouchEvent(event);
+        return super.onInterceptTouchEvent(event);
+    }
+}
