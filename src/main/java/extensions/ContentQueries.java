@@ -90,4 +90,9 @@ public final class ContentQueries {
             return false;
         }
     }
+
+    /** False when the user turned animations off (animator duration scale 0). */
+    public static boolean areAnimationsEnabled(Context context) {
+        return ContextExtensions.areAnimationsEnabled(context);
+    }
 }

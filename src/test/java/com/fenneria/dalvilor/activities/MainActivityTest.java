@@ -1,6 +1,7 @@
 package com.fenneria.dalvilor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,9 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.u4_2;
 
+import app.adapters.ItemDiffCallback;
+import app.messages.Conversation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J28: the first start asks for the default-SMS-app role and then the permissions. */
+/** J28: the first start asks for the default-SMS-app role and then the permissions; J02: the list's row diff. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
@@ -43,5 +47,17 @@ public class MainActivityTest {
         assertNotNull(manager.getNotificationChannel("messages"));
         assertTrue(u4_2.E(activity).prefs.getBoolean("consent_requested", false));
         assertEquals(1, u4_2.E(activity).prefs.getInt("app_launch_count", 0));
+    }
+
+    @Test
+    public void conversationRowRebindsWhenItsSnippetChanges() {
+        ItemDiffCallback<Object> diff = new ItemDiffCallback<>(4);
+        Conversation old = new Conversation(7, "hi", 100, true, "Ann", "", false, "555");
+        Conversation same = new Conversation(7, "hi", 100, true, "Ann", "", false, "555");
+        Conversation newer = new Conversation(7, "bye", 100, true, "Ann", "", false, "555");
+        assertTrue(diff.areItemsTheSame(old, newer));
+        assertFalse(diff.areContentsTheSame(old, newer));
+        assertTrue(diff.areContentsTheSame(old, same));
+        assertFalse(diff.areItemsTheSame(old, new Conversation(8, "hi", 100, true, "Ann", "", false, "555")));
     }
 }
