@@ -168,7 +168,7 @@ abstract class ConversationAdapterBase @JvmOverloads constructor(
 
 
 
-        listHolder.bind(itemView, true, true) { view, pos -> BindingLambda(this, 18, itemView).invoke(view, pos) }
+        listHolder.bind(itemView, true, true, BindingLambda(this, 18, itemView))
         listHolder.itemView.tag = listHolder
     }
 

@@ -26,7 +26,7 @@ import com.fenneria.commons.models.SimpleContact
 import com.fenneria.dalvilor.R
 import com.fenneria.dalvilor.activities.MainActivity
 import com.fenneria.dalvilor.activities.NewConversationActivity
-import com.fenneria.dalvilor.models.SearchResult
+import app.messages.MessageSimple as SearchResult
 import common.ExecutionCallback
 import common.RingtoneSelectListener
 import common.StartToken

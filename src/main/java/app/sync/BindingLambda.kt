@@ -4,8 +4,8 @@ import app.menu.ActionItem
 import adapters.AttachmentsAdapter
 import adapters.ContactsAdapter
 import adapters.ConversationSwipeListener
-import adapters.ConversationsAdapter
-import adapters.SearchResultsAdapter
+import app.conversations.ConversationAdapterBase as ConversationsAdapter
+import app.adapters.SearchResultsAdapter
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
@@ -32,7 +32,7 @@ import databinding.FileItemBinding
 import databinding.SimpleItemBinding
 import entities.Attachment
 import app.messages.Conversation
-import entities.SearchResult
+import app.messages.MessageSimple as SearchResult
 import extensions.CommonExtensions
 import extensions.IntExtensions
 import helpers.BackgroundRunner
@@ -66,7 +66,7 @@ class BindingLambda(
     @JvmField val classid: Int,
     @JvmField val param2: Any?,
 ) : Lambda<Any?>(2),
-    Function2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, app.callbacks.BindCallback {
 
     /**
      * Each classid expects fixed argument types, so a call whose arguments or captured params
@@ -545,7 +545,7 @@ class BindingLambda(
                 icon.setColorFilter(textColor)
                 val divider = itemBinding.divider
                 divider.setBackgroundColor(textColor)
-                val isLast = adapter.results.lastOrNull() == result
+                val isLast = adapter.searchResults.lastOrNull() == result
                 val context = adapter.context
                 if (!isLast && u4_2.E(context).prefs.getBoolean("use_dividers", false)) {
                     t5.m0_2.w(divider)
@@ -554,11 +554,11 @@ class BindingLambda(
                 }
                 val titleLabel = itemBinding.textSecondary as TextView
                 val highlightColor = adapter.highlightColor
-                titleLabel.text = StringExtensions.highlightTextPart(result.title, adapter.searchText, highlightColor)
+                titleLabel.text = StringExtensions.highlightTextPart(result.title, adapter.searchedText, highlightColor)
                 titleLabel.setTextColor(textColor)
                 val fontSize = adapter.fontSize
                 titleLabel.setTextSize(0, 1.2f * fontSize)
-                val snippet = StringExtensions.highlightTextPart(result.snippet, adapter.searchText, highlightColor)
+                val snippet = StringExtensions.highlightTextPart(result.snippet, adapter.searchedText, highlightColor)
                 val snippetLabel = itemBinding.textPrimary
                 snippetLabel.text = snippet
                 snippetLabel.setTextColor(textColor)
