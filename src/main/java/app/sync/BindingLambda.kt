@@ -402,7 +402,7 @@ class BindingLambda(
                 }
                 // Selection is keyed by the conversation's hashCode, so the keys stored by the
                 // adapter must be made the same way.
-                val selected = adapter.selectedKeys.contains(conversation.hashCode())
+                val selected = adapter.selectedIds.contains(conversation.hashCode())
                 val swipeView = itemBinding.swipeView
                 swipeView.isSelected = selected
                 val title = conversation.title
@@ -480,17 +480,17 @@ class BindingLambda(
                 val leftConfig = u4_2.E(activity)
                 val leftAction = if (isRtl) leftConfig.swipeRightAction else leftConfig.swipeLeftAction
                 val leftIcon = itemBinding.swipeLeftIcon
-                leftIcon.setImageResource(adapter.getSwipeActionIcon(leftAction))
-                leftIconHolder.setBackgroundColor(adapter.getSwipeActionColor(leftAction))
+                leftIcon.setImageResource(adapter.getActionIcon(leftAction))
+                leftIconHolder.setBackgroundColor(adapter.getActionColor(leftAction))
                 val rightConfig = u4_2.E(activity)
                 val rightAction = if (isRtl) rightConfig.swipeLeftAction else rightConfig.swipeRightAction
                 val rightIcon = itemBinding.swipeRightIcon
-                rightIcon.setImageResource(adapter.getSwipeActionIcon(rightAction))
-                rightIconHolder.setBackgroundColor(adapter.getSwipeActionColor(rightAction))
+                rightIcon.setImageResource(adapter.getActionIcon(rightAction))
+                rightIconHolder.setBackgroundColor(adapter.getActionColor(rightAction))
                 val left = nj.e_2.Left
-                swipeView.h(left, adapter.getSwipeActionColor(leftAction))
+                swipeView.h(left, adapter.getActionColor(leftAction))
                 val right = nj.e_2.Right
-                swipeView.h(right, adapter.getSwipeActionColor(rightAction))
+                swipeView.h(right, adapter.getActionColor(rightAction))
                 if (adapter.hideEmptySwipeActions) {
                     if (leftAction == 4) {
                         swipeView.g(left)
