@@ -1156,7 +1156,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     FilePickerDialog dialog = (FilePickerDialog) first;
                     BaseActivity activity = dialog.activity;
                     String path = (String) second;
-                    boolean showHidden = dialog.showHidden;
+                    boolean showHidden = dialog.pendingLoad;
                     CallbackAdapter callback = new CallbackAdapter(9, (Function1) third);
                     List entries = FileUriHelper.DEFAULT_ENTRIES;
                     ViewBindings.checkParameterIsNotNull("<this>", activity);

@@ -213,7 +213,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
          }
          case 15: {
             FilePickerDialog dialog = (FilePickerDialog) target;
-            String path = dialog.currPath;
+            String path = dialog.currentPath;
             ListingCallback callback = new ListingCallback(dialog, 4);
             BaseActivity activity = dialog.activity;
             // SAF-only paths ask for access first. OTG paths are read through the stored tree
@@ -222,7 +222,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
             if (FileUriHelper.isSafOnlyPath(activity, path)) {
                activity.requestSafAccess(path, new SafCallback(dialog, path, callback, 23));
             } else if (FileUriHelper.isPathOnOtg(activity, path)) {
-               boolean showHidden = dialog.showHidden;
+               boolean showHidden = dialog.pendingLoad;
                ArrayList items = new ArrayList<>();
                String treeUri = ContentQueries.getConfig(activity).getOtgTreeUri();
                DocFile document;
@@ -417,7 +417,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
 
                      int childCount;
                      if (isDirectory) {
-                        boolean showHidden = dialog.showHidden;
+                        boolean showHidden = dialog.pendingLoad;
                         String dirPath = file.getPath();
                         if (FileUriHelper.isSafOnlyPath(activity, dirPath)) {
                            String safPath = file.getPath();

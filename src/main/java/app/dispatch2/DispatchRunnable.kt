@@ -293,7 +293,7 @@ class DispatchRunnable(
                     mutableMap[qi.k_2.p1(filePickerDialog.currentFilter, '/')] = linearLayoutManager.c0()
                     // The scroll state must be saved before the adapter is replaced.
                     myRecyclerView.adapter = adapter
-                    filePickerDialog.binding.breadcrumbs.setBreadcrumb(filePickerDialog.currentPath)
+                    filePickerDialog.binding.filepickerBreadcrumbs.setBreadcrumb(filePickerDialog.currentPath)
                     if (ContentQueries.isAnimationEnabled(filePickerDialog.binding.root.context)) {
                         myRecyclerView.scheduleLayoutAnimation()
                     }
