@@ -19,7 +19,7 @@ import com.fenneria.dalvilor.R;
 import app.clicks.ClickDispatcher;
 import app.conversation2.IconTitleBinding;
 import functions.ExportCallback;
-import ringtones.RingtoneOption;
+import app.models.RingtoneOption;
 import app.ui.ActionHandler;
 import checks.ViewBindings;
 

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.diff.BaseDiffCallback;
-import ringtones.RingtoneOption;
+import app.models.RingtoneOption;
 
 /**
  * Options count as the same item when their title resources match.

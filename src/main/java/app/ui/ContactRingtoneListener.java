@@ -42,7 +42,7 @@ public final class ContactRingtoneListener implements e.c_2 {
         switch (id) {
             case 0:
                 Map map = (Map) obj;
-                int flags = RingtonePickerFragment.DEFAULT_FLAGS;
+                int flags = RingtonePickerFragment.defaultFlags;
                 eh.l_2.s("this$0", ringtonePickerFragment);
                 Context context = ringtonePickerFragment.m();
                 if (context != null) {
@@ -82,7 +82,7 @@ public final class ContactRingtoneListener implements e.c_2 {
                 break;
             default:
                 e.b_2 activityResult = (e.b_2) obj;
-                int resultFlags = RingtonePickerFragment.DEFAULT_FLAGS;
+                int resultFlags = RingtonePickerFragment.defaultFlags;
                 eh.l_2.s("this$0", ringtonePickerFragment);
                 // Only K == -1 with a non-null data Uri goes on. Any other result shows no toast
                 // and does not call Z.

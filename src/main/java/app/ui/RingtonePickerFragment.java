@@ -35,8 +35,8 @@ import extensions.ContentUtils;
 import files.FileUriHelper;
 import fragments.BaseFragment;
 import util.ListUtils;
-import ringtones.RingtoneOption;
-import ringtones.RingtoneType;
+import app.models.RingtoneOption;
+import app.ringtone.RingtoneType;
 import runtime.Checks;
 import utils.CloseableUtils;
 
@@ -51,7 +51,7 @@ import java.util.List;
  * notification or call sound.
  */
 public final class RingtonePickerFragment extends BaseFragment {
-   public static final int DEFAULT_FLAGS = 0;
+   public static final int defaultFlags = 0;
    public RingtoneModel ringtone;
    public final List ringtoneOptions;
    public final ResultLauncher ringtoneFileLauncher;

@@ -84,7 +84,7 @@ public final class RingtoneActivity extends GeneratedActivityBase {
     */
    public final void showSetRingtoneDialog(RingtoneModel ringtone) {
       if (ringtone.getDownloaded()) {
-         int flags = RingtonePickerFragment.DEFAULT_FLAGS;
+         int flags = RingtonePickerFragment.defaultFlags;
          RingtonePickerFragment dialog = new RingtonePickerFragment();
          Bundle arguments = new Bundle();
          // The dialog reads its title and ringtone under these argument keys, so the keys must

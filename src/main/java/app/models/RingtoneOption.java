@@ -1,4 +1,6 @@
-package ringtones;
+package app.models;
+
+import app.ringtone.RingtoneType;
 
 /** A row of the set-ringtone sheet: icon, title and the target it stands for (contentValue). */
 public final class RingtoneOption {
@@ -10,5 +12,10 @@ public final class RingtoneOption {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
         this.contentValue = contentValue;
+    }
+
+    /** The target under the name the click dispatcher reads it. */
+    public RingtoneType getAction() {
+        return contentValue;
     }
 }

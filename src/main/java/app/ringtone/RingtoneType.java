@@ -1,4 +1,4 @@
-package ringtones;
+package app.ringtone;
 
 /** Where a ringtone is set: the call, notification or alarm sound, or one contact's ringtone. */
 public enum RingtoneType {
