@@ -6,9 +6,13 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.fenneria.commons.views.MyRecyclerView;
+import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dalvilor.R;
+
+import app.binding.CoordinatorListBinding;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.binding.StickerDetailBinding;
 import app.binding.StickersBinding;
@@ -32,6 +36,13 @@ public final class BindingFactory extends ProviderBase implements BindingProvide
     @Override
     public final Object invoke() {
         switch (tag) {
+            case 10: {
+                // the private conversations and the recycle bin (activity_filtered_conversations)
+                View root = activity.getLayoutInflater().inflate(R.layout.activity_filtered_conversations, null, false);
+                return new CoordinatorListBinding((CoordinatorLayout) root, (CoordinatorLayout) root.findViewById(R.id.filtered_messages_coordinator_wrapper),
+                        (MaterialToolbar) root.findViewById(R.id.filtered_messages_toolbar), (RecyclerViewFastScroller) root.findViewById(R.id.messenger_fastscroller),
+                        (MyRecyclerView) root.findViewById(R.id.messenger_list), (MyTextView) root.findViewById(R.id.messenger_placeholder));
+            }
             case 3: {
                 // ringtones (activity_media_list)
                 CoordinatorLayout root = (CoordinatorLayout) activity.getLayoutInflater().inflate(R.layout.activity_media_list, null, false);

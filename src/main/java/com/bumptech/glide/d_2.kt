@@ -2,6 +2,9 @@ package com.bumptech.glide
 
 import android.content.Context
 import java.io.File
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The app's own helpers under a Glide package name: dialing, tint, ringtone files and system sounds.
@@ -23,6 +26,11 @@ object d_2 {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
     }
 
+    /** kotlinx.serialization's missing-field error: a required element of the descriptor was not read. */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun f0(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor)
     /**
      * Adds the downloaded sound to the shared audio of the device as a ringtone (174), notification
      * (173) or alarm (172) sound and gives its Uri, or null when it can't be added.
