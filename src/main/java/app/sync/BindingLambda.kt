@@ -4,8 +4,8 @@ import app.menu.ActionItem
 import adapters.AttachmentsAdapter
 import adapters.ContactsAdapter
 import adapters.ConversationSwipeListener
-import adapters.ConversationsAdapter
-import adapters.SearchResultsAdapter
+import app.conversations.ConversationAdapterBase as ConversationsAdapter
+import app.adapters.SearchResultsAdapter
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
@@ -32,7 +32,7 @@ import databinding.FileItemBinding
 import databinding.SimpleItemBinding
 import entities.Attachment
 import app.messages.Conversation
-import entities.SearchResult
+import app.messages.MessageSimple as SearchResult
 import extensions.CommonExtensions
 import extensions.IntExtensions
 import helpers.BackgroundRunner
@@ -66,7 +66,7 @@ class BindingLambda(
     @JvmField val classid: Int,
     @JvmField val param2: Any?,
 ) : Lambda<Any?>(2),
-    Function2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, app.callbacks.BindCallback {
 
     /**
      * Each classid expects fixed argument types, so a call whose arguments or captured params
@@ -402,7 +402,7 @@ class BindingLambda(
                 }
                 // Selection is keyed by the conversation's hashCode, so the keys stored by the
                 // adapter must be made the same way.
-                val selected = adapter.selectedKeys.contains(conversation.hashCode())
+                val selected = adapter.selectedIds.contains(conversation.hashCode())
                 val swipeView = itemBinding.swipeView
                 swipeView.isSelected = selected
                 val title = conversation.title
@@ -480,17 +480,17 @@ class BindingLambda(
                 val leftConfig = u4_2.E(activity)
                 val leftAction = if (isRtl) leftConfig.swipeRightAction else leftConfig.swipeLeftAction
                 val leftIcon = itemBinding.swipeLeftIcon
-                leftIcon.setImageResource(adapter.getSwipeActionIcon(leftAction))
-                leftIconHolder.setBackgroundColor(adapter.getSwipeActionColor(leftAction))
+                leftIcon.setImageResource(adapter.getActionIcon(leftAction))
+                leftIconHolder.setBackgroundColor(adapter.getActionColor(leftAction))
                 val rightConfig = u4_2.E(activity)
                 val rightAction = if (isRtl) rightConfig.swipeLeftAction else rightConfig.swipeRightAction
                 val rightIcon = itemBinding.swipeRightIcon
-                rightIcon.setImageResource(adapter.getSwipeActionIcon(rightAction))
-                rightIconHolder.setBackgroundColor(adapter.getSwipeActionColor(rightAction))
+                rightIcon.setImageResource(adapter.getActionIcon(rightAction))
+                rightIconHolder.setBackgroundColor(adapter.getActionColor(rightAction))
                 val left = nj.e_2.Left
-                swipeView.h(left, adapter.getSwipeActionColor(leftAction))
+                swipeView.h(left, adapter.getActionColor(leftAction))
                 val right = nj.e_2.Right
-                swipeView.h(right, adapter.getSwipeActionColor(rightAction))
+                swipeView.h(right, adapter.getActionColor(rightAction))
                 if (adapter.hideEmptySwipeActions) {
                     if (leftAction == 4) {
                         swipeView.g(left)
@@ -545,7 +545,7 @@ class BindingLambda(
                 icon.setColorFilter(textColor)
                 val divider = itemBinding.divider
                 divider.setBackgroundColor(textColor)
-                val isLast = adapter.results.lastOrNull() == result
+                val isLast = adapter.searchResults.lastOrNull() == result
                 val context = adapter.context
                 if (!isLast && u4_2.E(context).prefs.getBoolean("use_dividers", false)) {
                     t5.m0_2.w(divider)
@@ -554,11 +554,11 @@ class BindingLambda(
                 }
                 val titleLabel = itemBinding.textSecondary as TextView
                 val highlightColor = adapter.highlightColor
-                titleLabel.text = StringExtensions.highlightTextPart(result.title, adapter.searchText, highlightColor)
+                titleLabel.text = StringExtensions.highlightTextPart(result.title, adapter.searchedText, highlightColor)
                 titleLabel.setTextColor(textColor)
                 val fontSize = adapter.fontSize
                 titleLabel.setTextSize(0, 1.2f * fontSize)
-                val snippet = StringExtensions.highlightTextPart(result.snippet, adapter.searchText, highlightColor)
+                val snippet = StringExtensions.highlightTextPart(result.snippet, adapter.searchedText, highlightColor)
                 val snippetLabel = itemBinding.textPrimary
                 snippetLabel.text = snippet
                 snippetLabel.setTextColor(textColor)

@@ -70,6 +70,11 @@ object fw1 {
     fun h0(view: android.widget.TextView) {
         view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
     }
+    /** Whether the system is in night mode (the dark palette applies). */
+    @JvmStatic
+    fun T(context: android.content.Context): Boolean =
+        (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
 
     /** Authority of the companion app's shared-theme provider. */
     const val SHARED_THEME_AUTHORITY = "com.fenneria.commons.sharedtheme"
