@@ -3,6 +3,7 @@ package app.dalvilor.callbacks;
 import com.fenneria.dalvilor.activities.ThreadActivity;
 import com.google.android.gms.internal.measurement.u4_2;
 
+import app.billing.AppUtils;
 import functions.BindingProvider;
 import lambdas.ProviderBase;
 
@@ -22,8 +23,17 @@ public final class ThreadActionTask extends ProviderBase implements BindingProvi
         this.action = action;
     }
 
+    /** The confirmation dialog calls it on the UI thread, the menu in the background: the work always runs in the background. */
     @Override
     public final Object invoke() {
+        AppUtils.ensureBackgroundThread(() -> {
+            run();
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void run() {
         long threadId = activity.threadId;
         switch (action) {
             case 4:
@@ -55,6 +65,5 @@ public final class ThreadActionTask extends ProviderBase implements BindingProvi
                 activity.runOnUiThread(new ThreadActionRunnable(activity, 18));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

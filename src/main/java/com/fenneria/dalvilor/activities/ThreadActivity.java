@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.m0_2;
 import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.commons.models.SimpleContact;
 import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.adapters.AutoCompleteTextViewAdapter;
 import com.fenneria.dalvilor.models.Attachment;
 import com.fenneria.dalvilor.models.MessageAttachment;
 import com.fenneria.dalvilor.viewmodels.ThreadViewModel;
@@ -430,6 +431,9 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
 
     /** Lists the participants under the add-people field, each with a remove button. */
     public final void refreshParticipants() {
+        if (!(getBinding().addContactOrNumber.getAdapter() instanceof AutoCompleteTextViewAdapter) && !cursorContacts.isEmpty()) {
+            getBinding().addContactOrNumber.setAdapter(new AutoCompleteTextViewAdapter(this, new ArrayList<SimpleContact>(cursorContacts)));
+        }
         ThreadBindings.showParticipants(this, getBinding(), participants, contact -> new ThreadClickHandler(contact, -1, this));
     }
 
