@@ -21,4 +21,15 @@ object m0_2 {
     @JvmStatic
     suspend fun <R> M(db: RoomDatabase, cancellationSignal: CancellationSignal, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, false, cancellationSignal, callable)
+
+    // The same invented name also holds two view helpers of the thread screen: s hides a view (gone), w shows it.
+    @JvmStatic
+    fun s(view: android.view.View) {
+        view.visibility = android.view.View.GONE
+    }
+
+    @JvmStatic
+    fun w(view: android.view.View) {
+        view.visibility = android.view.View.VISIBLE
+    }
 }

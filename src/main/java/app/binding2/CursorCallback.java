@@ -1,10 +1,7 @@
 package app.binding2;
 
-import android.telephony.SmsMessage;
-
 import com.fenneria.dalvilor.activities.ThreadActivity;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.measurement.u4_2;
 
 import org.joda.time.DateTime;
 
@@ -52,17 +49,11 @@ public final class CursorCallback implements Function1<Object, Object> {
     public Object invoke(Object argument) {
         switch (kind) {
             case 19: {
-                // The composer's text changed: the counter shows "<code units left>/<parts>" when
-                // show_character_counter is on and there is text, and the send button follows.
+                // The composer's text changed: the character counter is worked out in the
+                // background (BackgroundTask 12), and the send button follows the text.
                 ThreadActivity activity = (ThreadActivity) first;
                 ThreadMessageComposerBinding binding = (ThreadMessageComposerBinding) second;
-                String text = String.valueOf(argument);
-                boolean show = !text.isEmpty() && u4_2.E(activity).prefs.getBoolean("show_character_counter", false);
-                if (show) {
-                    int[] length = SmsMessage.calculateLength(text, false);
-                    binding.threadCharacterCounter.setText(length[2] + "/" + length[0]);
-                }
-                views.ViewExtensionsKt.beVisibleIf(binding.threadCharacterCounter, show);
+                AppUtils.runInBackground(new app.functions.BackgroundTask(String.valueOf(argument), binding, activity, 12));
                 activity.checkSendMessageAvailability();
                 return Unit.INSTANCE;
             }

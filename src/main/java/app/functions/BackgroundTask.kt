@@ -33,7 +33,7 @@ import app.conversations.ConversationsCab
 import attach.AttachListener
 import app.binding2.BaseActivity
 import app.conversation2.ContentSettingsBinding
-import bindings.RootBinding
+import app.binding.ThreadMessageComposerBinding as RootBinding
 import callbacks.CursorCallback
 import collections.CollectionUtils
 import connection.Proxy5

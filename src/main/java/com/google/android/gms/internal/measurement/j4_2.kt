@@ -111,4 +111,14 @@ object j4_2 {
         }
         return uri
     }
+
+    /** The send settings: whether a long text goes as MMS (send_long_message_mms, off by default) and above how many SMS parts (1). */
+    @JvmStatic
+    fun I(context: android.content.Context): Pair<Boolean, Int> =
+        Pair(u4_2.E(context).prefs.getBoolean("send_long_message_mms", false), 1)
+
+    /** Whether this text goes as MMS under those settings: it is on and the text needs more SMS parts than allowed. */
+    @JvmStatic
+    fun P(context: android.content.Context, text: String, settings: Pair<Boolean, Int>): Boolean =
+        settings.first && android.telephony.SmsMessage.calculateLength(text, false)[0] > settings.second
 }
