@@ -16,4 +16,13 @@ public class FastScrollerView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
+
+    /** The library's companion under its renamed field. */
+    public static final app.scroll.ScrollerTag g0 = new app.scroll.ScrollerTag();
+
+    /** Lays the indicators out again (after the list's items changed). */
+    public void d() {
+        requestLayout();
+        invalidate();
+    }
 }

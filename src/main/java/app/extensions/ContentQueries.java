@@ -15,4 +15,9 @@ public final class ContentQueries {
     public static AppConfig getPreferences(Context context) {
         return AppConfig.newInstance(context);
     }
+
+    /** The FAQ screen shows the given questions and answers. */
+    public static void handleFaqText(com.fenneria.commons.activities.FAQActivity activity, String text) {
+        activity.showText(text);
+    }
 }

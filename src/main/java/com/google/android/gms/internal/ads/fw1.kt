@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads
 
+import app.collections.ListState
 import app.billing2.BillingResult
 import app.billing2.ConnectionListener
 import app.billing2.StoreClient
@@ -70,4 +71,8 @@ object fw1 {
     fun h0(view: android.widget.TextView) {
         view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
     }
+
+    /** A loaded list as a screen's list state. */
+    @JvmStatic
+    fun e0(list: List<*>): ListState = ListState(list)
 }
