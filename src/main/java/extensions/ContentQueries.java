@@ -28,4 +28,19 @@ public final class ContentQueries {
     public static boolean shouldShowAds(Context context) {
         return !helpers.ContentQueries.haveInAppPurchase(context);
     }
+
+    /** A short (0) or long (1) toast with the string resId. */
+    public static void showToast(int resId, int length, android.content.Context context) {
+        android.widget.Toast.makeText(context, resId, length == 1 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The display name of a content Uri's file, else the Uri's last path segment. */
+    public static String getFilenameFromUri(android.content.Context context, android.net.Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) return cursor.getString(0);
+        } catch (Exception ignored) {
+        }
+        String last = uri.getLastPathSegment();
+        return last == null ? "" : last;
+    }
 }
