@@ -29,6 +29,11 @@ public final class ContentQueries {
         return !helpers.ContentQueries.haveInAppPurchase(context);
     }
 
+    /** False when the user turned animations off (animator duration scale 0). */
+    public static boolean areAnimationsEnabled(Context context) {
+        return ContextExtensions.areAnimationsEnabled(context);
+    }
+
     /** A short (0) or long (1) toast with the string resId. */
     public static void showToast(int resId, int length, android.content.Context context) {
         android.widget.Toast.makeText(context, resId, length == 1 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();

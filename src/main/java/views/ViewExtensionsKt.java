@@ -27,6 +27,10 @@ public final class ViewExtensionsKt {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public static void setVisibleIf(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public static boolean isVisible(View view) {
         return view.getVisibility() == View.VISIBLE;
     }

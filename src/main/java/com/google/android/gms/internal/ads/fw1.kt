@@ -75,4 +75,48 @@ object fw1 {
     /** A loaded list as a screen's list state. */
     @JvmStatic
     fun e0(list: List<*>): ListState = ListState(list)
+    /** Authority of the companion app's shared-theme provider. */
+    const val SHARED_THEME_AUTHORITY = "com.fenneria.commons.sharedtheme"
+
+    /**
+     * Reads the shared theme from the companion app's provider (content://<authority>/themes, the
+     * first row) and hands it to [callback]; null when no provider answers or it has no row.
+     */
+    @JvmStatic
+    fun I(context: android.content.Context, callback: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        val uri = android.net.Uri.parse("content://$SHARED_THEME_AUTHORITY/themes")
+        val theme = try {
+            context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                if (!cursor.moveToFirst()) null else app.core2.ThemeSettings(
+                    cursor.getInt(cursor.getColumnIndexOrThrow("primary")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("accent")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("dark")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("amoled")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("color_index")))
+            }
+        } catch (e: Exception) {
+            null
+        }
+        callback.invoke(theme)
+    }
+
+    /** The theme colour changed: the launcher icon colour follows the primary colour. */
+    @JvmStatic
+    fun j(context: android.content.Context) {
+        val config = w(context)
+        config.prefs.edit().putInt("app_icon_color", config.primaryColor).apply()
+    /** Copies the stream into the other one (Kotlin's copyTo); the count of bytes copied. */
+    @JvmStatic
+    fun n(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
+
+    /** The text views in the group take the theme's text colour. */
+    @JvmStatic
+    fun i0(context: android.content.Context, group: android.view.ViewGroup) {
+        for (index in 0 until group.childCount) {
+            when (val child = group.getChildAt(index)) {
+                is android.widget.TextView -> child.setTextColor(G(context))
+                is android.view.ViewGroup -> i0(context, child)
+            }
+        }
+    }
 }
