@@ -31,6 +31,8 @@ object d_2 {
     @OptIn(InternalSerializationApi::class)
     fun f0(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
         throwMissingFieldException(seen, goldenMask, descriptor)
+    }
+
     /**
      * Adds the downloaded sound to the shared audio of the device as a ringtone (174), notification
      * (173) or alarm (172) sound and gives its Uri, or null when it can't be added.
