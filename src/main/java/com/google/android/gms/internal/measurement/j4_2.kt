@@ -121,4 +121,7 @@ object j4_2 {
     @JvmStatic
     fun P(context: android.content.Context, text: String, settings: Pair<Boolean, Int>): Boolean =
         settings.first && android.telephony.SmsMessage.calculateLength(text, false)[0] > settings.second
+    /** Whether the number is a short code with letters (a sender name), which can't be called. */
+    @JvmStatic
+    fun R(phoneNumber: String): Boolean = phoneNumber.any { it.isLetter() }
 }
