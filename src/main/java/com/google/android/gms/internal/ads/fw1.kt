@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads
 
+import app.collections.ListState
 import app.billing2.BillingResult
 import app.billing2.ConnectionListener
 import app.billing2.StoreClient
@@ -76,6 +77,9 @@ object fw1 {
         (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
             android.content.res.Configuration.UI_MODE_NIGHT_YES
 
+    /** A loaded list as a screen's list state. */
+    @JvmStatic
+    fun e0(list: List<*>): ListState = ListState(list)
     /** Authority of the companion app's shared-theme provider. */
     const val SHARED_THEME_AUTHORITY = "com.fenneria.commons.sharedtheme"
 
