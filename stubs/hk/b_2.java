@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 public final class b_2 {
     public static final Object Y = Composer.Companion.getEmpty();
 
+    /** ViewModelProvider's VIEW_MODEL_KEY (the key a model is stored under), a merged member here. */
+    public static final Object M = new Object();
+
     private b_2() {
     }
 }

@@ -185,4 +185,8 @@ object u4_2 {
         val b = sides(second)
         return a0.q0_2(a[0] + b[0], a[1] + b[1], a[2] + b[2], a[3] + b[3])
     }
+
+    /** Preconditions.checkNotNull: the argument, or a NullPointerException when it is null. */
+    @JvmStatic
+    fun <T> i(value: T?): T = value ?: throw NullPointerException("Argument must not be null")
 }

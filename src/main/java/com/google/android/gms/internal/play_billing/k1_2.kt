@@ -93,4 +93,10 @@ object k1_2 {
     @JvmStatic
     fun R(context: android.content.Context, file: java.io.File): android.graphics.drawable.Drawable? =
         android.graphics.drawable.Drawable.createFromPath(file.path)
+
+    /** Attaches a reused view model's saved-state handle to the registry (lifecycle's legacy controller). */
+    @JvmStatic
+    fun M(viewModel: androidx.lifecycle.ViewModel, registry: androidx.savedstate.SavedStateRegistry, lifecycle: androidx.lifecycle.Lifecycle) {
+        androidx.lifecycle.l1_2.attach(viewModel, registry, lifecycle)
+    }
 }

@@ -1,0 +1,15 @@
+// Stands for lifecycle's defaultCreationExtras(owner) under a renamed name (w): the owner's own
+// default extras where it has them, else the empty extras.
+package e9;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.n1_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static r4.c_2 w(n1_2 owner) {
+        return owner instanceof l_2 ? ((l_2) owner).g() : r4.a_2.b;
+    }
+}
