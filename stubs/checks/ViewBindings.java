@@ -158,4 +158,9 @@ public class ViewBindings {
         }
         return null;
     }
+
+    /** Objects.requireNonNull with the name first, as the merged WorkManager code calls it. */
+    public static void requireNonNull(String name, Object value) {
+        Intrinsics.checkNotNull(value, name);
+    }
 }

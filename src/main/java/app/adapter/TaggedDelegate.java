@@ -573,8 +573,8 @@ public final class TaggedDelegate implements StyleExtractor, WebMessageListenerB
     }
 
     public final PointerEventBatch produce(MessageSaver messageSaver, PositionCalculator positionCalculator) {
-        LongSparseMap changes = new LongSparseMap(((List) messageSaver.pointers).size());
-        List events = (List) messageSaver.pointers;
+        LongSparseMap changes = new LongSparseMap(((List) messageSaver.primary).size());
+        List events = (List) messageSaver.primary;
         int size = events.size();
         for (int i = 0; i < size; i++) {
             PointerData event = (PointerData) events.get(i);

@@ -33,7 +33,7 @@ public final class CreateSource extends CompletableBase {
         boolean set;
         if (current != null) {
             parent.dispose();
-            j4_2.V(new ProtocolViolationException());
+            j4_2.V(new ProtocolViolationException("Disposable already set!"));
             set = false;
         } else {
             set = true;

@@ -22,4 +22,10 @@ object d_2 {
     fun l(view: android.widget.ImageView, color: Int) {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
     }
+
+    /** Rethrows a fatal error at once (RxJava's Exceptions.throwIfFatal). */
+    @JvmStatic
+    fun e0(error: Throwable) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
+    }
 }

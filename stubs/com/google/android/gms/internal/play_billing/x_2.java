@@ -18,4 +18,28 @@ public final class x_2 {
         bundle.putInt("LOG_REASON", reason);
         return bundle;
     }
+
+    /** Logs a Play Billing warning (zzb.zzk). */
+    public static void h(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** The response code an activity result carries in its extras (zzb.zze), as a holder with a. */
+    public static Code e(android.content.Intent intent, String tag) {
+        if (intent == null) {
+            h(tag, "Got null intent!");
+            return new Code(6);
+        }
+        android.os.Bundle extras = intent.getExtras();
+        Object code = extras == null ? null : extras.get("RESPONSE_CODE");
+        return new Code(code instanceof Integer ? (Integer) code : 6);
+    }
+
+    public static final class Code {
+        public final int a;
+
+        public Code(int a) {
+            this.a = a;
+        }
+    }
 }

@@ -52,4 +52,10 @@ object j4_2 {
     @JvmStatic
     fun B(flow: kotlinx.coroutines.flow.Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job =
         flow.launchIn(scope)
+
+    /** RxJava's undeliverable-error hook (RxJavaPlugins.onError). */
+    @JvmStatic
+    fun V(error: Throwable) {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error)
+    }
 }

@@ -1,0 +1,5 @@
+// Stands for an entry of a renamed Compose node list.
+package app.nodes;
+
+public class NodeEntry {
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.activity's ActivityResultCallback under an invented name.
+package app.result;
+
+import androidx.activity.result.ActivityResultCallback;
+
+public interface ResultCallback extends ActivityResultCallback {
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.webkit's boundary interface of the same name (androidx.webkit is not served here).
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}

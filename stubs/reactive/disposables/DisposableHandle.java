@@ -1,0 +1,6 @@
+// Stands for RxJava 3's Disposable under an invented name.
+package reactive.disposables;
+
+public interface DisposableHandle {
+    void dispose();
+}
