@@ -64,6 +64,8 @@ object j4_2 {
     @JvmStatic
     fun V(error: Throwable) {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error)
+    }
+
     // The broadcast the SMS stack sends back once a message has gone out or failed; the receiver is
     // named by class name so that this object doesn't depend on it
     private fun sentIntent(context: android.content.Context, uri: android.net.Uri): android.app.PendingIntent {
