@@ -92,4 +92,9 @@ public final class CollectionUtils {
                 (defaults & 2) != 0 || prefix == null ? "" : prefix, (defaults & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** The element at index, or null when the index is outside the list. */
+    public static <T> T getOrNull(int index, List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

@@ -252,7 +252,7 @@ public final class TaskDispatcher implements FutureResolver, sync.GuardedBlock, 
 
         ArrayList patternColors = dialog.getColorsAt(index);
 
-        LineColorPicker lineColorPicker = (LineColorPicker) this_apply.secondaryLineColorPicker;
+        LineColorPicker lineColorPicker = (LineColorPicker) this_apply.networkErrorText;
 
         final int INVALID_VALUE = -1;
 

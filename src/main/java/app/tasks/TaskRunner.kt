@@ -29,7 +29,7 @@ import app.context.ContextHelpers
 import app.database.DatabaseTracker
 import app.endicons.ClearIconDelegate
 import app.endicons.DropdownIconDelegate
-import app.executors.SerialExecutor
+import app.dispatch2.SerialExecutor
 import app.extensions.ViewHelpers
 import app.frames.FrameUpdater
 import app.helpers.Constants
