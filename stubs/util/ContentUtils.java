@@ -1,5 +1,5 @@
 // Stands for Glide's DrawableDecoderCompat.getDrawable under an invented name: a drawable by id in the
-// given theme (AppCompat's resources where they are).
+// given theme (AppCompat's resources where they are); also OkHttp's HttpMethod checks, handed on to it.
 package util;
 
 import android.content.Context;
@@ -14,5 +14,13 @@ public final class ContentUtils {
 
     public static Drawable getDrawable(Context ourContext, Context targetContext, int id, Resources.Theme theme) {
         return ResourcesCompat.getDrawable(targetContext.getResources(), id, theme);
+    }
+
+    public static boolean permitsRequestBody(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
+
+    public static boolean requiresRequestBody(String method) {
+        return okhttp3.internal.http.HttpMethod.requiresRequestBody(method);
     }
 }

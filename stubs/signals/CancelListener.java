@@ -1,0 +1,6 @@
+// Stands for androidx.core's CancellationSignal.OnCancelListener under an invented name.
+package signals;
+
+public interface CancelListener {
+    void onCancel();
+}
