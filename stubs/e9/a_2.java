@@ -1,5 +1,6 @@
 // Stands for lifecycle's defaultCreationExtras(owner) under a renamed name (w): the owner's own
-// default extras where it has them, else the empty extras.
+// default extras where it has them, else the empty extras; h cancels a work by id (WorkManager's
+// CancelWorkRunnable) through the served WorkManager.
 package e9;
 
 import androidx.lifecycle.l_2;
@@ -11,5 +12,9 @@ public final class a_2 {
 
     public static r4.c_2 w(n1_2 owner) {
         return owner instanceof l_2 ? ((l_2) owner).g() : r4.a_2.b;
+    }
+
+    public static void h(t5.k0 workManager, String workId) {
+        workManager.manager.cancelWorkById(java.util.UUID.fromString(workId));
     }
 }

@@ -21,4 +21,16 @@ object m0_2 {
     @JvmStatic
     suspend fun <R> M(db: RoomDatabase, cancellationSignal: CancellationSignal, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, false, cancellationSignal, callable)
+
+    /** Hides the view (gone) when [hide] holds, else shows it. */
+    @JvmStatic
+    fun t(view: android.view.View, hide: Boolean) {
+        view.visibility = if (hide) android.view.View.GONE else android.view.View.VISIBLE
+    }
+
+    /** Shows the view when [show] holds, else hides it (gone). */
+    @JvmStatic
+    fun x(view: android.view.View, show: Boolean) {
+        view.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+    }
 }

@@ -290,7 +290,7 @@ class DispatchRunnable(
                     val linearLayoutManager = myRecyclerView.layoutManager as LinearLayoutManager
                     val mutableMap = filePickerDialog.cache
                     // Remember the scroll state of the previous path before switching the list
-                    mutableMap[qi.k_2.p1(filePickerDialog.currentFilter, '/')] = linearLayoutManager.c0()
+                    mutableMap[qi.k_2.p1(filePickerDialog.currentFilter, '/')] = linearLayoutManager.onSaveInstanceState()
                     // The scroll state must be saved before the adapter is replaced.
                     myRecyclerView.adapter = adapter
                     filePickerDialog.binding.breadcrumbs.setBreadcrumb(filePickerDialog.currentPath)
@@ -299,7 +299,7 @@ class DispatchRunnable(
                     }
                     // Restores the state saved under the new path's key, built with the same p1
                     // call as the save so the keys match. With no saved entry it passes null.
-                    linearLayoutManager.b0(mutableMap[qi.k_2.p1(filePickerDialog.currentPath, '/')] as Parcelable?)
+                    linearLayoutManager.onRestoreInstanceState(mutableMap[qi.k_2.p1(filePickerDialog.currentPath, '/')] as Parcelable?)
                     filePickerDialog.isFirstLoad = false
                     // Updated last, so the next load saves its scroll state under this path.
                     filePickerDialog.currentFilter = filePickerDialog.currentPath

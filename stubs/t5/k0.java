@@ -1,0 +1,12 @@
+// Stands for WorkManagerImpl under a renamed name: holds the served WorkManager.
+package t5;
+
+import androidx.work.WorkManager;
+
+public final class k0 {
+    public final WorkManager manager;
+
+    public k0(WorkManager manager) {
+        this.manager = manager;
+    }
+}
