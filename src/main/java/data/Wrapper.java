@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 
 import app.adapter.TaggedDelegate;
 import app.AppInstance;
-import app.TaskUtils;
+import tasks.TaskUtils;
 import app.binding2.BaseActivity;
 import app.binding2.DismissClickListener;
 import checks.ViewBindings;

@@ -5,4 +5,9 @@ public final class StringFormatter {
     public static void checkElement(Object element) {
         throw new ClassCastException(String.valueOf(element));
     }
+
+    /** The three parts one after another (a Kotlin string template). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,0 +1,7 @@
+// Stands for WorkManager's WorkDatabase (a RoomDatabase) under an invented name.
+package db;
+
+import androidx.room.RoomDatabase;
+
+public abstract class Database extends RoomDatabase {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose text's FontFamily under a renamed name.
+package i2;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for Crashlytics' Settings under an invented name.
+package settings;
+
+public class AppSettings {
+}
