@@ -2,6 +2,9 @@ package com.bumptech.glide
 
 import android.content.Context
 import java.io.File
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The app's own helpers under a Glide package name: dialing, tint, ringtone files and system sounds.
@@ -27,5 +30,36 @@ object d_2 {
     @JvmStatic
     fun e0(error: Throwable) {
         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
+    }
+
+    /** kotlinx.serialization's missing-field error: a required element of the descriptor was not read. */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun f0(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor)
+    }
+
+    /**
+     * Adds the downloaded sound to the shared audio of the device as a ringtone (174), notification
+     * (173) or alarm (172) sound and gives its Uri, or null when it can't be added.
+     */
+    @JvmStatic
+    fun A(type: Int, context: Context, path: String, fileName: String): String? {
+        val values = android.content.ContentValues()
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE,
+            android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substringAfterLast('.', "").lowercase()) ?: "audio/*")
+        values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, when (type) {
+            172 -> android.os.Environment.DIRECTORY_ALARMS
+            173 -> android.os.Environment.DIRECTORY_NOTIFICATIONS
+            else -> android.os.Environment.DIRECTORY_RINGTONES
+        })
+        values.put(android.provider.MediaStore.Audio.AudioColumns.IS_ALARM, type == 172)
+        values.put(android.provider.MediaStore.Audio.AudioColumns.IS_NOTIFICATION, type == 173)
+        values.put(android.provider.MediaStore.Audio.AudioColumns.IS_RINGTONE, type == 174)
+        val resolver = context.contentResolver
+        val uri = resolver.insert(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        resolver.openOutputStream(uri)?.use { output -> File(path).inputStream().use { it.copyTo(output) } }
+        return uri.toString()
     }
 }
