@@ -1,0 +1,13 @@
+// Stands for kotlin.collections' collectionSizeOrDefault under an invented name.
+package app.collections;
+
+import java.util.Collection;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}
