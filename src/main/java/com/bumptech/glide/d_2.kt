@@ -32,6 +32,18 @@ object d_2 {
         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
     }
 
+    /** Opens the dialer with the number, then runs the callback (the caller's action mode ends). */
+    @JvmStatic
+    fun v(activity: android.app.Activity, phoneNumber: String, callback: kotlin.jvm.functions.Function0<*>) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", phoneNumber, null))
+        try {
+            activity.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            android.widget.Toast.makeText(activity, com.fenneria.dalvilor.R.string.no_app_found, android.widget.Toast.LENGTH_SHORT).show()
+        }
+        callback.invoke()
+    }
+
     /** kotlinx.serialization's missing-field error: a required element of the descriptor was not read. */
     @JvmStatic
     @OptIn(InternalSerializationApi::class)
