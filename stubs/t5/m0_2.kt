@@ -32,4 +32,16 @@ object m0_2 {
     fun w(view: android.view.View) {
         view.visibility = android.view.View.VISIBLE
     }
+
+    /** Hides the view (gone) when [hide] holds, else shows it. */
+    @JvmStatic
+    fun t(view: android.view.View, hide: Boolean) {
+        view.visibility = if (hide) android.view.View.GONE else android.view.View.VISIBLE
+    }
+
+    /** Shows the view when [show] holds, else hides it (gone). */
+    @JvmStatic
+    fun x(view: android.view.View, show: Boolean) {
+        view.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+    }
 }

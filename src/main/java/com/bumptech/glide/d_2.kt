@@ -26,6 +26,12 @@ object d_2 {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
     }
 
+    /** Rethrows a fatal error at once (RxJava's Exceptions.throwIfFatal). */
+    @JvmStatic
+    fun e0(error: Throwable) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
+    }
+
     /** Opens the dialer with the number, then runs the callback (the caller's action mode ends). */
     @JvmStatic
     fun v(activity: android.app.Activity, phoneNumber: String, callback: kotlin.jvm.functions.Function0<*>) {

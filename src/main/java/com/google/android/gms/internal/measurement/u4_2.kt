@@ -186,6 +186,9 @@ object u4_2 {
         return a0.q0_2(a[0] + b[0], a[1] + b[1], a[2] + b[2], a[3] + b[3])
     }
 
+    /** Preconditions.checkNotNull: the argument, or a NullPointerException when it is null. */
+    @JvmStatic
+    fun <T> i(value: T?): T = value ?: throw NullPointerException("Argument must not be null")
     /**
      * A thread's messages from the SMS/MMS provider, oldest first: the newest [limit] (50 when 0 or
      * less) older than [dateFrom] (seconds; no bound when 0 or less). MMS rows bring their text and
