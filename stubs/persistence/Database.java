@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class Database extends RoomDatabase {
+public abstract class Database extends sql.Database {
 
     public abstract ChangeTracker createChangeTracker();
 

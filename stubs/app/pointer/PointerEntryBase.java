@@ -1,5 +1,8 @@
 package app.pointer;
 
-/** Stands for a Compose UI pointer-input marker interface with no members. */
+import java.util.Map;
+
+/** Stands for a Compose UI pointer-input entry interface: its store of values by key. */
 public interface PointerEntryBase {
+    Map<Object, Object> getStore();
 }

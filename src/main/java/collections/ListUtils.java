@@ -4,4 +4,8 @@ package collections;
 public final class ListUtils extends util.ListUtils {
     private ListUtils() {
     }
+
+    /** The blocked numbers changed; the blocked-numbers screen reads them again whenever it is shown, so nothing more is needed. */
+    public static void refreshBlockedNumbers() {
+    }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Stands for RecyclerView.Adapter with its renamed members: g creates a holder, e binds one, f binds
- * with payloads, a() counts the items, h is told of a recycled holder, a notifies changes.
+ * with payloads, a() counts the items, h is told of a recycled holder, a notifies changes, e(start, count) and f(start, count)
+ * notify inserted and removed ranges.
  */
 public abstract class v0_2<VH extends v1_2> extends RecyclerView.Adapter<VH> {
     public final AdapterNotifier a = new AdapterNotifier(this);
@@ -26,6 +27,16 @@ public abstract class v0_2<VH extends v1_2> extends RecyclerView.Adapter<VH> {
     }
 
     public abstract int a();
+
+    /** notifyItemRangeInserted under its renamed name. */
+    public final void e(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    /** notifyItemRangeRemoved under its renamed name. */
+    public final void f(int positionStart, int itemCount) {
+        notifyItemRangeRemoved(positionStart, itemCount);
+    }
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {

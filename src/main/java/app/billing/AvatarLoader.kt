@@ -29,6 +29,7 @@ import extensions.getAvatarColors
 import extensions.getConfig
 import extensions.hasPermission
 import extensions.queryCursor
+import functions.ExportCallback
 import java.util.Locale
 
 class AvatarLoader(val context: Context) {
@@ -134,7 +135,7 @@ class AvatarLoader(val context: Context) {
             .into(target)
     }
 
-    fun launchLoad(onContactLoadListener: (Any?) -> Unit) {
+    fun launchLoad(onContactLoadListener: ExportCallback) {
         execute(ContactsLoader(this, onContactLoadListener))
     }
 

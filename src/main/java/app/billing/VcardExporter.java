@@ -35,7 +35,7 @@ import app.vcard.VCardVersion;
 
 import callbacks.FailureListener;
 import collections.CollectionUtils;
-import contacts.Contact;
+import app.contacts.Contact;
 import contacts.ContactAddress;
 import contacts.ContactEmail;
 import contacts.ContactEvent;

@@ -3,7 +3,7 @@ package app.billing2;
 import android.content.Context;
 
 import app.billing.BillingCallback;
-import app.vcard.VCard;
+import ezvcard.VCard;
 import app.vcardevents.ReaderListener;
 import app.vcardio.VCardTextReader;
 

@@ -1,5 +1,8 @@
 package app.binding2;
 
+import app.binding.ConversationDetailsBinding;
+import app.binding.NewConversationBinding;
+import app.binding.VCardViewerBinding;
 import android.app.Activity;
 import android.view.View;
 
@@ -70,6 +73,15 @@ public final class BindingFactory extends ProviderBase implements BindingProvide
                 View root = activity.getLayoutInflater().inflate(R.layout.activity_stickers, null, false);
                 return new StickersBinding((CoordinatorLayout) root);
             }
+            case 6:
+                // conversation details (activity_conversation_details)
+                return ConversationDetailsBinding.bind(activity.getLayoutInflater().inflate(R.layout.activity_conversation_details, null, false));
+            case 7:
+                // new conversation (activity_new_conversation)
+                return NewConversationBinding.inflate(activity.getLayoutInflater());
+            case 16:
+                // vCard viewer (activity_vcard_viewer)
+                return VCardViewerBinding.inflate(activity.getLayoutInflater());
             default:
                 throw new IllegalArgumentException("No binding for tag " + tag);
         }

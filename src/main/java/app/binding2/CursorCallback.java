@@ -1,5 +1,20 @@
 package app.binding2;
 
+import android.database.Cursor;
+import android.net.Uri;
+import android.telephony.PhoneNumberUtils;
+import android.util.SparseArray;
+import android.widget.Toast;
+import com.fenneria.commons.models.PhoneNumber;
+import com.fenneria.commons.models.SimpleContact;
+import com.fenneria.dalvilor.R;
+import com.google.android.gms.internal.play_billing.k1_2;
+import java.io.File;
+import java.util.List;
+import app.billing.ExportResult;
+import contacts.ContactGroup;
+import contacts.ContactRelation;
+import items.BlockedNumber;
 import android.telephony.SmsMessage;
 
 import com.fenneria.dalvilor.activities.ThreadActivity;
@@ -92,6 +107,80 @@ public final class CursorCallback implements Function1<Object, Object> {
                     });
                 } else if (itemId == activity.deleteItemId) {
                     AppUtils.runInBackground(new ScheduledMessageTask(activity, message.id, 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // An SMS row's address: a recent contact for the new-conversation suggestions, unless
+                // blocked or already listed; a number with no contact becomes a contact of its own.
+                Cursor cursor = (Cursor) argument;
+                List<BlockedNumber> blockedNumbers = (List<BlockedNumber>) second;
+                List<SimpleContact> contacts = (List<SimpleContact>) third;
+                List<SimpleContact> recent = (List<SimpleContact>) fourth;
+                String address = k1_2.Y(cursor, "address");
+                if (address.isEmpty()) return Unit.INSTANCE;
+                for (BlockedNumber blocked : blockedNumbers) {
+                    if (PhoneNumberUtils.compare(String.valueOf(blocked.number), address)) return Unit.INSTANCE;
+                }
+                for (SimpleContact contact : recent) {
+                    if (contact.doesHavePhoneNumber(address)) return Unit.INSTANCE;
+                }
+                SimpleContact found = null;
+                for (SimpleContact contact : contacts) {
+                    if (contact.doesHavePhoneNumber(address)) {
+                        found = contact;
+                        break;
+                    }
+                }
+                if (found == null) {
+                    ArrayList<PhoneNumber> numbers = new ArrayList<>();
+                    numbers.add(new PhoneNumber(address, 0, "", PhoneNumberUtils.normalizeNumber(address), false));
+                    found = new SimpleContact(0, 0, address, "", numbers, new ArrayList<>(), new ArrayList<>());
+                }
+                recent.add(found);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                // A group-membership row (contact_id, data1 = the group's id): the group joins that
+                // contact's list when it is one of the known groups.
+                Cursor cursor = (Cursor) argument;
+                List<ContactGroup> groups = (List<ContactGroup>) first;
+                SparseArray result = (SparseArray) second;
+                int contactId = k1_2.W(cursor, "contact_id");
+                long groupId = k1_2.X(cursor, "data1");
+                for (ContactGroup group : groups) {
+                    if (group.id != null && group.id == groupId) {
+                        ArrayList list = (ArrayList) result.get(contactId);
+                        if (list == null) {
+                            list = new ArrayList();
+                            result.put(contactId, list);
+                        }
+                        list.add(group);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // A relation row (raw_contact_id, data1 name, data2 type, data3 label).
+                Cursor cursor = (Cursor) argument;
+                SparseArray result = (SparseArray) second;
+                int rawId = k1_2.W(cursor, "raw_contact_id");
+                ArrayList list = (ArrayList) result.get(rawId);
+                if (list == null) {
+                    list = new ArrayList();
+                    result.put(rawId, list);
+                }
+                list.add(new ContactRelation(k1_2.Y(cursor, "data1"), k1_2.W(cursor, "data2"), k1_2.Y(cursor, "data3")));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // The contact's .vcf is written: it becomes an attachment of the thread.
+                ThreadActivity activity = (ThreadActivity) first;
+                File file = (File) second;
+                if (argument == ExportResult.EXPORT_OK) {
+                    activity.runOnUiThread(() -> activity.addAttachment(Uri.fromFile(file)));
+                } else {
+                    activity.runOnUiThread(() -> Toast.makeText(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT).show());
                 }
                 return Unit.INSTANCE;
             }

@@ -69,7 +69,6 @@ import app.conversations.StickerDetailHolder
 import app.conversations.ExpandableViewHolder
 import app.conversations.VCardAdapter
 import app.binding.HeaderSectionBinding
-import app.binding.ActivityConversationDetailsBinding
 import app.binding.ActivityContactsBinding
 import app.binding.ConversationDetailsBinding
 import app.conversation2.ColorPickerGridBinding
@@ -122,7 +121,7 @@ class ClickDispatcher(
             2 -> {
                 val adapter = owner as FontAdapter
                 val item = payload as FontModel
-                adapter.listener.onItemClicked(item)
+                adapter.listener.invoke(item)
             }
 
             3 -> {
@@ -138,13 +137,13 @@ class ClickDispatcher(
             5 -> {
                 val adapter = owner as ActionAdapter
                 val item = payload as RingtoneOption
-                adapter.listener.onItemClicked(item.action)
+                adapter.onItemClicked.invoke(item.action)
             }
 
             6 -> {
                 val adapter = owner as WallpaperAdapter
                 val item = payload as WallpaperModel
-                adapter.listener.onItemClicked(item)
+                adapter.onItemClicked.invoke(item)
             }
 
             7 -> {
@@ -159,7 +158,7 @@ class ClickDispatcher(
             8 -> {
                 val holder = owner as RingtonePicker
                 val binding = payload as ConversationDetailsBinding
-                FilePickerDialog(holder.activity, holder.initialPath, true, PickerCallback(binding, 6, holder), 1000)
+                FilePickerDialog(holder.activity, holder.initialPath, true, PickerCallback(binding, 6, holder))
             }
 
             9 -> {
@@ -175,14 +174,14 @@ class ClickDispatcher(
             }
 
             11 -> {
-                val binding = owner as ActivityConversationDetailsBinding
+                val binding = owner as ConversationDetailsBinding
                 val activity = payload as ConversationDetailsActivity
                 // The switch is toggled first, so isChecked below reads the new state and the
                 // branches follow what the user just chose.
-                binding.customNotificationsSwitch.toggle()
-                if (binding.customNotificationsSwitch.isChecked) {
-                    binding.customNotificationsButton.alpha = 1.0f
-                    binding.customNotificationsButton.isEnabled = true
+                binding.customNotifications.toggle()
+                if (binding.customNotifications.isChecked) {
+                    binding.customNotificationsButtonHolder.alpha = 1.0f
+                    binding.customNotificationsButtonHolder.isEnabled = true
                     val config = u4_2.E(activity)
                     // Thread ids are kept as strings in a set, so enabling an already listed
                     // thread leaves the set unchanged.
@@ -190,7 +189,7 @@ class ClickDispatcher(
                     // The preference is saved before the channel is created, so a channel failure
                     // below is only logged and the thread stays listed.
                     config.prefs.edit().putStringSet("custom_notifications", customNotifications).apply()
-                    val conversation = activity.conversation
+                    val conversation = activity.conversationInfo
                     // With no conversation loaded, the channel is created with a null name.
                     val name = conversation?.title
                     val audioAttributes = AudioAttributes.Builder()
@@ -213,8 +212,8 @@ class ClickDispatcher(
                         }
                     }
                 } else {
-                    binding.customNotificationsButton.alpha = 0.6f
-                    binding.customNotificationsButton.isEnabled = false
+                    binding.customNotificationsButtonHolder.alpha = 0.6f
+                    binding.customNotificationsButtonHolder.isEnabled = false
                     val config = u4_2.E(activity)
                     // Removing a thread that is not in the set leaves it unchanged, so turning
                     // this off twice is harmless.
@@ -285,14 +284,14 @@ class ClickDispatcher(
             15 -> {
                 val adapter = owner as StickerAdapter
                 val item = payload as StickerDetail
-                adapter.listener.onItemClicked(item)
+                adapter.onStickerClick.invoke(item)
             }
 
             16 -> {
                 val adapter = owner as StickerDetailAdapter
                 val item = payload as StickerDetailItem
                 // The item must be a ThumbItem; any other StickerDetailItem throws here.
-                adapter.listener.onItemClicked((item as ThumbItem).sticker)
+                adapter.listener(item as ThumbItem)
             }
 
             17 -> {
@@ -310,13 +309,13 @@ class ClickDispatcher(
             19 -> {
                 val holder = owner as ExpandableViewHolder
                 val wrapper = payload as VCardWrapper
-                holder.toggleExpansion(wrapper)
+                holder.toggleExpanded(wrapper)
             }
 
             20 -> {
                 val adapter = owner as VCardAdapter
                 val item = payload as VCardPropertyWrapper
-                adapter.listener.onItemClicked(item)
+                adapter.listener.invoke(item)
             }
 
             21 -> {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 import app.binding2.BaseActivity
-import app.models.Contact
+import app.contacts.Contact
 import com.fenneria.commons.models.PhoneNumber
 import com.fenneria.commons.models.SimpleContact
 import kotlin.jvm.internal.Lambda
@@ -69,7 +69,7 @@ class ContactSourceAction(val kind: Int, val target: Any?, val flag: Boolean) : 
                         if (this.flag) {
                             s = vi.z_2.j0(s)
                         }
-                        map[s] = entry.displayValue
+                        map[s] = entry.displayName
                     }
                 }
                 (this.target as (Any?) -> Any?).invoke(map)

@@ -1,6 +1,6 @@
 package app.messages;
 
-import dh.g1_2;
+import ezvcard.property.VCardProperty;
 
 import runtime.Checks;
 import runtime.HashMath;
@@ -11,14 +11,14 @@ import runtime.HashMath;
  */
 public final class VCardPropertyWrapper {
     public final String type;
-    public final g1_2 property;
+    public final VCardProperty property;
     public final String value;
 
     /**
      * Parameters come in the order value, type, property, which differs from the field declaration
      * order.
      */
-    public VCardPropertyWrapper(String value, String type, g1_2 property) {
+    public VCardPropertyWrapper(String value, String type, VCardProperty property) {
         this.value = value;
         this.type = type;
         this.property = property;

@@ -1,7 +1,7 @@
 package app.messages;
 
 import runtime.Checks;
-import app.vcard.d_2;
+import ezvcard.VCard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class VCardWrapper {
     public final String fullName;
     public final List<VCardPropertyWrapper> properties;
-    public final d_2 vCard;
+    public final VCard vCard;
     /**
      * expanded is mutable and takes part in equals and hashCode. Toggling it while the wrapper
      * sits in a hashed collection makes it unreachable there.
@@ -20,7 +20,7 @@ public final class VCardWrapper {
      * properties keeps the list passed in, so later changes to that list show through this wrapper
      * and its equality.
      */
-    public VCardWrapper(d_2 vCard, String fullName, ArrayList properties) {
+    public VCardWrapper(VCard vCard, String fullName, ArrayList properties) {
         this.vCard = vCard;
         this.fullName = fullName;
         this.properties = properties;

@@ -2,7 +2,7 @@ package app.vcard;
 
 import java.util.AbstractList;
 
-import property.VCardProperty;
+import ezvcard.property.VCardProperty;
 
 import support.PropertyList;
 

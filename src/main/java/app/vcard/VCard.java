@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import property.VCardProperty;
+import ezvcard.property.VCardProperty;
 
 import support.Newline;
 import support.PropertyMap;
@@ -107,8 +107,9 @@ public final class VCard implements Iterable {
         return sb.toString();
     }
 
-    // Copies the returned properties of the given type into a read-only view, which is discarded
-    public void getPropertiesOfType(Class type, VCardProperty property) {
+    // Replaces the properties of the given type with property (none when it is null); the replaced
+    // ones are copied into a read-only view, which is discarded
+    public void setProperty(Class type, VCardProperty property) {
         List values = properties.getByType(type, property);
         List list = new ArrayList(values.size());
         for (Object value : values) {

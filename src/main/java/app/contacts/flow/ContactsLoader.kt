@@ -178,23 +178,21 @@ class ContactsLoader(
 
                 // Event keys are rawIds. Keys with no matching contact are skipped, and unmatched
                 // contacts keep their current lists.
-                val birthdays = AvatarLoader.loadEvents(loader, true)
+                val birthdays = loader.getContactEvents(true)
                 for (i in 0 until birthdays.size()) {
                     val key = birthdays.keyAt(i)
                     val contact = combined.firstOrNull { it.rawId == key }
                     if (contact != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        contact.birthdays = birthdays.valueAt(i) as ArrayList<String>
+                        contact.birthdays = arrayListOf(birthdays.valueAt(i) as String)
                     }
                 }
 
-                val anniversaries = AvatarLoader.loadEvents(loader, false)
+                val anniversaries = loader.getContactEvents(false)
                 for (i in 0 until anniversaries.size()) {
                     val key = anniversaries.keyAt(i)
                     val contact = combined.firstOrNull { it.rawId == key }
                     if (contact != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        contact.anniversaries = anniversaries.valueAt(i) as ArrayList<String>
+                        contact.anniversaries = arrayListOf(anniversaries.valueAt(i) as String)
                     }
                 }
 
@@ -202,9 +200,9 @@ class ContactsLoader(
                 // called once.
                 try {
                     val sorted = CollectionUtils.sortedCopy(combined)
-                    (second as ExportCallback).onResult(ArrayList(sorted))
+                    (second as ExportCallback).invoke(ArrayList(sorted))
                 } catch (e: Exception) {
-                    (second as ExportCallback).onResult(combined)
+                    (second as ExportCallback).invoke(combined)
                 }
             }
             else -> {
@@ -222,7 +220,7 @@ class ContactsLoader(
     /**
      * Kind 0 returns true. Every other kind runs loadContacts and returns EmptyResult.INSTANCE.
      */
-    override fun provide(): Any {
+    override fun invoke(): Any {
         val done = EmptyResult.INSTANCE
         when (kind) {
             0 -> {

@@ -15,9 +15,9 @@ import app.messages.VCardPropertyWrapper;
 import lambdas.ProviderBase;
 import kotlin.Unit;
 import strings.FileNameValidator;
-import vcard.ContactProperty;
-import vcard.EmailProperty;
-import vcard.PhoneProperty;
+import ezvcard.property.Email;
+import ezvcard.property.Telephone;
+import ezvcard.property.VCardProperty;
 
 /**
  * One callback class with two roles chosen by type. Type 0 receives the parsed vCard property
@@ -52,15 +52,15 @@ public final class VCardContactClickHandler extends ProviderBase implements Expo
                 VCardPropertyWrapper vCardPropertyWrapper = obj instanceof VCardPropertyWrapper ? (VCardPropertyWrapper) obj : null;
                 if (vCardPropertyWrapper != null) {
                     vCardViewerActivity.getClass();
-                    ContactProperty property = vCardPropertyWrapper.property;
-                    boolean z = property instanceof PhoneProperty;
+                    VCardProperty property = vCardPropertyWrapper.property;
+                    boolean z = property instanceof Telephone;
                     String str = vCardPropertyWrapper.value;
                     if (z) {
                         // Phone values are normalized before they are passed to d_2.v.
                         String normalized = FileNameValidator.normalizePhoneNumber(str);
                         ViewBindings.checkNotNullExpressionValue("normalizePhoneNumber(...)", normalized);
                         d_2.v(vCardViewerActivity, normalized, null);
-                    } else if (property instanceof EmailProperty) {
+                    } else if (property instanceof Email) {
                         ViewBindings.checkNotNullParameter("recipient", str);
                         Intent intent = new Intent("android.intent.action.SENDTO");
                         intent.setData(Uri.fromParts("mailto", str, (String) null));

@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import android.content.Context
+import extensions.ContentQueries
 import java.io.File
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -31,6 +32,8 @@ object d_2 {
     @OptIn(InternalSerializationApi::class)
     fun f0(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
         throwMissingFieldException(seen, goldenMask, descriptor)
+    }
+
     /**
      * Adds the downloaded sound to the shared audio of the device as a ringtone (174), notification
      * (173) or alarm (172) sound and gives its Uri, or null when it can't be added.
@@ -53,5 +56,26 @@ object d_2 {
         val uri = resolver.insert(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values) ?: return null
         resolver.openOutputStream(uri)?.use { output -> File(path).inputStream().use { it.copyTo(output) } }
         return uri.toString()
+    }
+
+    /** Opens the dialer with the number, then runs the callback (when there is one). */
+    @JvmStatic
+    fun v(activity: android.app.Activity, number: String, callback: (() -> Any?)?) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", number, null))
+        ContentQueries.launchIntent(activity, intent)
+        callback?.invoke()
+    }
+
+    /** Opens the contact's card in the contacts app (its lookup Uri, found from the raw contact id). */
+    @JvmStatic
+    fun c0(activity: android.app.Activity, contact: com.fenneria.commons.models.SimpleContact) {
+        var lookupKey = ""
+        try {
+            activity.contentResolver.query(android.provider.ContactsContract.Data.CONTENT_URI, arrayOf("lookup"), "raw_contact_id = ?",
+                arrayOf(contact.rawId.toString()), null)?.use { if (it.moveToFirst()) lookupKey = it.getString(0) ?: "" }
+        } catch (e: Exception) {
+        }
+        val uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, "$lookupKey/${contact.contactId}")
+        ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
     }
 }

@@ -60,6 +60,7 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         say("application " + app.getClass().getName());
         String entry = System.getProperty("entry", "launcher");
         Intent intent = new Intent();

@@ -10,7 +10,10 @@ data class SimpleContact(
     var phoneNumbers: ArrayList<PhoneNumber>,
     var birthdays: ArrayList<String>,
     var anniversaries: ArrayList<String>,
-) {
+) : Comparable<SimpleContact> {
+    /** Contacts sort by name, ignoring case (the contact list's order). */
+    override fun compareTo(other: SimpleContact): Int = name.compareTo(other.name, ignoreCase = true)
+
     fun doesHavePhoneNumber(text: String): Boolean {
         if (text.isEmpty()) return false
         val normalized = PhoneNumberUtils.normalizeNumber(text)

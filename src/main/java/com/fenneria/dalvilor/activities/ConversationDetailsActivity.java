@@ -13,7 +13,7 @@ import app.functions.MultiplexedFunction;
 
 import app.dispatch.DispatchTask;
 
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import appbar.DecorAppBar;
 
@@ -30,6 +30,8 @@ import drawables.DrawableTinter;
 import app.messages.Conversation;
 
 import java.util.ArrayList;
+
+import com.fenneria.commons.models.SimpleContact;
 
 import app.binding2.BindingFactory;
 
@@ -48,7 +50,7 @@ import app.dalvilor.callbacks.ScreenController;
 
 public final class ConversationDetailsActivity extends ScreenController {
     public static final int $stable = 0;
-    public ArrayList participants;
+    public ArrayList<SimpleContact> participants;
     public int tintColor;
     /**
      * Sentinel for "no colour chosen"; onResume also treats specialColor as unset.
@@ -127,8 +129,8 @@ public final class ConversationDetailsActivity extends ScreenController {
         setContentView(this.getBinding().rootView);
 
         setupToolbar(
-                this.getBinding().coordinatorLayout,
-                this.getBinding().toolbarHolder,
+                this.getBinding().conversationDetailsCoordinator,
+                this.getBinding().conversationDetailsHolder,
                 true
         );
 
@@ -167,7 +169,7 @@ public final class ConversationDetailsActivity extends ScreenController {
         this.getBinding().threeButton.setTextColor(tintColor);
         this.getBinding().fourButton.setTextColor(tintColor);
         this.getBinding().conversationNumber.setTextColor(tintColor);
-        this.getBinding().birthdaysView.setTextColor(tintColor);
+        this.getBinding().conversationBirthdays.setTextColor(tintColor);
 
         // A missing extra gives 0. The id is stored before the async task is queued so the task,
         // which holds this activity, sees it.
@@ -191,14 +193,14 @@ public final class ConversationDetailsActivity extends ScreenController {
         fw1.i0(this, detailsHolder);
 
         int tintColor = fw1.F(this);
-        this.getBinding().nameHeading.setTextColor(tintColor);
+        this.getBinding().conversationNameHeading.setTextColor(tintColor);
         this.getBinding().conversationNumber.setTextColor(tintColor);
-        this.getBinding().birthdaysView.setTextColor(tintColor);
+        this.getBinding().conversationBirthdays.setTextColor(tintColor);
         this.getBinding().membersHeading.setTextColor(tintColor);
 
         // The default theme colour uses a fixed light grey background
         if (ContentQueries.getConfig(this).getColor() == unsetColor) {
-            AppBar actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 ((DecorAppBar) actionBar).containerView.setPrimaryBackground(new ColorDrawable(-855306));
             }
@@ -236,7 +238,7 @@ public final class ConversationDetailsActivity extends ScreenController {
                 ? fw1.F(this)
                 : contrastColor;
 
-        this.getBinding().toolbar.setNavigationIconTint(iconColor);
-        this.getBinding().toolbar.setNavigationOnClickListener(new NavigationListener(this, 0));
+        this.getBinding().conversationDetailsToolbar.setNavigationIconTint(iconColor);
+        this.getBinding().conversationDetailsToolbar.setNavigationOnClickListener(new NavigationListener(this, 0));
     }
 }

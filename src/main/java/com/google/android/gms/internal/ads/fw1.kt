@@ -101,6 +101,8 @@ object fw1 {
     fun j(context: android.content.Context) {
         val config = w(context)
         config.prefs.edit().putInt("app_icon_color", config.primaryColor).apply()
+    }
+
     /** Copies the stream into the other one (Kotlin's copyTo); the count of bytes copied. */
     @JvmStatic
     fun n(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)

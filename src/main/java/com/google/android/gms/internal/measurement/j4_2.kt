@@ -111,4 +111,7 @@ object j4_2 {
         }
         return uri
     }
+    /** Whether the address is a sender id with letters (a short code no message can be sent to). */
+    @JvmStatic
+    fun R(address: String): Boolean = address.any { it.isLetter() }
 }

@@ -267,4 +267,35 @@ object u4_2 {
     @JvmStatic
     fun W(context: android.content.Context, numbers: Set<String>): Long =
         android.provider.Telephony.Threads.getOrCreateThreadId(context, numbers)
+    /** Maps value from [valueMin, valueMax] onto [rangeMin, rangeMax], clamped to that range (Compose's constrainedMap). */
+    @JvmStatic
+    fun m(rangeMin: Float, rangeMax: Float, valueMin: Float, valueMax: Float, value: Float): Float {
+        val fraction = if (valueMin == valueMax) 0f else ((value - valueMin) / (valueMax - valueMin)).coerceIn(0f, 1f)
+        return rangeMin + (rangeMax - rangeMin) * fraction
+    }
+
+    /**
+     * The contact that has this phone number (all its numbers, name and photo), or null, handed to
+     * [callback] on the calling thread.
+     */
+    @JvmStatic
+    fun F(context: android.content.Context, number: String, callback: (Any?) -> Any?) {
+        var found: com.fenneria.commons.models.SimpleContact? = null
+        val projection = arrayOf("raw_contact_id", "contact_id", "display_name", "photo_thumb_uri", "data1", "data2", "data3", "data4")
+        val rows = ArrayList<Array<String>>()
+        try {
+            context.contentResolver.query(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, null)?.use { c ->
+                while (c.moveToNext()) rows.add(Array(projection.size) { c.getString(it) ?: "" })
+            }
+        } catch (e: Exception) {
+        }
+        val match = rows.firstOrNull { it[4] == number || it[7] == number || android.telephony.PhoneNumberUtils.compare(it[4], number) }
+        if (match != null) {
+            val numbers = ArrayList(rows.filter { it[0] == match[0] }.map {
+                com.fenneria.commons.models.PhoneNumber(it[4], it[5].toIntOrNull() ?: 0, it[6], it[7].ifEmpty { android.telephony.PhoneNumberUtils.normalizeNumber(it[4]) }, false)
+            })
+            found = com.fenneria.commons.models.SimpleContact(match[0].toInt(), match[1].toInt(), match[2], match[3], numbers, ArrayList(), ArrayList())
+        }
+        callback(found)
+    }
 }

@@ -1,0 +1,33 @@
+package app.billing
+
+import android.os.Looper
+import java.util.concurrent.Executors
+
+/**
+ * The app's background-work helpers. Each runs its block away from the main thread (Room refuses
+ * the main thread): on a pooled thread when called from the main thread, else on the caller's.
+ */
+object AppUtils {
+    private val executor = Executors.newCachedThreadPool()
+
+    @JvmStatic
+    fun ensureBackgroundThread(block: () -> Any?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            executor.execute { block() }
+        } else {
+            block()
+        }
+    }
+
+    @JvmStatic
+    fun runInBackground(block: () -> Any?) = ensureBackgroundThread(block)
+
+    @JvmStatic
+    fun runAsync(block: () -> Any?) = ensureBackgroundThread(block)
+
+    @JvmStatic
+    fun execute(block: () -> Any?) = ensureBackgroundThread(block)
+}
+
+/** AppUtils.execute, as the Kotlin files of this package call it. */
+fun execute(block: () -> Any?) = AppUtils.ensureBackgroundThread(block)

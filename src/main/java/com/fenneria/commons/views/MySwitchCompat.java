@@ -1,0 +1,17 @@
+package com.fenneria.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+/** The commons switch. */
+public class MySwitchCompat extends SwitchCompat {
+    public MySwitchCompat(Context context) {
+        super(context);
+    }
+
+    public MySwitchCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Glide's ModelLoader under an invented name.
+package loaders;
+
+public interface Loader {
+}
