@@ -32,6 +32,7 @@ public class ContactSourceTest {
         ArrayList<SimpleContact> contacts = new ArrayList<>();
         ContactSourceAction action = new ContactSourceAction(3, contacts, surnameFirst);
         while (cursor.moveToNext()) action.invoke(cursor);
+        cursor.close();
         return contacts;
     }
 
