@@ -27,6 +27,23 @@ object AppUtils {
 
     @JvmStatic
     fun execute(block: () -> Any?) = ensureBackgroundThread(block)
+
+    @JvmField
+    val cache = ArrayList<Any?>()
+
+    @JvmField
+    val sharedList = ArrayList<Any?>()
+
+    /** Notification channels exist from Android 8. */
+    @JvmStatic
+    fun isChannelSupported(): Boolean = android.os.Build.VERSION.SDK_INT >= 26
+
+    @JvmStatic
+    fun isOreoPlus(): Boolean = android.os.Build.VERSION.SDK_INT >= 26
+
+    /** content://mms/<id>/addr takes inserts from Android 11 on. */
+    @JvmStatic
+    fun isAddrUriSupported(): Boolean = android.os.Build.VERSION.SDK_INT >= 30
 }
 
 /** AppUtils.execute, as the Kotlin files of this package call it. */
