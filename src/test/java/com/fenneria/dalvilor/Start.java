@@ -61,6 +61,7 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
+        Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
         say("application " + app.getClass().getName());
         String entry = System.getProperty("entry", "launcher");
         Intent intent = new Intent();
