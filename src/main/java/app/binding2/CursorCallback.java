@@ -26,9 +26,12 @@ import org.joda.time.DateTime;
 import java.util.ArrayList;
 
 import app.billing.AppUtils;
+import app.conversations.ConversationsCab;
+import app.functions.BackgroundTask;
 import app.binding.ThreadMessageComposerBinding;
 import app.dalvilor.callbacks.ScheduledMessageTask;
 import app.dalvilor.callbacks.ThreadActionRunnable;
+import app.messages.Conversation;
 import app.messages.Message;
 import app.messages.Message2;
 import kotlin.Unit;
@@ -44,6 +47,10 @@ public final class CursorCallback implements Function1<Object, Object> {
     public final Object third;
     public final Object fourth;
     public final int kind;
+
+    public CursorCallback(Object first, int kind) {
+        this(first, null, null, null, kind);
+    }
 
     public CursorCallback(Object first, int kind, Object second) {
         this(first, second, null, null, kind);
@@ -66,6 +73,15 @@ public final class CursorCallback implements Function1<Object, Object> {
     @SuppressWarnings("unchecked")
     public Object invoke(Object argument) {
         switch (kind) {
+            case 21: {
+                // The rename dialog's new title: the conversation is renamed in the background
+                // (BackgroundTask 14), which then puts the renamed row into the list.
+                ConversationsCab cab = (ConversationsCab) first;
+                Conversation conversation = (Conversation) second;
+                String title = (String) argument;
+                AppUtils.runInBackground(new BackgroundTask(cab, conversation, title, 14));
+                return Unit.INSTANCE;
+            }
             case 19: {
                 // The composer's text changed: the counter shows "<code units left>/<parts>" when
                 // show_character_counter is on and there is text, and the send button follows.

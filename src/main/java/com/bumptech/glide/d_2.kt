@@ -27,6 +27,18 @@ object d_2 {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
     }
 
+    /** Opens the dialer with the number, then runs the callback when there is one (the caller's action mode ends). */
+    @JvmStatic
+    fun v(activity: android.app.Activity, phoneNumber: String, callback: kotlin.jvm.functions.Function0<*>?) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", phoneNumber, null))
+        try {
+            activity.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            android.widget.Toast.makeText(activity, com.fenneria.dalvilor.R.string.no_app_found, android.widget.Toast.LENGTH_SHORT).show()
+        }
+        callback?.invoke()
+    }
+
     /** kotlinx.serialization's missing-field error: a required element of the descriptor was not read. */
     @JvmStatic
     @OptIn(InternalSerializationApi::class)
@@ -56,14 +68,6 @@ object d_2 {
         val uri = resolver.insert(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values) ?: return null
         resolver.openOutputStream(uri)?.use { output -> File(path).inputStream().use { it.copyTo(output) } }
         return uri.toString()
-    }
-
-    /** Opens the dialer with the number, then runs the callback (when there is one). */
-    @JvmStatic
-    fun v(activity: android.app.Activity, number: String, callback: (() -> Any?)?) {
-        val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", number, null))
-        ContentQueries.launchIntent(activity, intent)
-        callback?.invoke()
     }
 
     /** Opens the contact's card in the contacts app (its lookup Uri, found from the raw contact id). */

@@ -111,7 +111,7 @@ object j4_2 {
         }
         return uri
     }
-    /** Whether the address is a sender id with letters (a short code no message can be sent to). */
+    /** Whether the number is a short code with letters (a sender name), which can't be called. */
     @JvmStatic
-    fun R(address: String): Boolean = address.any { it.isLetter() }
+    fun R(phoneNumber: String): Boolean = phoneNumber.any { it.isLetter() }
 }
