@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import android.content.Context
+import extensions.ContentQueries
 import java.io.File
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -33,15 +34,16 @@ object d_2 {
     }
 
     /** Opens the dialer with the number, then runs the callback (the caller's action mode ends). */
+    /** Opens the dialer with the number, then runs the callback when there is one (the caller's action mode ends). */
     @JvmStatic
-    fun v(activity: android.app.Activity, phoneNumber: String, callback: kotlin.jvm.functions.Function0<*>) {
+    fun v(activity: android.app.Activity, phoneNumber: String, callback: kotlin.jvm.functions.Function0<*>?) {
         val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", phoneNumber, null))
         try {
             activity.startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
             android.widget.Toast.makeText(activity, com.fenneria.dalvilor.R.string.no_app_found, android.widget.Toast.LENGTH_SHORT).show()
         }
-        callback.invoke()
+        callback?.invoke()
     }
 
     /** kotlinx.serialization's missing-field error: a required element of the descriptor was not read. */
@@ -73,5 +75,18 @@ object d_2 {
         val uri = resolver.insert(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values) ?: return null
         resolver.openOutputStream(uri)?.use { output -> File(path).inputStream().use { it.copyTo(output) } }
         return uri.toString()
+    }
+
+    /** Opens the contact's card in the contacts app (its lookup Uri, found from the raw contact id). */
+    @JvmStatic
+    fun c0(activity: android.app.Activity, contact: com.fenneria.commons.models.SimpleContact) {
+        var lookupKey = ""
+        try {
+            activity.contentResolver.query(android.provider.ContactsContract.Data.CONTENT_URI, arrayOf("lookup"), "raw_contact_id = ?",
+                arrayOf(contact.rawId.toString()), null)?.use { if (it.moveToFirst()) lookupKey = it.getString(0) ?: "" }
+        } catch (e: Exception) {
+        }
+        val uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, "$lookupKey/${contact.contactId}")
+        ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
     }
 }
