@@ -19,7 +19,7 @@ import app.messages.MmsPart;
 import app.messages.SmsMessage2;
 import app.messages.ThreadIdResolver;
 import app.util.BooleanRef;
-import app.util.CloseableUtils;
+import utils.CloseableUtils;
 import app.util.LongRef;
 import app.wallpaper.flow.CursorCallback;
 
