@@ -10,4 +10,9 @@ public final class StringFormatter {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** String.format with the first count args (a Kotlin String.format call as compiled). */
+    public static String format(Object[] args, int count, String format, String label) {
+        return text.Formatting.format(args, count, format, label);
+    }
 }

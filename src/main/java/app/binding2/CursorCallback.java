@@ -129,7 +129,7 @@ public final class CursorCallback implements Function1<Object, Object> {
                 String address = k1_2.Y(cursor, "address");
                 if (address.isEmpty()) return Unit.INSTANCE;
                 for (BlockedNumber blocked : blockedNumbers) {
-                    if (PhoneNumberUtils.compare(String.valueOf(blocked.number), address)) return Unit.INSTANCE;
+                    if (PhoneNumberUtils.compare(blocked.getNumber(), address)) return Unit.INSTANCE;
                 }
                 for (SimpleContact contact : recent) {
                     if (contact.doesHavePhoneNumber(address)) return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.messages.Conversation;
 
 import app.binding2.BaseActivity;
 
-import app.extensions.ContentQueries;
+import extensions.ContentQueries;
 
 import lambdas.ProviderBase;
 
@@ -41,7 +41,7 @@ public final class DeleteConversationsAction extends ProviderBase implements Bin
 	public final void runAction() {
 		switch (this.kind) {
 			case 0: {
-				AbstractCollection selected = this.owner.selectedKeys;
+				AbstractCollection selected = this.owner.selectedIds;
 				if (!selected.isEmpty()) {
 					RecycleBinConversationsActions owner = this.owner;
 					List currentList = owner.d.f;
@@ -62,7 +62,7 @@ public final class DeleteConversationsAction extends ProviderBase implements Bin
 						u4_2.o(activity, id);
 						// The notification id is Long.hashCode(threadId), the XOR of its two
 						// 32-bit halves.
-						ContentQueries.notificationManager(activity).cancel(Long.hashCode(conversation.threadId));
+						ContentQueries.getNotificationManager(activity).cancel(Long.hashCode(conversation.threadId));
 					}
 					// Only rows actually found in the list are removed, even if other keys remain
 					// selected.
@@ -76,7 +76,7 @@ public final class DeleteConversationsAction extends ProviderBase implements Bin
 				AppUtils.ensureBackgroundThread(new DeleteConversationsAction(this.owner, i));
 				break;
 			case 2: {
-				AbstractCollection selected2 = this.owner.selectedKeys;
+				AbstractCollection selected2 = this.owner.selectedIds;
 				if (!selected2.isEmpty()) {
 					RecycleBinConversationsActions owner = this.owner;
 					List currentList = owner.d.f;

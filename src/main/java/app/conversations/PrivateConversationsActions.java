@@ -21,13 +21,13 @@ import app.ui.RingtoneSelectListener;
 
 import app.billing.AppUtils;
 
-import app.util.StringFormatter;
+import format.StringFormatter;
 
 import checks.ViewBindings;
 
 import collections.CollectionUtils;
 
-import app.extensions.ContentQueries;
+import extensions.ContentQueries;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -39,6 +39,8 @@ import java.util.List;
  * row removal.
  */
 public final class PrivateConversationsActions extends ConversationAdapterBase {
+
+	public final PrivateConversationHandler conversationHandler = new PrivateConversationHandler(this);
 
 	public PrivateConversationsActions(ScreenController activity, MyRecyclerView recyclerView, PrivateConversationsCallback brailleDisplay, RingtoneSelectListener interactionHandler) {
 		super(activity, recyclerView, brailleDisplay, interactionHandler, true);
@@ -60,7 +62,7 @@ public final class PrivateConversationsActions extends ConversationAdapterBase {
 			u4_2.o(context, conversation2.threadId);
 			// The notification id is Long.hashCode of the thread id, which is its two 32-bit
 			// halves XORed; for example, thread 5 gives id 5.
-			ContentQueries.notificationManager(context).cancel(Long.hashCode(conversation2.threadId));
+			ContentQueries.getNotificationManager(context).cancel(Long.hashCode(conversation2.threadId));
 		}
 		// If the copy or the removal throws, the full unchanged list is posted instead, so an
 		// update is still posted.
@@ -74,7 +76,7 @@ public final class PrivateConversationsActions extends ConversationAdapterBase {
 			ViewBindings.checkNotNullExpressionValue("getCurrentList(...)", list2);
 			arrayList = CollectionUtils.toMutableList((Collection) list2);
 		}
-		viewModel.activity.runOnUiThread(new PrivateListUpdateRunnable(viewModel, arrayList, 1));
+		viewModel.activity.runOnUiThread(new UpdateListRunnable(viewModel, arrayList, 1));
 	}
 
 	@Override
@@ -112,13 +114,13 @@ public final class PrivateConversationsActions extends ConversationAdapterBase {
 			ViewBindings.checkNotNullExpressionValue("getCurrentList(...)", list2);
 			newList = CollectionUtils.toMutableList((Collection) list2);
 		}
-		PrivateListUpdateRunnable updateTask = new PrivateListUpdateRunnable(this, newList);
+		UpdateListRunnable updateTask = new UpdateListRunnable(this, newList);
 		this.activity.runOnUiThread(updateTask);
 	}
 
 	@Override
 	public final void onItemSelectionChanged(int i) {
-		AbstractCollection abstractCollection = this.selectedKeys;
+		AbstractCollection abstractCollection = this.selectedIds;
 		// Returns early when nothing is selected, so every command below sees at least one key.
 		if (abstractCollection.isEmpty()) {
 			return;

@@ -20,7 +20,7 @@ import app.ui.ConfirmationDialog;
 
 import checks.ViewBindings;
 
-import app.util.StringFormatter;
+import format.StringFormatter;
 
 import collections.CollectionUtils;
 
@@ -55,7 +55,7 @@ public final class RecycleBinConversationsActions extends ConversationAdapterBas
 
 	@Override
 	public final void onItemSelectionChanged(int i) {
-		AbstractCollection abstractCollection = this.selectedKeys;
+		AbstractCollection abstractCollection = this.selectedIds;
 		// An empty selection ends here, so both dialogs always show a count of at least 1.
 		if (abstractCollection.isEmpty()) {
 			return;

@@ -169,10 +169,10 @@ public final class TaskDispatcher implements FutureResolver, sync.GuardedBlock, 
                 BaseScreen baseScreen = (BaseScreen) this.target;
                 ads.AdCallback adCallback = (ads.AdCallback) this.argument;
 
-                // The flag and the shared ad executor are cleared before the callback runs. A null
+                // The flag and the ad manager's close listener are cleared before the callback runs. A null
                 // callback is allowed and only skips the call.
                 baseScreen.component = false;
-                AutoAdManager.Companion.getInstance().executor = null;
+                ue.b_2.d.d().manager.callback = null;
                 if (adCallback != null) {
                     adCallback.dispatchCallback();
                 }
@@ -182,25 +182,25 @@ public final class TaskDispatcher implements FutureResolver, sync.GuardedBlock, 
                 functions.BindingProvider bindingProvider3 = (functions.BindingProvider) this.argument;
                 // Each activity case clears its flag first, then invokes the provider; the default
                 // case does the same for the sticker screen.
-                customizationActivity.interstitialAdView = false;
+                customizationActivity.hasLoaded = false;
                 bindingProvider3.invoke();
                 return;
             case 12:
                 FontActivity fontActivity = (FontActivity) this.target;
                 functions.BindingProvider bindingProvider2 = (functions.BindingProvider) this.argument;
-                fontActivity.fontRecyclerViewAdapter = false;
+                fontActivity.hasLoaded = false;
                 bindingProvider2.invoke();
                 return;
             case 13:
                 RingtoneActivity ringtoneActivity = (RingtoneActivity) this.target;
                 functions.BindingProvider bindingProvider = (functions.BindingProvider) this.argument;
-                ringtoneActivity.audioRational = false;
+                ringtoneActivity.isAdapterReady = false;
                 bindingProvider.invoke();
                 return;
             case 14:
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) this.target;
                 functions.BindingProvider bindingProvider4 = (functions.BindingProvider) this.argument;
-                wallpaperActivity.interstitialAdView = false;
+                wallpaperActivity.hasLoaded = false;
                 bindingProvider4.invoke();
                 return;
             default:

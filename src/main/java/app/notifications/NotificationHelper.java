@@ -22,4 +22,9 @@ public final class NotificationHelper {
                     NotificationManager.IMPORTANCE_HIGH));
         }
     }
+
+    /** The system's notification manager. */
+    public static NotificationManager getNotificationManager(Context context) {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
 }

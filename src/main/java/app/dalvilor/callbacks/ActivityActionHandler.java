@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import app.messages.Conversation;
 import app.dalvilor.dialogs.RenameConversationDialog;
 import app.dalvilor.events.ActionListener;
-import app.dalvilor.extensions.ContentQueries;
+import extensions.ContentQueries;
 import app.billing.AppUtils;
 import app.dalvilor.listeners.ActionCallback;
 import app.ui.ConfirmationDialog;

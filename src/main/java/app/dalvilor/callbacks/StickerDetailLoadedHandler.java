@@ -10,7 +10,7 @@ import java.util.List;
 import adapters.StickerAdapter;
 import collections.EmptyDefaults;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

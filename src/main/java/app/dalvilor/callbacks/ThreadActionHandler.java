@@ -81,7 +81,7 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     fw1.i0(this.this$0, threadHolder);
                     ImageView threadSendMessage = sharedThreadMessageBinding.threadSendMessage;
                     ViewBindings.checkExpressionNotNull("threadSendMessage", threadSendMessage);
-                    com.bumptech.glide.d_2.l(threadSendMessage, ColorUtils.getContrastColor(primaryColor));
+                    com.bumptech.glide.d_2.l(threadSendMessage, ColorUtils.contrastColor(primaryColor));
                     ImageView confirmManageContacts = binding.confirmManageContacts;
                     ViewBindings.checkExpressionNotNull("confirmManageContacts", confirmManageContacts);
                     com.bumptech.glide.d_2.l(confirmManageContacts, textColor);

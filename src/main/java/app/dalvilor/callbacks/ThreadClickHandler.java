@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import collections.CollectionUtils;
 import app.dalvilor.data.SimCard;
-import app.dalvilor.extensions.ContentQueries;
+import app.content.ContentQueries;
 import app.billing.AppPreferences;
 import views.ViewExtensionsKt;
 

@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import flows.MutableValueHolder;
 import flows.ValueHolder;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

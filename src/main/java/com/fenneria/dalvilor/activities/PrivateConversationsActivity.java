@@ -24,13 +24,13 @@ import app.binding2.BindingFactory;
 import app.billing.AppUtils;
 import helpers.ToolbarIcon;
 
-import notifications.NotificationHelper;
+import app.notifications.NotificationHelper;
 
 import extensions.ContentQueries;
 
-import org.greenrobot.eventbus.ThreadMode;
+import events.ThreadMode;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import app.dalvilor.callbacks.ScreenController;
