@@ -12,8 +12,8 @@ import lambdas.ProviderBase;
 
 /**
  * The thread's block / unblock prompt confirmed: kind 1 moves the work to a background thread as
- * kind 0, which unblocks the numbers when the thread was blocked and blocks them otherwise, then
- * builds the thread's menu again.
+ * kind 0, which unblocks the numbers when the thread was blocked and blocks them otherwise; the
+ * prompt's text is chosen from isBlocked at each tap, so no view changes here.
  */
 public final class BlockNumbersCallback extends ProviderBase implements BindingProvider {
     public final List numbers;
@@ -43,7 +43,6 @@ public final class BlockNumbersCallback extends ProviderBase implements BindingP
             }
         }
         ListUtils.refreshBlockedNumbers();
-        activity.runOnUiThread(activity::invalidateOptionsMenu);
         return wh.t_2.a;
     }
 }
