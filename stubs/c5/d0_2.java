@@ -50,4 +50,9 @@ public abstract class d0_2 extends Database {
     public final Map typeConverters() {
         return i();
     }
+
+    /** RoomDatabase.runInTransaction(Runnable) under its renamed name. */
+    public final void p(Runnable body) {
+        runInTransaction(body);
+    }
 }

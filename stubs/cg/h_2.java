@@ -9,4 +9,14 @@ public final class h_2 {
     public static int O(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** kotlin.io's readText on a reader (the same renamed name). */
+    public static String e0(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** kotlin.text's isWhitespace (the same renamed name). */
+    public static boolean V(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

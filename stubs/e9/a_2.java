@@ -17,4 +17,11 @@ public final class a_2 {
     public static void h(t5.k0 workManager, String workId) {
         workManager.manager.cancelWorkById(java.util.UUID.fromString(workId));
     }
+
+    /** Rect(offset, size) from a packed Offset and a packed Size (Compose UI's geometry under the same renamed name). */
+    public static f1.d_2 d(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new f1.d_2(left, top, left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -46,4 +46,9 @@ public final class i_2 implements hi.e_2, hi.f_2, hi.g_2 {
     public Object f0(Object first, Object second, Object composer, Object changed) {
         return ((hi.g_2) block).f0(first, second, p_2.of(composer), changed);
     }
+
+    /** IntOffset(x, y) packed (the same renamed name in Compose UI's geometry). */
+    public static long b(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

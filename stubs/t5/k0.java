@@ -9,4 +9,9 @@ public final class k0 {
     public k0(WorkManager manager) {
         this.manager = manager;
     }
+
+    /** WorkManagerImpl's configuration (j), database (k) and schedulers (m), where the renamed code reads them. */
+    public androidx.work.Configuration j;
+    public WorkDatabase k;
+    public java.util.List m;
 }

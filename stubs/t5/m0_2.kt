@@ -44,4 +44,25 @@ object m0_2 {
     fun x(view: android.view.View, show: Boolean) {
         view.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
     }
+
+    /** androidx.core's TypedArray.getColorStateListOrThrow (the same renamed name). */
+    @JvmStatic
+    fun R(array: android.content.res.TypedArray, index: Int): android.content.res.ColorStateList {
+        B(array, index)
+        return array.getColorStateList(index) ?: throw IllegalStateException("Attribute value was not a color or color state list.")
+    }
+
+    /** androidx.core's attribute check: the attribute must be set. */
+    @JvmStatic
+    fun B(array: android.content.res.TypedArray, index: Int) {
+        if (!array.hasValue(index)) throw IllegalArgumentException("Attribute not defined in set.")
+    }
+
+    /** Compose UI's IntSize.toSize: a packed int size as a packed float size. */
+    @JvmStatic
+    fun m0(size: Long): Long {
+        val width = (size shr 32).toInt().toFloat()
+        val height = size.toInt().toFloat()
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -13,4 +13,10 @@ public final class p_2 {
     public static <T> T M0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** joinToString with the given separator, prefix, postfix and transform (null prefix/postfix: none); mask is Kotlin's defaults bits. */
+    public static String P0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -3,4 +3,11 @@ package z5;
 
 public class f_2 {
     public Object e;
+
+    /** c the lock, d the listeners; d() stops tracking once no listener is left. */
+    public final Object c = new Object();
+    public final java.util.LinkedHashSet<y5.a_2> d = new java.util.LinkedHashSet<>();
+
+    public void d() {
+    }
 }

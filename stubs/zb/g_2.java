@@ -8,4 +8,13 @@ public final class g_2 {
     public static fj.g_2 c(String serialName, fj.n_2 kind, fj.g_2[] typeParameters) {
         return () -> serialName;
     }
+
+    /** kotlin.ranges' coerceIn for floats and ints (the same renamed name). */
+    public static float i(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int j(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -11,4 +11,7 @@ public final class VoidResult {
     public String toString() {
         return "kotlin.Unit";
     }
+
+    /** The same instance under the name some callers read (Kotlin's INSTANCE). */
+    public static final VoidResult INSTANCE = instance;
 }

@@ -23,4 +23,11 @@ public abstract class CallbackBase extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         handleBack();
     }
+
+    /** The enabled flag as the callers write it; callback hands it on to the served callback's setEnabled. */
+    public boolean enabled = isEnabled();
+    public final functions.BindingProvider callback = () -> {
+        setEnabled(enabled);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -16,4 +16,13 @@ public final class AppConfig extends AppPreferences {
         Context app = context.getApplicationContext();
         return new AppConfig(app == null ? context : app);
     }
+
+    /** Records what the customization screen's purchase check found (DispatchLambda 21): Q(false) none, S() one. */
+    public final void Q(boolean purchased) {
+        prefs.edit().putBoolean("customization_purchased", purchased).apply();
+    }
+
+    public final void S() {
+        Q(true);
+    }
 }

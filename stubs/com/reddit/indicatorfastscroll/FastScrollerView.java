@@ -25,4 +25,26 @@ public class FastScrollerView extends LinearLayout {
         requestLayout();
         invalidate();
     }
+
+    /** The indicators' colours, text style and padding from the view's attributes (DispatchLambda 20). */
+    public android.content.res.ColorStateList iconColor;
+    public int textAppearanceRes;
+    public android.content.res.ColorStateList textColor;
+    public float textPadding;
+
+    public void setIconColor(android.content.res.ColorStateList color) {
+        iconColor = color;
+    }
+
+    public void setTextAppearanceRes(int res) {
+        textAppearanceRes = res;
+    }
+
+    public void setTextColor(android.content.res.ColorStateList color) {
+        textColor = color;
+    }
+
+    public void setTextPadding(float padding) {
+        textPadding = padding;
+    }
 }

@@ -63,4 +63,8 @@ public class SwipeActionView extends FrameLayout {
         detector.onTouchEvent(event);
         return super.onInterceptTouchEvent(event);
     }
+
+    public final SwipeGestureListener getSwipeGestureListener() {
+        return listener;
+    }
 }

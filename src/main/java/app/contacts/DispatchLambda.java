@@ -7,7 +7,7 @@ import android.telephony.PhoneNumberUtils;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.work.impl.WorkDatabase;
+import t5.WorkDatabase;
 
 import com.google.android.gms.internal.ads.fw1;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -175,10 +175,10 @@ public final class DispatchLambda extends ii.j_2 implements hi.a_2 {
                     do {
                         v1.h0_2 c = ((androidx.compose.ui.node.a_2) children[i]).h0.p;
                         eh.l_2.p(c);
-                        app.action.Q = com.fenneria.dalvilor.R;
-                        com.fenneria.dalvilor.R = Integer.MAX_VALUE;
-                        if (app.action.S == 2) {
-                            app.action.S = 3;
+                        c.Q = c.R;
+                        c.R = Integer.MAX_VALUE;
+                        if (c.S == 2) {
+                            c.S = 3;
                         }
                     } while (++i < size);
                 }
@@ -195,8 +195,8 @@ public final class DispatchLambda extends ii.j_2 implements hi.a_2 {
                     do {
                         v1.h0_2 c = ((androidx.compose.ui.node.a_2) children[i]).h0.p;
                         eh.l_2.p(c);
-                        int old = app.action.Q;
-                        int pending = com.fenneria.dalvilor.R;
+                        int old = c.Q;
+                        int pending = c.R;
                         if (old != pending && pending == Integer.MAX_VALUE) {
                             c.z0();
                         }
@@ -527,7 +527,7 @@ public final class DispatchLambda extends ii.j_2 implements hi.a_2 {
 
     @Override
     public final Object i() {
-        wh.t_2 unit = wh.t_2.a;
+        Object unit = wh.t_2.a;
         switch (this.branch) {
             case 1 -> {
                 f1.d_2 dimension = (f1.d_2) this.secondary;

@@ -40,4 +40,7 @@ public final class ContentSettingsBinding implements RootBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    /** The settings screen's tab bar (a TabLayout), where the binding holds one (SwitchActionLambda 28). */
+    public View tabs;
 }

@@ -9,4 +9,7 @@ public final class ThemeDialog {
     public ThemeDialog(Activity activity) {
         this.activity = activity;
     }
+
+    /** The dialog once shown (SwitchActionLambda 17), kept so it can be closed. */
+    public app.dispatch2.AlertDialogHandle dialog;
 }

@@ -1,9 +1,9 @@
 package app.dalvilor.callbacks;
 
-import app.dalvilor.functions.BindingProvider;
+import functions.BindingProvider;
 import app.billing.AppUtils;
-import app.dalvilor.lambdas.ProviderBase;
-import app.dalvilor.results.VoidResult;
+import lambdas.ProviderBase;
+import app.results.VoidResult;
 
 import com.google.android.gms.internal.measurement.u4_2;
 import com.fenneria.dalvilor.activities.ManageBlockedKeywordsActivity;

@@ -18,7 +18,7 @@ import com.fenneria.dalvilor.activities.SplashActivity;
 
 import java.util.ArrayList;
 
-import app.media.tasks.WallpaperDownloadAction;
+import app.media.tasks.WallpaperDownloadActionKt;
 import app.dispatch2.AlertDialogHandle;
 import app.billing.AppPreferences;
 import functions.ExportCallback;
@@ -204,12 +204,12 @@ public final class SwitchActionLambda extends ProviderBase implements ExportCall
                 WallpaperModel it = (WallpaperModel) obj;
                 ViewBindings.requireParam("it", it);
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) obj2;
-                int i5 = WallpaperActivity.DEFAULT_INDEX;
+                int i5 = WallpaperActivity.$stable;
                 WallpapersViewModel viewModel = wallpaperActivity.getViewModel();
                 // A download starts only while the pager flag is true; otherwise the selection is
                 // ignored.
-                if (((Boolean) viewModel.wallpapersPager.getValue()).booleanValue()) {
-                    ViewBindings.launch(com.google.android.gms.internal.play_billing.b2_2.E(viewModel), null, null, new WallpaperDownloadAction(wallpaperActivity, it, viewModel, null), 3);
+                if (((Boolean) viewModel.getWallpapersPager().getValue()).booleanValue()) {
+                    ViewBindings.launch(com.google.android.gms.internal.play_billing.b2_2.E(viewModel), null, null, (scope, continuation) -> WallpaperDownloadActionKt.WallpaperDownloadAction(wallpaperActivity, it, viewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
             case 15:

@@ -130,4 +130,18 @@ object j4_2 {
     /** Whether the number is a short code with letters (a sender name), which can't be called. */
     @JvmStatic
     fun R(phoneNumber: String): Boolean = phoneNumber.any { it.isLetter() }
+
+    /** Compose's currentValueOf(local) from a modifier node that reads composition locals. */
+    @JvmStatic
+    fun w(node: app.contacts.s1_2, local: Any?): Any? = node.a(local)
+
+    /** Takes the last node off a Compose MutableVector used as a stack; null when there is none. */
+    @JvmStatic
+    fun f(stack: r0.h_2?): b1.l_2? {
+        if (stack == null || stack.M == 0) return null
+        stack.M -= 1
+        val node = stack.K[stack.M] as b1.l_2?
+        stack.K[stack.M] = null
+        return node
+    }
 }
