@@ -5,14 +5,14 @@ import com.android.billingclient.api.Purchase;
 import app.binding2.BaseActivity;
 
 /**
- * The colour customization screen. mInAppPurchase is what the purchase check found (DispatchLambda
- * 21), hasLoaded whether its interstitial was shown (DispatchLambda 22); update() redraws the menu,
- * whose items depend on the purchase.
+ * The theme customization screen. mInAppPurchase is the user's purchase as the store reports it
+ * (null when unpaid); hasLoaded is set once the timed interstitial before an action was asked for.
  */
 public final class CustomizationActivity extends BaseActivity {
-    public Purchase mInAppPurchase;
     public boolean hasLoaded;
+    public Purchase mInAppPurchase;
 
+    /** The purchase state changed: the menu (its paid entries) is built again. */
     public final void update() {
         invalidateOptionsMenu();
     }
