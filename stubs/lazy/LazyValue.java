@@ -23,4 +23,9 @@ public interface LazyValue<T> extends Lazy<T> {
             return lazy.isInitialized();
         }
     }
+
+    /** The value, computed on first use (getValue under the name some callers use). */
+    default T compute() {
+        return getValue();
+    }
 }

@@ -9,4 +9,8 @@ public final class StringFormatter {
     public static void check(Object value) {
         if (value == null) throw new NullPointerException();
     }
+
+    public static void use(Object value) {
+        check(value);
+    }
 }

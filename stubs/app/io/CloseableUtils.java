@@ -32,4 +32,19 @@ public final class CloseableUtils {
     private static <T extends Throwable> T rethrow(Throwable error) throws T {
         throw (T) error;
     }
+
+    // kotlinx.serialization's buildSerialDescriptor under this name: the served builder runs the block.
+    @SuppressWarnings("unchecked")
+    public static app.serial.BuiltDescriptor buildDescriptor(String serialName, app.serial.OpenKind kind,
+            app.serial.Descriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return new app.serial.BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                serialName, kind.kind, typeParameters, builder), typeParameters);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static app.serial.BuiltDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            app.serial.Descriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return new app.serial.BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                serialName, kind, typeParameters, builder), typeParameters);
+    }
 }

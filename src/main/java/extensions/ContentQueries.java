@@ -163,4 +163,14 @@ public final class ContentQueries {
             return insets;
         });
     }
+
+    /** The real path the OTG storage was mounted at ("" when none is stored). */
+    public static String getOtgPath(Context context) {
+        return getConfig(context).prefs.getString("otg_real_path_2", "");
+    }
+
+    /** The licensing key handed to the purchase screens: the recovered code holds none, so none is made here. */
+    public static String getBillingKey(Context context) {
+        return "";
+    }
 }

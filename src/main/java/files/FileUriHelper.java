@@ -95,4 +95,54 @@ public final class FileUriHelper {
             return null;
         }
     }
+
+    /** Paths that can only be reached through a granted document tree (Android/data and Android/obb from Android 11 on). */
+    public static boolean isSafOnlyPath(Context context, String path) {
+        return needsTreeAccess(context, path);
+    }
+
+    /** Whether the path lies on the OTG storage stored in the settings. */
+    public static boolean isPathOnOtg(Context context, String path) {
+        String otg = extensions.ContentQueries.getOtgPath(context);
+        return !otg.isEmpty() && path.startsWith(otg);
+    }
+
+    /** The tree Uri granted for the path ("" when none). */
+    public static String getSafTreeUri(Context context, String path) {
+        return getTreeUri(context, path);
+    }
+
+    /** The storage id of the path: "primary" for the internal storage, else the volume's folder name. */
+    public static String getSafStorageId(Context context, String path) {
+        String base = paths.FileNameValidator.getBasePath(context, path);
+        if (base.equals(helpers.ContentQueries.getInternalStoragePath(context))) {
+            return "primary";
+        }
+        return base.substring(base.lastIndexOf('/') + 1);
+    }
+
+    /** The document id of the path inside its storage: "<storage id>:<path below the storage>". */
+    public static String getSafDocumentId(Context context, String path) {
+        String base = paths.FileNameValidator.getBasePath(context, path);
+        String relative = path.substring(Math.min(base.length(), path.length())).replaceAll("^/+|/+$", "");
+        return getSafStorageId(context, path) + ":" + relative;
+    }
+
+    /** The number of children of the document (hidden ones only when showHidden); 0 when it can't be read. */
+    public static int countSafChildren(Context context, String storageId, Uri treeUri, String documentId, boolean showHidden) {
+        Uri children = android.provider.DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
+        int count = 0;
+        try (android.database.Cursor cursor = context.getContentResolver().query(children,
+                new String[]{android.provider.DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String name = cursor.getString(0);
+                if (showHidden || name == null || !name.startsWith(".")) {
+                    count++;
+                }
+            }
+        } catch (Exception e) {
+            return 0;
+        }
+        return count;
+    }
 }

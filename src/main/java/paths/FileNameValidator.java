@@ -30,4 +30,9 @@ public final class FileNameValidator {
         String trimmed = path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
         return trimmed.substring(trimmed.lastIndexOf('/') + 1);
     }
+
+    /** The last segment of the path (the file's name). */
+    public static String getFilename(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }

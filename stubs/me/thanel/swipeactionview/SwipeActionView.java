@@ -63,4 +63,10 @@ public class SwipeActionView extends FrameLayout {
         detector.onTouchEvent(event);
         return super.onInterceptTouchEvent(event);
     }
+
+    /** The container view that moves sideways with a swipe (set by the row's layout). */
+    public android.view.View j0;
+
+    /** Set once a swipe's deferred action has been started. */
+    public boolean a0;
 }

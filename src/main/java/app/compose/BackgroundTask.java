@@ -56,7 +56,7 @@ import app.dialogs.ScheduleMessageDialog;
 import app.dispatch3.ComposeCanvas;
 import app.dispatch3.DispatchRunnable;
 
-import app.extensions.ContentQueries;
+import extensions.ContentQueries;
 import app.extensions.DateFormatting;
 
 import app.format.StringFormatter;
@@ -64,7 +64,7 @@ import app.format.StringFormatter;
 import functions.BindingProvider;
 import functions.ExportCallback;
 
-import app.immutable.ItemList;
+import app.lists.ItemList;
 
 import app.io.CloseableUtils;
 
@@ -87,15 +87,15 @@ import app.network.ConnectivityCallback;
 
 import app.purchase.UpgradeOption;
 
-import app.results.Unit;
+import kotlin.Unit;
 
-import app.room.Database;
-import app.room.SqlQuery;
+import persistence.Database;
+import db.SqlQuery;
 
 import app.selection.SelectableEntry;
 import app.selection.SelectableItem;
 
-import app.serialization.Descriptor;
+import app.serial.Descriptor;
 import app.serialization.DescriptorKinds;
 import app.serialization.coders.EnumCoder;
 import app.serialization.coders.HeaderSectionBinding;
@@ -120,7 +120,7 @@ import app.ui.ActionHandler;
 import app.ui.FilePickerDialog;
 import app.ui.MessageFilters;
 
-import app.views.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 import com.google.android.gms.internal.ads.h20;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -756,9 +756,9 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                             // mimetypes first, then the lookup key.
                             String[] selectionArgs = {"vnd.android.cursor.item/name", "vnd.android.cursor.item/organization",
                                     lookupKey};
-                            ArrayList storedGroups = loader.getStoredGroups();
+                            ArrayList storedGroups = loader.loadGroups();
                             Uri dataUri = ContactsContract.Data.CONTENT_URI;
-                            String[] dataProjection = ContactsLoader.getContactProjection();
+                            String[] dataProjection = ContactsLoader.getDataProjection();
                             Cursor dataCursor = context.getContentResolver()
                                     .query(dataUri, dataProjection, "(mimetype = ? OR mimetype = ?) AND lookup = ?", selectionArgs, null);
                             if (dataCursor != null) {
@@ -793,19 +793,19 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                                         }
                                         // Each detail map is queried by rawId, and a missing entry
                                         // becomes an empty value instead of null.
-                                        String nicknameValue = (String) loader.getNicknames(rawId).get(rawId);
+                                        String nicknameValue = (String) loader.loadNicknames(rawId).get(rawId);
                                         String nickname = nicknameValue == null ? "" : nicknameValue;
                                         String photoUriValue = k1_2.Z(dataCursor, "photo_uri");
                                         String photoUri = photoUriValue == null ? "" : photoUriValue;
-                                        ArrayList phoneNumbersValue = (ArrayList) loader.getPhoneNumbers(rawId).get(rawId);
+                                        ArrayList phoneNumbersValue = (ArrayList) loader.loadPhones(rawId).get(rawId);
                                         ArrayList phoneNumbers = phoneNumbersValue == null ? new ArrayList<>() : phoneNumbersValue;
-                                        ArrayList emailsValue = (ArrayList) loader.getEmails(rawId).get(rawId);
+                                        ArrayList emailsValue = (ArrayList) loader.loadEmails(rawId).get(rawId);
                                         ArrayList emails = emailsValue == null ? new ArrayList<>() : emailsValue;
-                                        ArrayList addressesValue = (ArrayList) loader.getAddresses(rawId).get(rawId);
+                                        ArrayList addressesValue = (ArrayList) loader.loadStructuredPostals(rawId).get(rawId);
                                         ArrayList addresses = addressesValue == null ? new ArrayList<>() : addressesValue;
-                                        ArrayList eventsValue = (ArrayList) loader.getEvents(rawId).get(rawId);
+                                        ArrayList eventsValue = (ArrayList) loader.loadEvents(rawId).get(rawId);
                                         ArrayList events = eventsValue == null ? new ArrayList<>() : eventsValue;
-                                        String notesValue = (String) loader.getNotes(rawId).get(rawId);
+                                        String notesValue = (String) loader.loadNotes(rawId).get(rawId);
                                         String notes = notesValue == null ? "" : notesValue;
                                         String source = k1_2.Y(dataCursor, "account_name");
                                         int starred = k1_2.W(dataCursor, "starred");
@@ -813,16 +813,16 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                                         int contactId = k1_2.W(dataCursor, "contact_id");
                                         // Groups are keyed by the contact id, not the raw id like
                                         // the other details.
-                                        ArrayList groupsValue = (ArrayList) loader.getContactGroups(storedGroups, contactId).get(contactId);
+                                        ArrayList groupsValue = (ArrayList) loader.loadGroupMemberships(storedGroups, contactId).get(contactId);
                                         ArrayList groups = groupsValue == null ? new ArrayList<>() : groupsValue;
                                         String thumbnailUri = k1_2.Y(dataCursor, "photo_thumb_uri");
-                                        Organization organizationValue = (Organization) loader.getOrganizations(rawId).get(rawId);
+                                        Organization organizationValue = (Organization) loader.loadOrganizations(rawId).get(rawId);
                                         Organization organization = organizationValue == null ? new Organization("", "") : organizationValue;
-                                        ArrayList websitesValue = (ArrayList) loader.getWebsites(rawId).get(rawId);
+                                        ArrayList websitesValue = (ArrayList) loader.loadWebsites(rawId).get(rawId);
                                         ArrayList websites = websitesValue == null ? new ArrayList<>() : websitesValue;
-                                        ArrayList relationsValue = (ArrayList) loader.getRelations(rawId).get(rawId);
+                                        ArrayList relationsValue = (ArrayList) loader.loadRelations(rawId).get(rawId);
                                         ArrayList relations = relationsValue == null ? new ArrayList<>() : relationsValue;
-                                        ArrayList messengersValue = (ArrayList) loader.getInstantMessengers(rawId).get(rawId);
+                                        ArrayList messengersValue = (ArrayList) loader.loadIms(rawId).get(rawId);
                                         ArrayList messengers = messengersValue == null ? new ArrayList<>() : messengersValue;
                                         found = new Contact(rawId, prefix, firstName, middleName, surname, suffix, nickname,
                                                 photoUri, phoneNumbers, emails, addresses, events, source, starred, contactId,
@@ -851,7 +851,7 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                             String fileName = found.displayName + ".vcf";
                             File file = new File(attachmentsDir, fileName);
                             FileOutputStream stream = new FileOutputStream(file);
-                            new VcardExporter().exportContacts(activity, stream, ListUtils.arrayListOf(new Contact[]{found}),
+                            new VcardExporter(0).exportContacts(activity, stream, ListUtils.arrayListOf(new Contact[]{found}),
                                     new CursorCallback(activity, 17, file));
                         } else {
                             ContentQueries.toast(R.string.unknown_error_occurred, 0, activity);

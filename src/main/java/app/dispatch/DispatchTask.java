@@ -40,23 +40,23 @@ import app.adapter.TaggedDelegate;
 import app.animation.AnimationUpdater;
 import app.billing.AvatarLoader;
 import app.binding2.BaseActivity;
-import app.bindings.ViewBindings;
+import checks.ViewBindings;
 import app.callbacks.SafCallback;
 import app.collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.EmptyDefaults;
 import app.combine.LatestValue;
-import app.content.ContentQueries;
+import extensions.ContentQueries;
 import app.core.ValueHolder;
 import app.db.MessageStore;
 import app.documents.DocFile;
 import app.documents.TreeDocFile;
-import app.files.FileUriHelper;
+import files.FileUriHelper;
 import app.format.TextFormat;
 import functions.BindingProvider;
 import app.io.CloseableUtils;
 import app.lambda.ProviderBase;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.lists.ListUtils;
 import app.loading.LoadTask;
 import app.messages.Conversation;
@@ -64,7 +64,7 @@ import app.messages.Message2;
 import app.models.FileEntry;
 import app.reflect.Accessor;
 import app.reflect.TypeRef;
-import app.result.Unit;
+import kotlin.Unit;
 import app.serial.BuiltDescriptor;
 import app.serial.ContextDescriptor;
 import app.serial.Descriptor;
@@ -75,7 +75,7 @@ import app.sqlite.DatabaseOpenHelper;
 import app.sqlite.HelperConfig;
 import app.stores.StoreWrapper;
 import app.streams.Stream;
-import app.support.FileNameValidator;
+import paths.FileNameValidator;
 import app.tasks.TaskRunner;
 import text.StringUtils;
 import app.ui.ActionHandler;
@@ -167,13 +167,13 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
                // an error and not thrown.
                ContentQueries.showToast(R.string.no_app_found, 0, activity);
             } catch (Exception e) {
-               ContentQueries.showError(activity, e);
+               ContentQueries.showErrorToast(activity, e);
             }
             return;
          }
          case 10: {
             RingtoneActivity activity = (RingtoneActivity) target;
-            int defaultIndex = RingtoneActivity.DEFAULT_INDEX;
+            int defaultIndex = RingtoneActivity.$stable;
             // Missing extras become empty strings so startPurchase never gets null.
             // play_store_installed defaults to true.
             String licensingKey = activity.getIntent().getStringExtra("licensing_key");
@@ -220,7 +220,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
             // document. All others are read from the file system, with dates taken from the media
             // store.
             if (FileUriHelper.isSafOnlyPath(activity, path)) {
-               activity.requestSafAccess(path, new SafCallback(dialog, path, callback, 23));
+               activity.handlePathAccess(path, new SafCallback(dialog, path, callback, 23));
             } else if (FileUriHelper.isPathOnOtg(activity, path)) {
                boolean showHidden = dialog.pendingLoad;
                ArrayList items = new ArrayList<>();
@@ -233,7 +233,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
                } catch (Exception e) {
                   // If the OTG tree can't be opened, the stored OTG path, tree URI and partition
                   // are cleared and an empty list is delivered.
-                  ContentQueries.showError(activity, e);
+                  ContentQueries.showErrorToast(activity, e);
                   SharedPreferences prefs = ContentQueries.getConfig(activity).prefs;
                   SharedPreferences.Editor editor = prefs.edit();
                   editor.putString("otg_real_path_2", "");
@@ -397,7 +397,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
                   callback.onItemsListed(items);
                } else {
                   for (File file : (List<File>) files) {
-                     if (!dialog.showHidden) {
+                     if (!dialog.pendingLoad) {
                         String name = file.getName();
                         if (StringUtils.startsWithChar(name, '.')) {
                            continue;
@@ -581,7 +581,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
          n1_2 owner = (n1_2) target;
          a1_2 factory = new a1_2();
          // The view model is requested under a fixed key for this owner.
-         return (c1_2) new ValueHolder(owner, factory).getViewModel(c1_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+         return (c1_2) new ValueHolder(owner, factory).getViewModelByKey(c1_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
       }
       case 2:
          return ((LazyValue) target).compute();

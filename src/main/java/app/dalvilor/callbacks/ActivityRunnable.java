@@ -1,5 +1,6 @@
 package app.dalvilor.callbacks;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import com.fenneria.dalvilor.activities.ThreadActivity;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * contact (its lookup Uri) is attached to the message.
  */
 public final class ActivityRunnable implements Runnable {
-    public final ThreadActivity activity;
+    public final Activity activity;
     public final int kind;
     public final Object data;
 
-    public ActivityRunnable(ThreadActivity activity, int kind, Object data) {
+    public ActivityRunnable(Activity activity, int kind, Object data) {
         this.activity = activity;
         this.kind = kind;
         this.data = data;
@@ -26,13 +27,13 @@ public final class ActivityRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 6:
-                ThreadActivity.reloadMessages(activity);
+                ThreadActivity.reloadMessages((ThreadActivity) activity);
                 return;
             case 8:
                 ((Function0<?>) data).invoke();
                 return;
             default:
-                activity.addAttachment((Uri) data);
+                ((ThreadActivity) activity).addAttachment((Uri) data);
         }
     }
 }

@@ -89,4 +89,16 @@ object d_2 {
         val uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, "$lookupKey/${contact.contactId}")
         ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
     }
+
+    /** Opens the app's page in the store app, or in the browser when there is no store app. */
+    @JvmStatic
+    fun H(activity: android.app.Activity) {
+        val id = activity.packageName
+        try {
+            activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$id")))
+        } catch (e: android.content.ActivityNotFoundException) {
+            ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=$id")))
+        }
+    }
 }

@@ -93,4 +93,7 @@ public class Breadcrumbs extends HorizontalScrollView {
         });
         itemsLayout.addView(crumb);
     }
+
+    /** The left edge of the first crumb, taken after layout (0 when there is none). */
+    public int firstChildLeft;
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import app.json.JsonSettings
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -130,4 +131,14 @@ object j4_2 {
     /** Whether the number is a short code with letters (a sender name), which can't be called. */
     @JvmStatic
     fun R(phoneNumber: String): Boolean = phoneNumber.any { it.isLetter() }
+
+    /** The array seen as a list (Kotlin's asList). */
+    @JvmStatic
+    fun S(array: Array<Any?>): List<Any?> = array.asList()
+
+    /** The naming strategy the JSON settings give a class's property names (none for other kinds). */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    fun T(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, settings: JsonSettings): kotlinx.serialization.json.JsonNamingStrategy? =
+        if (descriptor.kind == kotlinx.serialization.descriptors.StructureKind.CLASS) settings.json.configuration.namingStrategy else null
 }

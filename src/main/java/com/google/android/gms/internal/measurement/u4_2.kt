@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement
 
+import app.lists.ListUtils
+
 /**
  * The app's own helpers under a meaningless name: settings (E), databases and DAOs, cursor columns, file paths of stickers and bubbles, conversation writes.
  * Members are @JvmStatic so that the Java callers reach them as static methods.
@@ -365,5 +367,63 @@ object u4_2 {
     @JvmStatic
     fun j(activity: android.app.Activity, action: kotlin.jvm.functions.Function0<*>) {
         action.invoke()
+    }
+
+    /** The activity behind the context (unwrapping context wrappers), or null when there is none. */
+    @JvmStatic
+    fun w(context: android.content.Context): android.app.Activity? {
+        var current: android.content.Context? = context
+        while (current is android.content.ContextWrapper) {
+            if (current is android.app.Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /**
+     * The participants of thread [threadId] (its numbers in Telephony.Threads): each named by [contacts] when one
+     * of them has the number, else by the contacts provider, else by the number itself.
+     */
+    @JvmStatic
+    fun X(context: android.content.Context, threadId: Long, contacts: ArrayList<com.fenneria.commons.models.SimpleContact>?): ArrayList<com.fenneria.commons.models.SimpleContact> {
+        val participants = ArrayList<com.fenneria.commons.models.SimpleContact>()
+        val resolver = context.contentResolver
+        val uri = android.net.Uri.parse("${android.provider.Telephony.Threads.CONTENT_URI}?simple=true")
+        val ids = try {
+            resolver.query(uri, arrayOf("recipient_ids"), "_id = ?", arrayOf(threadId.toString()), null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
+        } catch (e: Exception) {
+            null
+        } ?: return participants
+        for (id in ids.split(" ").filter { it.isNotEmpty() }) {
+            val number = try {
+                resolver.query(android.net.Uri.parse("content://mms-sms/canonical-addresses"), arrayOf("address"), "_id = ?", arrayOf(id), null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            } catch (e: Exception) {
+                null
+            } ?: continue
+            val known = contacts?.firstOrNull { it.doesHavePhoneNumber(number) }
+            if (known != null) {
+                participants.add(known)
+                continue
+            }
+            val name = try {
+                val lookup = android.net.Uri.withAppendedPath(android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI, android.net.Uri.encode(number))
+                resolver.query(lookup, arrayOf(android.provider.ContactsContract.PhoneLookup.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            } catch (e: Exception) {
+                null
+            } ?: number
+            participants.add(com.fenneria.commons.models.SimpleContact(number.hashCode(), number.hashCode(), name, "",
+                arrayListOf(com.fenneria.commons.models.PhoneNumber(number, 0, "", number, false)), ArrayList(), ArrayList()))
+        }
+        return participants
+    }
+
+    /** After a change on the settings screen, the conversation lists reload with the new settings. */
+    @JvmStatic
+    fun t(context: android.content.Context) {
+        ListUtils.refreshConversations()
     }
 }

@@ -30,4 +30,14 @@ object b2_2 {
     } catch (e: Exception) {
         null
     }
+
+    /** One long column of a document (0 when the provider has no row or no value). */
+    @JvmStatic
+    fun G(context: Context, uri: Uri, column: String): Long = try {
+        context.contentResolver.query(uri, arrayOf(column), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else 0L
+        } ?: 0L
+    } catch (e: Exception) {
+        0L
+    }
 }
