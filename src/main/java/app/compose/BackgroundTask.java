@@ -364,7 +364,7 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
         ViewBindings.checkParameter("contactId", contactId);
         Uri uri = ContactsContract.Data.CONTENT_URI;
         String[] projection = {"contact_id", "lookup"};
-        Cursor cursor = contactLoader.context.getContentResolver().query(uri, projection, "raw_contact_id = ?", selectionArgs, null);
+        Cursor cursor = contactLoader.getContext().getContentResolver().query(uri, projection, "raw_contact_id = ?", selectionArgs, null);
         String lookupPath = "";
         if (cursor != null) {
             try {

@@ -545,7 +545,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
          }
          case 23: {
             NewConversationActivity activity = (NewConversationActivity) target;
-            new AvatarLoader(activity).load(new LoadCallback(activity, 0));
+            new AvatarLoader(activity).launchLoad(new LoadCallback(activity, 0));
             return;
          }
          default:

@@ -36,13 +36,13 @@ import paths.FileNameValidator
 import app.dispatch.DispatchTask
 
 class FilePickerDialog(
-    val activity: BaseActivity, var currentPath: String = Environment.getExternalStorageDirectory().toString(),
+    @JvmField val activity: BaseActivity, @JvmField var currentPath: String = Environment.getExternalStorageDirectory().toString(),
     val showSecondaryFab: Boolean = false, val listener: ExportCallback, val pickFile: Boolean = true,
     private val titleRes: Int = R.string.select_folder, val restrictSystemFolders: Boolean = true) :
     BreadcrumbsListener {
     val allowCreate: Boolean = false
     var dialog: AlertDialogHandle? = null
-    var pendingLoad = false
+    @JvmField var pendingLoad = false
     var isFirstLoad: Boolean = true
     var currentFilter: String = ""
     val cache = HashMap<Any, Any>()
