@@ -67,4 +67,9 @@ public class SwipeActionView extends FrameLayout {
     public final SwipeGestureListener getSwipeGestureListener() {
         return listener;
     }
+    /** The container view that moves sideways with a swipe (set by the row's layout). */
+    public android.view.View j0;
+
+    /** Set once a swipe's deferred action has been started. */
+    public boolean a0;
 }

@@ -93,4 +93,15 @@ object d_2 {
     /** Compose UI's Offset(x, y), packed. */
     @JvmStatic
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    /** Opens the app's page in the store app, or in the browser when there is no store app. */
+    @JvmStatic
+    fun H(activity: android.app.Activity) {
+        val id = activity.packageName
+        try {
+            activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$id")))
+        } catch (e: android.content.ActivityNotFoundException) {
+            ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=$id")))
+        }
+    }
 }
