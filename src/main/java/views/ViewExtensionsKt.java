@@ -42,4 +42,8 @@ public final class ViewExtensionsKt {
     public static void performHapticFeedback(View view) {
         view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
     }
+
+    public static void showIf(View view, boolean visible) {
+        beVisibleIf(view, visible);
+    }
 }

@@ -62,4 +62,9 @@ public abstract class v0_2<VH extends v1_2> extends RecyclerView.Adapter<VH> {
     public int getItemCount() {
         return a();
     }
+
+    /** notifyDataSetChanged under its renamed name. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
 }

@@ -25,4 +25,14 @@ public class FastScrollerView extends LinearLayout {
         requestLayout();
         invalidate();
     }
+
+    /** The list the indicators scroll (renamed recyclerView). */
+    public androidx.recyclerview.widget.RecyclerView U;
+    /** Whether an indicator update is posted (renamed isUpdateItemIndicatorsPosted). */
+    public boolean e0;
+
+    /** Updates the indicators from the list's items (renamed updateItemIndicators). */
+    public void g() {
+        d();
+    }
 }

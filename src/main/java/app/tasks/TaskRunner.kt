@@ -11,10 +11,10 @@ import android.widget.ImageView
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.p_2
 import androidx.recyclerview.widget.v0_2
-import app.actions.BindingClickListener
+import app.clicks.ClickDispatcher as BindingClickListener
 import app.adapters.ListItemsAdapter
-import app.adapters.ParticipantsAdapter
-import app.adapters.SelectableItemsAdapter
+import adapters.ContactsAdapter as ParticipantsAdapter
+import app.adapters.SelectableAdapter as SelectableItemsAdapter
 import app.animation.AnimatedDrawable
 import app.animation.AnimationTask
 import app.animationutils.AnimationLogger
@@ -30,9 +30,9 @@ import app.database.DatabaseTracker
 import app.endicons.ClearIconDelegate
 import app.endicons.DropdownIconDelegate
 import app.dispatch2.SerialExecutor
-import app.extensions.ViewHelpers
+import views.ViewExtensionsKt as ViewHelpers
 import app.frames.FrameUpdater
-import app.helpers.Constants
+import app.billing.AppUtils as Constants
 import app.helpers.ContactImageHelper
 import app.jobs.ClientRunnable
 import app.keyboard.KeyboardController
@@ -52,7 +52,7 @@ import app.platform.ScrollObservationScope
 import app.registration.RegistrationHelper
 import app.resources.ThemedDrawables
 import app.runtime.RuntimeChecks
-import app.selection.SelectionAdapter
+import app.adapters.SelectableAdapter as SelectionAdapter
 import app.semantics.AccessibilityNode
 import app.semantics.NodeAction
 import app.semantics.NodeActions
@@ -62,8 +62,8 @@ import app.semantics.ScrollRange
 import app.sets.SmallArraySet
 import app.sets.SmallArraySetIterator
 import app.state.AppState
-import app.support.PreferencesQueue
-import app.support.SettlingTracker
+import app.billing2.BillingFlowBuilder as PreferencesQueue
+import app.billing2.SheetState as SettlingTracker
 import app.sync.SyncClient
 import app.text.AnnotatedText
 import app.text.SelectionRange
@@ -97,13 +97,13 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
      */
     private fun persistJoinedList() {
         val prefsQueue = target as PreferencesQueue
-        synchronized(prefsQueue.queue) {
-            val editor = prefsQueue.preferences.edit()
-            val key = prefsQueue.queueKey
+        synchronized(prefsQueue.items) {
+            val editor = (prefsQueue.source as android.content.SharedPreferences).edit()
+            val key = prefsQueue.key as String
             val builder = StringBuilder()
-            for (item in prefsQueue.queue) {
+            for (item in prefsQueue.items as java.util.ArrayDeque<*>) {
                 builder.append(item)
-                builder.append(prefsQueue.itemSeparator)
+                builder.append(prefsQueue.extra)
             }
             editor.putString(key, builder.toString()).commit()
         }
@@ -111,7 +111,7 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
 
     private fun showConversationDetails() {
         val activity = target as ConversationDetailsActivity
-        val title = activity.conversation?.title
+        val title = activity.conversationInfo?.title
         // without a custom title the participants' names are shown
         val name: String = if (title == null || title.length == 0) c_2.M(activity.participants) else title
         // A letter icon is only made for group conversations. Single contacts get a null
@@ -121,7 +121,7 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
         } else {
             null
         }
-        val conversation = activity.conversation
+        val conversation = activity.conversationInfo
         if (conversation != null) {
             // A name equal to the phone number is shown with the themed placeholder drawable
             // instead of a loaded contact image.
@@ -129,7 +129,7 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
                 val drawable = ThemedDrawables.load(activity.resources, R.drawable.placeholder_contact, activity.theme)
                 if (ContextHelpers.getConfig(activity).useColoredPlaceholders()) {
                     val colors = ContextHelpers.getPlaceholderColors(activity)
-                    val current = activity.conversation!!
+                    val current = activity.conversationInfo!!
                     // The color is picked by the number's hash, so the same number always gets the
                     // same color. For example, a hash of -7 with 5 colors gives index 2. The
                     // drawable must be a LayerDrawable that has the background layer id.
@@ -138,32 +138,32 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
                         .findDrawableByLayerId(R.id.placeholder_contact_background)
                     c_2.i(background, color)
                 }
-                (activity.binding.header.conversationDetailsImage as ImageView).setImageDrawable(drawable)
+                (activity.binding.topConversationDetails.radioGroup as ImageView).setImageDrawable(drawable)
             } else if (!activity.isDestroyed || !activity.isFinishing) {
                 val imageHelper = ContactImageHelper(activity)
-                val current = activity.conversation!!
+                val current = activity.conversationInfo!!
                 val photoUri = current.photoUri
-                val image = activity.binding.header.conversationDetailsImage as ImageView
+                val image = activity.binding.topConversationDetails.radioGroup as ImageView
                 imageHelper.loadContactImage(photoUri, image, name, placeholder)
             }
         } else if (!activity.isDestroyed || !activity.isFinishing) {
             val imageHelper = ContactImageHelper(activity)
-            val image = activity.binding.header.conversationDetailsImage as ImageView
+            val image = activity.binding.topConversationDetails.radioGroup as ImageView
             // With no conversation there is no photo URI, so an empty string is passed.
             imageHelper.loadContactImage("", image, name, placeholder)
         }
-        val nameView = activity.binding.header.conversationDetailsName as MyTextView
+        val nameView = activity.binding.topConversationDetails.messageView as MyTextView
         nameView.text = name
         nameView.setTextColor(fw1.G(activity))
         nameView.setOnClickListener(ViewClickListener(1, nameView, activity))
         nameView.setOnLongClickListener(ValueLongClickListener(activity, 3, name))
-        val nameEdit = activity.binding.conversationNameEdit
+        val nameEdit = activity.binding.conversationName
         val editIcon = ThemedDrawables.load(nameEdit.resources, R.drawable.ic_edit_vector, activity.theme)
         if (editIcon != null) {
             c_2.i(editIcon, fw1.G(activity))
             nameEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, editIcon, null)
         }
-        nameEdit.text = activity.conversation?.title
+        nameEdit.text = activity.conversationInfo?.title
         nameEdit.setOnClickListener(ViewClickListener(0, nameEdit, activity))
         val membersWrapper = activity.binding.membersWrapper
         ViewHelpers.showIf(membersWrapper, activity.participants.size > 1)
@@ -176,17 +176,17 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
         val primaryColor = fw1.F(activity)
         // Participant actions are fully opaque and clickable only for exactly one participant when
         // actions are not disabled. Otherwise they are dimmed to half alpha.
-        binding.participantActionHolder.alpha =
-            if (activity.participants.size == 1 && !activity.isActionsDisabled()) 1.0f else 0.5f
-        val actionsEnabled = activity.participants.size == 1 && !activity.isActionsDisabled()
-        val actionHolder = binding.participantActionHolder
+        binding.oneButton.alpha =
+            if (activity.participants.size == 1 && !activity.anyParticipantValid()) 1.0f else 0.5f
+        val actionsEnabled = activity.participants.size == 1 && !activity.anyParticipantValid()
+        val actionHolder = binding.oneButton
         actionHolder.isClickable = actionsEnabled
-        if (activity.participants.size == 1 && !activity.isActionsDisabled()) {
+        if (activity.participants.size == 1 && !activity.anyParticipantValid()) {
             actionHolder.setOnClickListener(ActivityClickListener(activity, 2))
             actionHolder.setOnLongClickListener(ActivityLongClickListener(activity, 0))
         }
         val size = activity.participants.size
-        val infoHolder = binding.participantInfoHolder
+        val infoHolder = binding.threeButton
         if (size == 1) {
             val contact = activity.participants.firstOrNull()
             if (contact != null) {
@@ -208,13 +208,13 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
             infoHolder.isClickable = false
         }
         val actionListener = ActivityClickListener(activity, 3)
-        val conversationActionHolder = binding.conversationActionHolder
+        val conversationActionHolder = binding.fourButton
         conversationActionHolder.setOnClickListener(actionListener)
         conversationActionHolder.setOnLongClickListener(ActivityLongClickListener(activity, 1))
         val blockButton = binding.blockButton
         ViewHelpers.showIf(blockButton, true)
         val color = activity.resources.getColor(R.color.red_missed)
-        val blocked = activity.isBlocked()
+        val blocked = activity.anyParticipantMatches()
         // The text is red while the block action is offered and uses the primary color while
         // unblock is offered.
         blockButton.setTextColor(if (!blocked) color else primaryColor)
@@ -222,15 +222,15 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
         val blockText = if (activity.participants.size == 1) R.string.block_number else R.string.block_numbers
         blockButton.text = if (blocked) activity.resources.getString(unblockText) else activity.resources.getString(blockText)
         blockButton.setOnClickListener(ActivityClickListener(activity, 4))
-        if (Constants.isSupportedSdk()) {
+        if (Constants.isOreoPlus()) {
             val detailsBinding = activity.binding
-            detailsBinding.threadSettingIcon.setColorFilter(fw1.G(activity))
+            detailsBinding.customNotificationsButtonChevron.setColorFilter(fw1.G(activity))
             // Thread ids are stored as strings, so the id is compared in its string form.
             val enabled = u4_2.E(activity).enabledThreadIds().contains(activity.threadId.toString())
-            val settingSwitch = detailsBinding.threadSettingSwitch
+            val settingSwitch = detailsBinding.customNotifications
             settingSwitch.isChecked = enabled
             val checked = settingSwitch.isChecked
-            val settingOptions = detailsBinding.threadSettingOptions
+            val settingOptions = detailsBinding.customNotificationsButtonHolder
             // The options row is only enabled while the switch is on. When off, it is dimmed to
             // 0.6 alpha.
             if (checked) {
@@ -241,7 +241,7 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
                 settingOptions.isEnabled = false
             }
             val toggleListener = BindingClickListener(detailsBinding, 11, activity)
-            detailsBinding.threadSettingHolder.setOnClickListener(toggleListener)
+            detailsBinding.customNotificationsHolder.setOnClickListener(toggleListener)
             settingOptions.setOnClickListener(ActivityClickListener(activity, 1))
         }
     }
@@ -814,16 +814,16 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
             16 -> {
                 val tracker = target as SettlingTracker
                 // Cleared first, so another settle step can be posted.
-                tracker.settlingPosted = false
-                val dragHelper = (tracker.behavior as SideSheetBehavior).i
+                tracker.pending = false
+                val dragHelper = (tracker.owner as SideSheetBehavior<*>).i
                 // Settling continues toward the target state while the drag helper still reports
                 // movement.
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    tracker.continueSettlingToState(tracker.targetState)
+                    tracker.scheduleOffset(tracker.offset)
                 } else {
-                    val behavior = tracker.behavior as SideSheetBehavior
+                    val behavior = tracker.owner as SideSheetBehavior<*>
                     if (behavior.h == 2) {
-                        behavior.y(tracker.targetState)
+                        behavior.y(tracker.offset)
                     }
                 }
             }
@@ -864,7 +864,7 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
                 NewConversationActivity.showAnim(activity, activity.searchText)
             }
             28 -> {
-                val adapter: v0_2 = target as ListItemsAdapter
+                val adapter: v0_2<*> = target as ListItemsAdapter
                 adapter.d()
             }
             else -> {

@@ -62,4 +62,8 @@ object c_2 {
         }
         return values
     }
+
+    /** The participants' names joined with commas (a conversation without its own title). */
+    @JvmStatic
+    fun M(participants: List<com.fenneria.commons.models.SimpleContact>): String = participants.joinToString(", ") { it.name }
 }

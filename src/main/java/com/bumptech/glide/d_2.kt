@@ -89,4 +89,8 @@ object d_2 {
         val uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, "$lookupKey/${contact.contactId}")
         ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
     }
+
+    /** The items' texts joined with the separator. */
+    @JvmStatic
+    fun w(items: List<*>, separator: String): String = items.joinToString(separator)
 }

@@ -12,4 +12,9 @@ public class FingerprintTab extends android.widget.RelativeLayout {
     public FingerprintTab(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Lays the tab out again. */
+    public void layout() {
+        requestLayout();
+    }
 }
