@@ -104,4 +104,7 @@ object d_2 {
                 android.net.Uri.parse("https://play.google.com/store/apps/details?id=$id")))
         }
     }
+    /** The items' texts joined with the separator. */
+    @JvmStatic
+    fun w(items: List<*>, separator: String): String = items.joinToString(separator)
 }
