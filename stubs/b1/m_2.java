@@ -14,4 +14,22 @@ public interface m_2 {
             return "Modifier.matchParentSize()";
         }
     };
+
+    /** then: this modifier followed by another. */
+    default m_2 f(m_2 other) {
+        m_2 first = this;
+        if (other == EMPTY) {
+            return first;
+        }
+        if (first == EMPTY) {
+            return other;
+        }
+        return new m_2() {
+            @Override
+            public String toString() {
+                return first + ".then(" + other + ")";
+            }
+        };
+    }
 }
+

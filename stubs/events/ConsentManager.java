@@ -61,4 +61,9 @@ public final class ConsentManager {
             }
         }
     }
+
+    /** post under its renamed name. */
+    public void e(Object event) {
+        post(event);
+    }
 }

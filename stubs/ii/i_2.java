@@ -46,4 +46,19 @@ public final class i_2 implements hi.e_2, hi.f_2, hi.g_2 {
     public Object f0(Object first, Object second, Object composer, Object changed) {
         return ((hi.g_2) block).f0(first, second, p_2.of(composer), changed);
     }
+
+    /** composableLambdaInstance(key, tracked, block): a lambda kept outside a composition. */
+    public static i_2 w(int key, Object block, boolean tracked) {
+        return new i_2(key, block);
+    }
+
+    /** Updater.set: the setter is applied to the node when the value changed or the node is new. */
+    @SuppressWarnings("unchecked")
+    public static void L(p_2 composer, Object value, Object setter) {
+        if (composer.O || !java.util.Objects.equals(composer.E(), value)) {
+            composer.f0(value);
+            composer.a.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
+        }
+    }
 }
+

@@ -31,4 +31,9 @@ public final class b_2 {
     public interface TypeReader {
         ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
     }
+
+    /** A Compose Material row composable merged under this name (modifier, text size, content). Material is not served: nothing is drawn. */
+    public static void b(b1.m_2 modifier, long fontSize, boolean enabled, int maxLines, Object content, p0.i_2 composer, int changed, int defaults) {
+    }
 }
+

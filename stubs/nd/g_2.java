@@ -16,4 +16,12 @@ public final class g_2 {
     public static String g(String first, String second) {
         return first + second;
     }
+
+    /** The compiled Layout's compositeKeyHash update: the hash is remembered and set on the node. */
+    @SuppressWarnings("unchecked")
+    public static void r(int hash, p0.p_2 composer, int value, Object setter) {
+        composer.f0(value);
+        composer.a.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
+    }
 }
+

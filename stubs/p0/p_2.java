@@ -9,9 +9,14 @@ import androidx.compose.runtime.Composer;
  */
 public class p_2 implements i_2 {
     public final Composer a;
+    /** inserting and the compound key hash, read when the composer is wrapped. */
+    public final boolean O;
+    public final int P;
 
     public p_2(Composer composer) {
         this.a = composer;
+        this.O = composer.getInserting();
+        this.P = composer.getCompoundKeyHash();
     }
 
     /** The renamed composer for a composer the runtime passes in. */
@@ -55,4 +60,39 @@ public class p_2 implements i_2 {
             a.endReplaceableGroup();
         }
     }
+
+    /** startReusableGroup under the key the compiler gives reusable content. */
+    public final void V(Object dataKey) {
+        a.startReusableGroup(207, dataKey);
+    }
+
+    public final boolean g(boolean value) {
+        return a.changed(value);
+    }
+
+    public final void p(boolean changed) {
+        a.deactivateToEndGroup(changed);
+    }
+
+    public final void w() {
+        a.endReusableGroup();
+    }
+
+    public final Object n() {
+        return a.getCurrentCompositionLocalMap();
+    }
+
+    public final void W() {
+        a.startNode();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void m(Object factory) {
+        a.createNode((kotlin.jvm.functions.Function0<Object>) factory);
+    }
+
+    public final void h0() {
+        a.useNode();
+    }
 }
+

@@ -44,4 +44,36 @@ object m0_2 {
     fun x(view: android.view.View, show: Boolean) {
         view.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
     }
+
+    /** Makes the view invisible (it keeps its space). */
+    @JvmStatic
+    fun u(view: android.view.View) {
+        view.visibility = android.view.View.INVISIBLE
+    }
+
+    /** Makes the view invisible when [hide] holds, else shows it. */
+    @JvmStatic
+    fun v(view: android.view.View, hide: Boolean) {
+        view.visibility = if (hide) android.view.View.INVISIBLE else android.view.View.VISIBLE
+    }
+
+    /** Gives a list row its selection background: the primary colour, faded, while selected. */
+    @JvmStatic
+    fun k0(context: android.content.Context, view: android.view.View) {
+        val attrs = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorAccent))
+        val accent = attrs.getColor(0, android.graphics.Color.GRAY)
+        attrs.recycle()
+        val selected = android.graphics.drawable.ColorDrawable(androidx.core.graphics.ColorUtils.setAlphaComponent(accent, 64))
+        val background = android.graphics.drawable.StateListDrawable()
+        background.addState(intArrayOf(android.R.attr.state_selected), selected)
+        background.addState(intArrayOf(), android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
+        view.background = background
+    }
+
+    /** Compose's invalidApplier: a node was asked of a composer whose applier can't take it. */
+    @JvmStatic
+    fun X() {
+        throw IllegalStateException("Invalid applier")
+    }
 }
+

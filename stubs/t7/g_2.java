@@ -14,11 +14,22 @@ public class g_2 extends RequestOptions {
         return override(width, height);
     }
 
-    public final RequestOptions e(DiskCacheStrategy strategy) {
-        return diskCacheStrategy(strategy);
+    public final g_2 e(DiskCacheStrategy strategy) {
+        return (g_2) diskCacheStrategy(strategy);
     }
 
-    public final RequestOptions b() {
-        return dontAnimate();
+    public final g_2 b() {
+        return (g_2) dontAnimate();
+    }
+
+    /** signature(key). */
+    public final g_2 t(com.bumptech.glide.load.Key key) {
+        return (g_2) signature(key);
+    }
+
+    /** placeholder(drawable). */
+    public final g_2 g(android.graphics.drawable.Drawable drawable) {
+        return (g_2) placeholder(drawable);
     }
 }
+

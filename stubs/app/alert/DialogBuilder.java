@@ -22,4 +22,10 @@ public class DialogBuilder extends AlertDialog.Builder {
         super.setNegativeButton(textId, listener);
         return this;
     }
+
+    @Override
+    public DialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        super.setOnCancelListener(listener);
+        return this;
+    }
 }

@@ -75,6 +75,54 @@ public final class AttachmentsAdapter extends v0_2<AttachmentsAdapter.Holder> {
         });
     }
 
+    // The preview rows of BindingLambda kind 17: colours, the compression setting and the compressor.
+    private config.ImageCompressor compressor;
+
+    public final int getPrimaryColor() {
+        return com.google.android.gms.internal.ads.fw1.F(activity);
+    }
+
+    public final config.AppConfig getConfig() {
+        return com.google.android.gms.internal.measurement.u4_2.E(activity);
+    }
+
+    public final kotlin.Lazy<config.ImageCompressor> getImageCompressor() {
+        if (compressor == null) {
+            compressor = new config.ImageCompressor(activity);
+        }
+        return kotlin.LazyKt.lazyOf(compressor);
+    }
+
+    /** Shows an image or video preview: its thumbnail, loaded by Glide, in place of the progress. */
+    public final void bindMedia(bindings.MediaAttachmentBinding binding, entities.Attachment attachment) {
+        binding.compressionProgress.setVisibility(View.GONE);
+        binding.thumbnail.setVisibility(View.VISIBLE);
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            com.bumptech.glide.Glide.with(activity).load(attachment.getUri()).into(binding.thumbnail);
+        }
+    }
+
+    /** Removes the chosen file a preview shows. */
+    public final void removeAttachment(entities.Attachment attachment) {
+        for (AttachmentSelection selection : new ArrayList<>(attachments)) {
+            if (selection.uri.equals(attachment.getUri())) {
+                removeAttachment(selection);
+            }
+        }
+    }
+
+    /** Opens the file a preview shows in an app that views its type. */
+    public final void openAttachment(entities.Attachment attachment) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(attachment.getUri(), attachment.getMimetype());
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(activity, com.fenneria.dalvilor.R.string.no_app_found, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public static final class Holder extends v1_2 {
         public Holder(View itemView) {
             super(itemView);

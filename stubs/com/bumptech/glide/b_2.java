@@ -15,10 +15,20 @@ public final class b_2 {
         public Manager c(Context context) {
             return new Manager(Glide.with(context));
         }
+
+        /** The same manager, with the Glide instance (K) and context (L) a RequestBuilder is made from. */
+        public Manager d(Context context) {
+            Manager manager = new Manager(Glide.with(context));
+            manager.K = Glide.get(context);
+            manager.L = context;
+            return manager;
+        }
     }
 
     public static final class Manager {
-        private final RequestManager manager;
+        final RequestManager manager;
+        public Glide K;
+        public Context L;
 
         Manager(RequestManager manager) {
             this.manager = manager;

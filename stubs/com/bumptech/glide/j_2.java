@@ -25,6 +25,12 @@ public final class j_2 {
         this.builder = builder;
     }
 
+    /** new RequestBuilder(glide, requestManager, resourceClass, context). */
+    @SuppressWarnings("unchecked")
+    public j_2(Glide glide, b_2.Manager manager, Class<?> resourceClass, android.content.Context context) {
+        this.builder = manager.manager.as(resourceClass);
+    }
+
     public j_2 u() {
         builder = (RequestBuilder) builder.centerCrop();
         return this;
@@ -59,4 +65,30 @@ public final class j_2 {
     public Object I(ImageView view) {
         return builder.into(view);
     }
+
+    /** load(model). */
+    public j_2 M(Object model) {
+        builder = builder.load(model);
+        return this;
+    }
+
+    /** apply(options). */
+    public j_2 D(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        builder = builder.apply(options);
+        return this;
+    }
+
+    /** transition(options). */
+    public j_2 O(TransitionOptions<?, ?> options) {
+        builder = builder.transition(options);
+        return this;
+    }
+
+    /** transform(first, second). */
+    @SuppressWarnings("unchecked")
+    public j_2 A(Transformation<Bitmap> first, Transformation<Bitmap> second) {
+        builder = (RequestBuilder) builder.transform(first, second);
+        return this;
+    }
 }
+

@@ -24,3 +24,8 @@ fun Activity.withStoragePermission(callback: (Boolean) -> Any?) {
         callback(false)
     }
 }
+
+/** The same check for a callback that runs only once the permission is granted. */
+fun Activity.withStoragePermission(callback: () -> Any?) {
+    withStoragePermission { granted: Boolean -> if (granted) callback() }
+}

@@ -267,4 +267,14 @@ public class AppPreferences extends ContextConfig {
     public final WallpaperModel getWallpaper() {
         return prefs.getBoolean("wallpaper_enabled", false) ? getCurrentWallpaper() : null;
     }
+
+    public final boolean getUseColoredPlaceholders() {
+        return useColoredPlaceholders();
+    }
+
+    // The size attached images are compressed to, in bytes; -1 sends them as they are.
+    public final long getImageCompressionSize() {
+        return prefs.getLong("mms_file_size_limit", -1L);
+    }
 }
+

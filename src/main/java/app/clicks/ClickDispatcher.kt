@@ -43,7 +43,7 @@ import java.util.HashSet
 
 import app.callbacks.ChooserCallback
 import app.callbacks.PickerCallback
-import app.actions.PermissionCallback
+import app.compose.BackgroundTask as PermissionCallback
 
 import app.adapters.ActionAdapter
 import app.adapters.FontAdapter
@@ -73,9 +73,9 @@ import app.binding.ActivityContactsBinding
 import app.binding.ConversationDetailsBinding
 import app.conversation2.ColorPickerGridBinding
 import app.ui.ThemeDialog
-import app.ui.TimePickerHolder
+import app.dialogs.ScheduleMessageDialog as TimePickerHolder
 
-import app.dispatch2.j_2
+import androidx.appcompat.app.AlertDialog as j_2
 
 /**
  * Shared click listener; [kind] selects how [owner] and [payload] are handled.

@@ -79,7 +79,7 @@ class StickerDetailAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = ItemDiffCallback(5) as DiffUtil.ItemCallback<StickerDetailItem>
+        val DIFF_CALLBACK = ItemDiffCallback<StickerDetailItem>(5) as DiffUtil.ItemCallback<StickerDetailItem>
     }
 
     /**

@@ -38,4 +38,29 @@ public final class ScheduleMessageDialog {
             }
         }, date.getHourOfDay(), date.getMinuteOfHour(), DateFormat.is24HourFormat(activity)).show();
     }
+
+    /** The date and time being picked (ClickDispatcher's time-picker kinds set and confirm it). */
+    public DateTime dateTime;
+    public final Listener listener = new Listener();
+
+    public void setTime(int hour, int minute) {
+        dateTime = (dateTime != null ? dateTime : DateTime.now()).withTime(hour, minute, 0, 0);
+    }
+
+    /** A time in the past is refused with the same message as the pickers above. */
+    public boolean isDateTimeValid() {
+        if (dateTime == null || dateTime.isBeforeNow()) {
+            Toast.makeText(activity, R.string.must_pick_time_in_the_future, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    /** Hands the confirmed date and time to the callback. */
+    public final class Listener {
+        public void onItemClicked(DateTime chosen) {
+            callback.invoke(chosen);
+        }
+    }
 }
+

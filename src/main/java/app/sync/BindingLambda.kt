@@ -36,9 +36,9 @@ import app.messages.MessageSimple as SearchResult
 import extensions.CommonExtensions
 import extensions.IntExtensions
 import helpers.BackgroundRunner
-import helpers.ContactImageHelper
+import app.helpers.ContactImageHelper
 import items.BlockedNumber
-import items.FileItem
+import model.FileItem
 import items.OptionItem
 import items.TitleItem
 import java.io.File

@@ -210,7 +210,7 @@ class ContactsLoader(
                 // whether no keys are selected.
                 if (!isDialpad) {
                     (first as MainActivity).updateEmptyState(
-                        (second as ConversationsCab).adapter.selectedKeys.isEmpty()
+                        (second as ConversationsCab).selectedIds.isEmpty()
                     )
                 }
             }

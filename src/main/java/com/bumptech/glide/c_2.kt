@@ -62,4 +62,10 @@ object c_2 {
         }
         return values
     }
+
+    /** A composable of a node type with its values (BindingLambda kind 4); Compose UI is not served here, so nothing is laid out. */
+    @JvmStatic
+    fun c(node: k1.l0, values: Map<*, *>, composer: p0.i_2, changed: Int, defaults: Int) {
+    }
 }
+

@@ -89,4 +89,45 @@ object d_2 {
         val uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, "$lookupKey/${contact.contactId}")
         ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
     }
+
+    /** A document attachment preview: its title on the row (a text view), a click runs [onClick], a long press [onLongClick]. */
+    @JvmStatic
+    fun a0(holder: android.view.View, uri: android.net.Uri, title: String, mimetype: String, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?) {
+        (holder as? android.widget.TextView)?.text = title.ifEmpty { uri.lastPathSegment ?: mimetype }
+        holder.setOnClickListener { onClick?.invoke() }
+        holder.setOnLongClickListener {
+            onLongClick?.invoke()
+            onLongClick != null
+        }
+    }
+
+    /**
+     * A contact-card attachment preview: the card is parsed off the main thread, the first name shows
+     * on the row (a text view), then [onLoaded] gets the cards; a click runs [onClick].
+     */
+    @JvmStatic
+    fun b0(holder: android.view.View, activity: android.app.Activity, uri: android.net.Uri, showName: Boolean, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?, onLoaded: (Any?) -> Unit) {
+        holder.setOnClickListener { onClick?.invoke() }
+        if (onLongClick != null) {
+            holder.setOnLongClickListener {
+                onLongClick()
+                true
+            }
+        }
+        Thread {
+            val cards = try {
+                activity.contentResolver.openInputStream(uri)?.use { ezvcard.Ezvcard.parse(it).all() } ?: emptyList()
+            } catch (e: Exception) {
+                emptyList<ezvcard.VCard>()
+            }
+            activity.runOnUiThread {
+                val name = cards.firstOrNull()?.formattedName?.value
+                if (showName && name != null) {
+                    (holder as? android.widget.TextView)?.text = name
+                }
+                onLoaded(cards)
+            }
+        }.start()
+    }
 }
+

@@ -126,4 +126,8 @@ object fw1 {
             }
         }
     }
+
+    /** A text view's text, trimmed (the value a user typed or a label shows). */
+    @JvmStatic
+    fun M(view: android.widget.TextView): String = view.text.toString().trim()
 }

@@ -1,0 +1,5 @@
+package b0;
+
+/** Stands for Compose foundation's LazyListScope under a renamed name. */
+public interface z_2 {
+}
