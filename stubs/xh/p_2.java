@@ -19,4 +19,9 @@ public final class p_2 {
                             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** lastOrNull. */
+    public static <T> T R0(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

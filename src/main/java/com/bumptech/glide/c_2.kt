@@ -66,4 +66,9 @@ object c_2 {
     /** The participants' names joined with commas (a conversation without its own title). */
     @JvmStatic
     fun M(participants: List<com.fenneria.commons.models.SimpleContact>): String = participants.joinToString(", ") { it.name }
+    /** A composable of a node type with its values (BindingLambda kind 4); Compose UI is not served here, so nothing is laid out. */
+    @JvmStatic
+    fun c(node: k1.l0, values: Map<*, *>, composer: p0.i_2, changed: Int, defaults: Int) {
+    }
 }
+
