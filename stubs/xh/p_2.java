@@ -13,4 +13,14 @@ public final class p_2 {
     public static <T> T M0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** sortedWith. */
+    public static <T> List<T> Y0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** toMutableList. */
+    public static <T> List<T> e1(Iterable<? extends T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
 }

@@ -29,4 +29,13 @@ public final class ContentQueries {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** The phone's contacts with their numbers (null where no contacts provider answers). */
+    public static Cursor queryCursor(Context context) {
+        try {
+            return context.getContentResolver().query(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

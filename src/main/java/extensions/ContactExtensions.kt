@@ -34,7 +34,7 @@ fun Context.queryCursor(
     selectionArgs: Array<String>? = null,
     sortOrder: String? = null,
     showErrors: Boolean = false,
-    callback: (cursor: Cursor) -> Unit,
+    callback: (cursor: Cursor) -> Any?,
 ) {
     try {
         contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)?.use { cursor ->

@@ -40,4 +40,16 @@ public final class ContentSettingsBinding implements RootBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    // The vCard row of a thread: its progress bar and the nested layout that holds the contact photo.
+    public View vcardProgress;
+    public VcardLayout vcardLayout;
+
+    public static final class VcardLayout {
+        public final View vcardPhoto;
+
+        public VcardLayout(View vcardPhoto) {
+            this.vcardPhoto = vcardPhoto;
+        }
+    }
 }

@@ -27,7 +27,7 @@ import app.fonts.TypefaceCallback
 import app.models.FileEntry as FileListItem
 import app.ui.FileItemSelectors
 import app.ui.FilePickerDialog
-import app.ui.FilePickerDialogCallback
+import app.ui.FilePickerCallback as FilePickerDialogCallback
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.fw1
@@ -290,7 +290,7 @@ class DispatchRunnable(
                     val linearLayoutManager = myRecyclerView.layoutManager as LinearLayoutManager
                     val mutableMap = filePickerDialog.cache
                     // Remember the scroll state of the previous path before switching the list
-                    mutableMap[qi.k_2.p1(filePickerDialog.currentFilter, '/')] = linearLayoutManager.onSaveInstanceState()
+                    mutableMap[qi.k_2.p1(filePickerDialog.currentFilter, '/')] = linearLayoutManager.onSaveInstanceState()!!
                     // The scroll state must be saved before the adapter is replaced.
                     myRecyclerView.adapter = adapter
                     filePickerDialog.binding.filepickerBreadcrumbs.setBreadcrumb(filePickerDialog.currentPath)

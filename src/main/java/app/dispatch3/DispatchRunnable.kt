@@ -12,14 +12,14 @@ import analytics.AnalyticsBridgeImpl
 import app.conversations.ConversationsCab
 import app.adapters.SearchResultsAdapter
 import app.billing.AvatarLoader
-import app.billing.BackgroundExecutor
+import app.billing.AppUtils as BackgroundExecutor
 import app.clicks.ClickDispatcher
 import app.core.ValueHolder
 import app.functions.BackgroundTask
 import app.messages.Conversation
-import app.providers.BindingProvider
+import functions.BindingProvider
 import app.dalvilor.callbacks.MainActivityHandler
-import async.ListenableResult
+import com.google.common.util.concurrent.ListenableFuture as ListenableResult
 import com.google.android.gms.internal.ads.fw1
 import com.google.firebase.perf.session.SessionManager
 import com.fenneria.commons.models.SimpleContact
@@ -27,10 +27,10 @@ import com.fenneria.dalvilor.R
 import com.fenneria.dalvilor.activities.MainActivity
 import com.fenneria.dalvilor.activities.NewConversationActivity
 import app.messages.MessageSimple as SearchResult
-import common.ExecutionCallback
+import androidx.work.impl.ExecutionListener as ExecutionCallback
 import common.RingtoneSelectListener
-import common.StartToken
-import common.ViewExtensions
+import androidx.work.impl.StartStopToken as StartToken
+import views.ViewExtensionsKt as ViewExtensions
 import common.WorkLauncher
 import common.WorkProcessor
 import content.ContentQueries
@@ -40,8 +40,8 @@ import http.HttpCall
 import http.HttpCallback
 import http.HttpResponse
 import inject.InstanceProvider
-import listutils.CollectionUtils
-import logging.WorkLogger
+import collections.CollectionUtils
+import androidx.work.Logger as WorkLogger
 import messaging.MessagingIntentService
 import metrics.AppProcessState
 import metrics.GaugeData
@@ -332,7 +332,7 @@ class DispatchRunnable(
                 this_.setupConversations(conversations, true)
                 // Archived conversations come first in the combined list, followed by the current
                 // ones.
-                val allConversations = CollectionUtils.toArrayList(CollectionUtils.combine(archived, conversations))
+                val allConversations = CollectionUtils.toArrayList(CollectionUtils.plus(archived, conversations))
                 val contentQueries = ContentQueries.queryCursor(this_)
                 BackgroundExecutor.ensureBackgroundThread(BackgroundTask(this_, contentQueries, allConversations, 10))
             }
@@ -365,7 +365,7 @@ class DispatchRunnable(
                                 // Once the activity is destroyed, the row is neither loaded nor
                                 // added, but the loop still continues.
                                 if (!this_.isDestroyed) {
-                                    AvatarLoader(this_).loadContactImage(contact.photoUri, pencilVial, contact.name)
+                                    AvatarLoader(this_).loadImage(contact.photoUri, pencilVial, contact.name)
                                     this_.binding.suggestionsHolder.addView(relativeLayout)
                                     relativeLayout.setOnClickListener(ClickDispatcher(this_, 12, contact))
                                 }
@@ -385,7 +385,7 @@ class DispatchRunnable(
                 val this_ = first as ConversationsCab
                 val conversation = second as Conversation
                 val updatedConv = third as Conversation
-                this_.finishActMode()
+                this_.finishActionMode()
                 val currentList = this_.differ.currentList
                 val updatedList = CollectionUtils.toArrayList(currentList)
                 // If conversation is not in the current list, indexOf gives -1 and the assignment

@@ -20,4 +20,9 @@ public final class ContentQueries {
     public static void handleFaqText(com.fenneria.commons.activities.FAQActivity activity, String text) {
         activity.showText(text);
     }
+
+    /** Whether the system's animator duration scale leaves animations on. */
+    public static boolean isAnimationEnabled(Context context) {
+        return extensions.ContentQueries.areAnimationsEnabled(context);
+    }
 }

@@ -28,21 +28,22 @@ import com.fenneria.dalvilor.activities.MainActivity
 import com.fenneria.dalvilor.activities.NewConversationActivity
 import com.fenneria.dalvilor.activities.ThreadActivity
 
-import actions.CabRunnable
+import app.conversations.ListUpdateRunnable2 as CabRunnable
 import app.conversations.ConversationsCab
 import attach.AttachListener
 import app.binding2.BaseActivity
 import app.conversation2.ContentSettingsBinding
 import app.binding.ThreadMessageComposerBinding as RootBinding
-import callbacks.CursorCallback
+import app.binding2.CursorCallback
 import collections.CollectionUtils
 import connection.Proxy5
-import coordinates.PlacementCoordinates
-import databinding.ConversationBinding
+import layout.LayoutCoordinates as PlacementCoordinates
+import app.conversation2.DialogBinding as ConversationBinding
 import app.conversation2.DialogBinding
-import diff.ConversationDiff
+import app.conversations.ConversationDiff
 import app.messages.Conversation
 import entities.ImportResult
+import functions.BindingProvider
 import app.messages.MessageAttachment2
 import entities.MessageKind
 import app.messages.MmsMessage
@@ -56,7 +57,7 @@ import extensions.showErrorToast
 import extensions.toast
 import geometry.Offsets
 import gestures.ViewportResponder
-import helpers.Config
+import config.AppConfig as Config
 import helpers.ErrorRunnable
 import helpers.SizeRunnable
 import importing.ImportState
@@ -67,23 +68,23 @@ import listeners.ClickAction
 import main.ImportActivity
 import main.MainUiRunnable
 import network.PinnerConfig
-import network.Proxy2
+import okhttp3.Handshake as Proxy2
 import network.Proxy3
-import network.Proxy4
+import okhttp3.HttpUrl as Proxy4
 import com.fenneria.dalvilor.IdResources
 import app.billing2.RecordLoader
 import platform.ComposeHostView
-import pooling.PoolingListener
+import androidx.customview.poolingcontainer.PoolingContainerListener as PoolingListener
 import poolingcontainer.HolderTag
-import ranges.IntRange2
+import kotlin.ranges.IntRange as IntRange2
 import app.bringintoview.BringIntoViewHostView
-import tasks.UiRunnable
+import app.dispatch3.DispatchRunnable as UiRunnable
 import text.value
 import unit.SizeUtils
 import util.ListUtils
 import views.CounterRunnable
 import views.SendRunnable
-import views.ViewUtils
+import views.ViewExtensionsKt as ViewUtils
 import writers.MessagesWriter
 
 import java.io.OutputStream
@@ -130,10 +131,10 @@ class BackgroundTask(
                 val rect = BringIntoViewHostView.computeChildRect(
                     node,
                     firstArg as PlacementCoordinates,
-                    thirdArg as () -> Any?
+                    thirdArg as BindingProvider
                 )
                 return if (rect != null) {
-                    val responder = node.responder as ViewportResponder
+                    val responder = node.host as ViewportResponder
                     // A zero viewport size means the parent has not been measured yet. check
                     // throws IllegalStateException with this message instead of computing a scroll
                     // against an empty viewport.
@@ -225,7 +226,7 @@ class BackgroundTask(
                 // This aligns the bottom of the chosen radio button with the bottom of the scroll
                 // view. Example: bottom 900 and height 600 give scrollY 300.
                 scrollView.scrollY = ((firstArg as ConversationBinding).radioGroup as RadioGroup)
-                    .findViewById<View>((thirdArg as IdResources).id).bottom - scrollView.height
+                    .findViewById<View>((thirdArg as IdResources).id)!!.bottom - scrollView.height
             }
             9 -> {
                 (secondArg as (Any?) -> Any?)(fw1.J(firstArg as Context, thirdArg as InputData))
@@ -264,7 +265,7 @@ class BackgroundTask(
                 }
                 for (cached in cachedConversations) {
                     val updated = conversations.firstOrNull {
-                        it.threadId == cached.threadId && !ConversationDiff.areContentsSame(cached, it)
+                        it.threadId == cached.threadId && !ConversationDiff.areContentsTheSame(cached, it)
                     }
                     if (updated != null) {
                         // The later of the two dates is kept. Cached 1700 against cursor 1600
@@ -406,7 +407,7 @@ class BackgroundTask(
                     val stream = (secondArg as Context).contentResolver.openInputStream(firstArg as Uri)
                     // On any failure the callback gets an empty list, the same value as an empty
                     // backup.
-                    val message = RecordLoader(stream).readRecords()
+                    val message = RecordLoader(stream).readAll()
                     (thirdArg as (Any?) -> Any?)(message)
                 } catch (e: Exception) {
                     (thirdArg as (Any?) -> Any?)(listOf<Any?>())

@@ -1,10 +1,11 @@
 package app.ui
 
 import androidx.appcompat.app.AlertDialog
+import app.models.FileEntry
 
 /**
  * The file picker's callbacks by kind: 0 the dialog once shown, 1 a folder just created (opened),
- * 3 a favourite tapped (opened, the favourites hidden), 6 the answer of the path-access request.
+ * 3 a favourite tapped (opened, the favourites hidden), 5 a row tapped, 6 the answer of the path-access request.
  */
 class FilePickerCallback(val picker: FilePickerDialog, val kind: Int) : hi.c_2 {
     override fun J(value: Any?): Any? {
@@ -16,6 +17,17 @@ class FilePickerCallback(val picker: FilePickerDialog, val kind: Int) : hi.c_2 {
                     FilePickerClickListener(picker, 1).onClick(null)
                 }
                 picker.refreshList()
+            }
+            5 -> {
+                // A row of the list: a folder is opened, a file is picked when files may be picked.
+                val entry = value as FileEntry
+                if (entry.isDirectory) {
+                    picker.currentPath = entry.path
+                    picker.refreshList()
+                } else if (picker.pickFile) {
+                    picker.currentPath = entry.path
+                    picker.validateAndConfirm()
+                }
             }
             else -> if (value == true) picker.validateAndConfirm()
         }

@@ -89,4 +89,8 @@ object d_2 {
         val uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, "$lookupKey/${contact.contactId}")
         ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
     }
+
+    /** Compose's Offset(x, y): both floats' bits packed in one long. */
+    @JvmStatic
+    fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -205,4 +205,13 @@ public final class MainActivity extends ScreenController {
         activity.binding.searchHolder.setAlpha(0f);
         activity.binding.searchHolder.setVisibility(View.GONE);
     }
+
+    /** Shows the conversations (cached: from the app's copy, before the provider's are read) in the list's adapter. */
+    public final void setupConversations(java.util.ArrayList<app.messages.Conversation> conversations, boolean cached) {
+        updateEmptyState(conversations.isEmpty());
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = binding.conversationsList.getAdapter();
+        if (adapter instanceof androidx.recyclerview.widget.m0_2) {
+            ((androidx.recyclerview.widget.m0_2<app.messages.Conversation, ?>) adapter).submitList(conversations);
+        }
+    }
 }

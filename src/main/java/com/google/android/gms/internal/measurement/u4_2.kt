@@ -366,4 +366,10 @@ object u4_2 {
     fun j(activity: android.app.Activity, action: kotlin.jvm.functions.Function0<*>) {
         action.invoke()
     }
+
+    /** A scheduled conversation's real thread now exists: the real one is stored in its place, keeping the later date. */
+    @JvmStatic
+    fun Y(context: android.content.Context, conversation: app.messages.Conversation, scheduled: app.messages.Conversation) {
+        I(context).insertOrUpdate(conversation.copy(date = maxOf(conversation.date, scheduled.date)))
+    }
 }
