@@ -43,4 +43,15 @@ public final class ContentSettingsBinding implements RootBinding {
 
     /** The settings screen's tab bar (a TabLayout), where the binding holds one (SwitchActionLambda 28). */
     public View tabs;
+    // The vCard row of a thread: its progress bar and the nested layout that holds the contact photo.
+    public View vcardProgress;
+    public VcardLayout vcardLayout;
+
+    public static final class VcardLayout {
+        public final View vcardPhoto;
+
+        public VcardLayout(View vcardPhoto) {
+            this.vcardPhoto = vcardPhoto;
+        }
+    }
 }
