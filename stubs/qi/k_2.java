@@ -22,4 +22,8 @@ public final class k_2 {
     public static String p1(String text, char end) {
         return StringsKt.trimEnd(text, new char[]{end});
     }
+
+    public static String j1(CharSequence text, ni.g_2 range) {
+        return j1(text, range.range());
+    }
 }

@@ -26,4 +26,9 @@ public final class CloseableUtils {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** kotlin.ranges.RangesKt.until: from .. to - 1 (empty when to <= from). */
+    public static ranges.IndexRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new ranges.IndexRange(1, 0) : new ranges.IndexRange(from, to - 1);
+    }
 }

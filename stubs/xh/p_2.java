@@ -13,4 +13,9 @@ public final class p_2 {
     public static <T> T M0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** first. */
+    public static <T> T K0(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -12,4 +12,9 @@ public final class ContentUtils {
     public static Parcelable getParcelable(Bundle bundle) {
         return bundle.getParcelable("ringtone");
     }
+
+    /** The field's text, trimmed ("" when it has none). */
+    public static String getText(android.widget.EditText editText) {
+        return editText.getText() == null ? "" : editText.getText().toString().trim();
+    }
 }

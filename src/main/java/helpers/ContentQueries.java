@@ -36,4 +36,18 @@ public final class ContentQueries {
     public static void showToast(int textId, int length, Context context) {
         android.widget.Toast.makeText(context, textId, length).show();
     }
+
+    /** Opens the link in the app that views it (http:// is added when the text has no scheme). */
+    public static void openLink(Context context, String link) {
+        String uri = link.trim();
+        if (!uri.contains("://")) {
+            uri = "http://" + uri;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, com.fenneria.dalvilor.R.string.no_app_found, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

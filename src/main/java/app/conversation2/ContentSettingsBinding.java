@@ -40,4 +40,8 @@ public final class ContentSettingsBinding implements RootBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    // The import-messages dialog's two check boxes (play_billing.l_2 sets them; ClickHandler reads them).
+    public View smsCheckbox;
+    public View mmsCheckbox;
 }

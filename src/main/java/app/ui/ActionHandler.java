@@ -111,10 +111,10 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
                                         } else {
                                             // The contact is picked only when every check passed.
                                             // The pick result comes back through
-                                            // contactPickerLauncher.
+                                            // ringtoneFileLauncher.
                                             intent = new Intent("android.intent.action.PICK");
                                             intent.setType("vnd.android.cursor.dir/contact");
-                                            ringtonePickerFragment.contactPickerLauncher.a(intent);
+                                            ringtonePickerFragment.ringtoneFileLauncher.a(intent);
                                             te.a_2.K.c();
                                         }
                                     } else {
@@ -137,7 +137,7 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
                 }
                 break;
             case 1:
-                setDialog((h.j_2) obj);
+                setDialog((androidx.appcompat.app.AlertDialog) obj);
                 break;
             case 2:
                 onCursor((Cursor) obj);
@@ -214,10 +214,10 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
                 AppUtils.execute(new ActionRunnable(3, (MessagesAdapter) receiver, booleanValue));
                 break;
             case 13:
-                setDialog((h.j_2) obj);
+                setDialog((androidx.appcompat.app.AlertDialog) obj);
                 break;
             case 14:
-                setDialog((h.j_2) obj);
+                setDialog((androidx.appcompat.app.AlertDialog) obj);
                 break;
             case 15:
                 SimpleContact simpleContact = (SimpleContact) obj;
@@ -228,7 +228,7 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
                 contactMapper.getClass();
                 return ContactMapper.createEntry(name, value);
             case 16:
-                setDialog((h.j_2) obj);
+                setDialog((androidx.appcompat.app.AlertDialog) obj);
                 break;
             case 17:
                 onCursor((Cursor) obj);
@@ -362,7 +362,7 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
      * Ids 1, 13 and 14 only store the handle on their target. Every other id wires the dialog's
      * listeners instead.
      */
-    public final void setDialog(h.j_2 alertDialogHandle) {
+    public final void setDialog(androidx.appcompat.app.AlertDialog alertDialogHandle) {
         int id = this.classId;
         Object obj = this.target;
         switch (id) {
@@ -372,7 +372,7 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
                 break;
             case 13:
                 eh.l_2.s("alertDialog", alertDialogHandle);
-                ((BillingFlowBuilder) obj).queue = alertDialogHandle;
+                ((BillingFlowBuilder) obj).items = alertDialogHandle;
                 break;
             case 14:
                 eh.l_2.s("alertDialog", alertDialogHandle);
@@ -384,7 +384,7 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
                 dialogController.getClass();
                 // Clicks on button i(-1) go to ClickDispatcher with selector 22, and dismissal
                 // goes to the controller's DismissListener.
-                alertDialogHandle.i(-1).setOnClickListener(new ClickDispatcher(dialogController, 22, alertDialogHandle));
+                alertDialogHandle.getButton(-1).setOnClickListener(new ClickDispatcher(dialogController, 22, alertDialogHandle));
                 alertDialogHandle.setOnDismissListener(new DismissListener(dialogController));
                 break;
         }

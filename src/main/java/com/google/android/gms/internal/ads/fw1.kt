@@ -126,4 +126,20 @@ object fw1 {
             }
         }
     }
+
+    /** The web links in the text, in order (the message menu's URL entries). */
+    @JvmStatic
+    fun B(text: String?): java.util.ArrayList<String> {
+        val links = java.util.ArrayList<String>()
+        if (text == null) return links
+        val matcher = android.util.Patterns.WEB_URL.matcher(text)
+        while (matcher.find()) links.add(matcher.group())
+        return links
+    }
+
+    /** The theme of the message popup menu: dark on a dark background, light otherwise. */
+    @JvmStatic
+    fun C(context: android.content.Context): Int =
+        if (androidx.core.graphics.ColorUtils.calculateLuminance(w(context).backgroundColor) < 0.5) android.R.style.Theme_Material
+        else android.R.style.Theme_Material_Light
 }
