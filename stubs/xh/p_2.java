@@ -34,4 +34,9 @@ public final class p_2 {
     public static <T> List<T> e1(Iterable<? extends T> items) {
         return CollectionsKt.toMutableList(items);
     }
+
+    /** first. */
+    public static <T> T K0(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

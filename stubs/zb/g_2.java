@@ -17,4 +17,9 @@ public final class g_2 {
     public static int j(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The same for a contextual kind. */
+    public static fj.g_2 c(String serialName, fj.k_2 kind, fj.g_2[] typeParameters) {
+        return () -> serialName;
+    }
 }

@@ -54,4 +54,7 @@ public final class ContentSettingsBinding implements RootBinding {
             this.vcardPhoto = vcardPhoto;
         }
     }
+    // The import-messages dialog's two check boxes (play_billing.l_2 sets them; ClickHandler reads them).
+    public View smsCheckbox;
+    public View mmsCheckbox;
 }
