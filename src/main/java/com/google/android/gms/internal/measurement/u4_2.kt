@@ -425,6 +425,8 @@ object u4_2 {
     @JvmStatic
     fun t(context: android.content.Context) {
         ListUtils.refreshConversations()
+    }
+
     /** A scheduled conversation's real thread now exists: the real one is stored in its place, keeping the later date. */
     @JvmStatic
     fun Y(context: android.content.Context, conversation: app.messages.Conversation, scheduled: app.messages.Conversation) {
