@@ -146,8 +146,5 @@ object d_2 {
             }
         }.start()
     }
-    /** Compose's Offset(x, y): both floats' bits packed in one long. */
-    @JvmStatic
-    fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
