@@ -21,12 +21,10 @@ open class HostView(context: Context, @JvmField val semanticsOwner: SemanticsOwn
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 
     /** Hands the event to the view's own hover or touch handling. */
-    fun handleMotionEvent(event: MotionEvent): Boolean =
-        if (event.isFromSource(android.view.InputDevice.SOURCE_CLASS_POINTER) && event.actionMasked >= MotionEvent.ACTION_HOVER_MOVE) {
-            dispatchHoverEvent(event)
-        } else {
-            dispatchTouchEvent(event)
-        }
+    fun handleMotionEvent(event: MotionEvent): Boolean = when (event.actionMasked) {
+        MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_MOVE, MotionEvent.ACTION_HOVER_EXIT -> dispatchHoverEvent(event)
+        else -> dispatchTouchEvent(event)
+    }
 
     /** Brings measure and layout up to date (Owner.measureAndLayout). */
     fun measureAndLayout() {
