@@ -1,6 +1,6 @@
 package app.bringintoview;
 
-import layout.LayoutCoordinates;
+import app.layout.LayoutCoordinates;
 
 import modifierlocal.LocalProviderNode;
 

@@ -8,5 +8,5 @@ public abstract class BringIntoViewDefaults {
     /**
      * Key under which a bring-into-view host provides itself to its descendants.
      */
-    public static final LocalKey defaultSpec = new LocalKey(DefaultFactory.DEFAULT);
+    public static final LocalKey defaultSpec = new LocalKey(DefaultFactory.factory0);
 }

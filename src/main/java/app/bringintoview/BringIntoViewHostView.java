@@ -10,11 +10,11 @@ import geometry.Bounds;
 
 import hosts.DefaultBringIntoViewHost;
 
-import layout.LayoutCoordinates;
+import app.layout.LayoutCoordinates;
 
 import localmaps.LocalValues;
 
-import markers.SuspendMarker;
+import app.suspension.SuspendMarker;
 
 import modifierlocal.LocalKey;
 import modifierlocal.SingleLocalValues;
@@ -22,7 +22,7 @@ import modifierlocal.SingleLocalValues;
 import app.functions.BackgroundTask;
 
 import kotlin.Unit;
-import unit.ValuePair;
+import tuples.ValuePair;
 
 public final class BringIntoViewHostView extends BringIntoViewActivity implements BringIntoViewResponder {
     public final SingleLocalValues coroutineContext;

@@ -9,13 +9,13 @@ import coroutines.SuspendCallback;
 import functions.BindingProvider;
 import functions.PairCallback;
 
-import layout.LayoutCoordinates;
+import app.layout.LayoutCoordinates;
 
 import util.ListUtils;
 
-import markers.SuspendMarker;
+import app.suspension.SuspendMarker;
 
-import scope.TaskScope;
+import scopes.TaskScope;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import coroutines.SuspendCallback;
 
 import functions.BindingProvider;
 
-import layout.LayoutCoordinates;
+import app.layout.LayoutCoordinates;
 
 public interface BringIntoViewResponder {
     /**

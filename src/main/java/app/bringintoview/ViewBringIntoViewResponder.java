@@ -15,7 +15,7 @@ import functions.BindingProvider;
 
 import geometry.Bounds;
 
-import layout.LayoutCoordinates;
+import app.layout.LayoutCoordinates;
 
 import nodes.LocalReaderNode;
 

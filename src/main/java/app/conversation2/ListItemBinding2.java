@@ -47,17 +47,17 @@ public final class ListItemBinding2 implements a_2 {
     * binding with its resource name.
     */
    public static ListItemBinding2 bind(View rootView) {
-        int id = R.IdResources.list_item_details;
+        int id = R.id.list_item_details;
         MyTextView details = (MyTextView) l_2.D(rootView, id);
         if (details != null) {
             RelativeLayout root = (RelativeLayout) rootView;
-            id = R.IdResources.list_item_icon;
+            id = R.id.list_item_icon;
             ImageView icon = (ImageView) l_2.D(rootView, id);
             if (icon != null) {
-                id = R.IdResources.list_item_name;
+                id = R.id.list_item_name;
                 MyTextView name = (MyTextView) l_2.D(rootView, id);
                 if (name != null) {
-                    id = R.IdResources.list_item_text_holder;
+                    id = R.id.list_item_text_holder;
                     RelativeLayout textHolder = (RelativeLayout) l_2.D(rootView, id);
                     if (textHolder != null) {
                         return new ListItemBinding2(root, details, icon, name, textHolder);

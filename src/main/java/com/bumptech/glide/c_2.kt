@@ -1,5 +1,8 @@
 package com.bumptech.glide
 
+import modifierlocal.SingleLocalValues
+import tuples.ValuePair
+
 /**
  * The app's own helpers under a Glide package name: participants' numbers, contacts from a cursor, drawable tint.
  * Members are @JvmStatic so that the Java callers reach them as static methods.
@@ -62,4 +65,8 @@ object c_2 {
         }
         return values
     }
+
+    /** modifierLocalMapOf(pair): the one modifier local a node provides, with its value. */
+    @JvmStatic
+    fun Q(pair: ValuePair): SingleLocalValues = SingleLocalValues(pair.first, pair.second)
 }

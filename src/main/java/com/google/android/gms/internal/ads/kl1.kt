@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads
 
+import kotlinx.coroutines.CoroutineScope
 import app.di.AppComponentImpl
 import binding.HeaderSectionBinding
 import java.io.File
@@ -68,4 +69,8 @@ object kl1 {
             }
         }
     }
+
+    /** coroutineScope { block() }: the block runs in a child scope, done when all it launched is done. */
+    @JvmStatic
+    suspend fun g(block: suspend CoroutineScope.() -> Any?): Any? = kotlinx.coroutines.coroutineScope(block)
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement
 
+import composition.CompositionKey
+import nodes.LocalReaderNode
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -130,4 +132,8 @@ object j4_2 {
     /** Whether the number is a short code with letters (a sender name), which can't be called. */
     @JvmStatic
     fun R(phoneNumber: String): Boolean = phoneNumber.any { it.isLetter() }
+
+    /** currentValueOf(local) for a node that reads composition locals. */
+    @JvmStatic
+    fun w(node: LocalReaderNode, key: CompositionKey): Any? = node.currentValueOf(key)
 }
