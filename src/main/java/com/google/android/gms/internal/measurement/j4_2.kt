@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement
 
 import app.json.JsonSettings
+import composition.CompositionKey
+import nodes.LocalReaderNode
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -154,4 +156,7 @@ object j4_2 {
     @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
     fun T(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, settings: JsonSettings): kotlinx.serialization.json.JsonNamingStrategy? =
         if (descriptor.kind == kotlinx.serialization.descriptors.StructureKind.CLASS) settings.json.configuration.namingStrategy else null
+    /** currentValueOf(local) for a node that reads composition locals. */
+    @JvmStatic
+    fun w(node: LocalReaderNode, key: CompositionKey): Any? = node.currentValueOf(key)
 }
