@@ -108,6 +108,8 @@ public final class PurchaseBinding implements RootBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  public final RelativeLayout purchaseHolder;
+
   public PurchaseBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RelativeLayout appOneHolder, @NonNull AppCompatButton appOneButton,
       @NonNull RelativeLayout appThreeHolder, @NonNull AppCompatButton appThreeButton,
@@ -124,6 +126,7 @@ public final class PurchaseBinding implements RootBinding {
       @NonNull RelativeLayout themeHolder, @NonNull ImageView themeLogo,
       @NonNull DialogBinding topDetails) {
     this.rootView = rootView;
+    this.purchaseHolder = rootView.findViewById(R.id.purchase_holder);
     this.appOneHolder = appOneHolder;
     this.appOneButton = appOneButton;
     this.appThreeHolder = appThreeHolder;

@@ -37,7 +37,7 @@ import app.binding.ThreadMessageComposerBinding as RootBinding
 import app.binding2.CursorCallback
 import collections.CollectionUtils
 import connection.Proxy5
-import layout.LayoutCoordinates as PlacementCoordinates
+import app.layout.LayoutCoordinates as PlacementCoordinates
 import app.conversation2.DialogBinding as ConversationBinding
 import app.conversation2.DialogBinding
 import app.conversations.ConversationDiff
@@ -144,7 +144,7 @@ class BackgroundTask(
                     val offset = responder.scrollOffsetFor(responder.viewportSize, rect)
                     // The rect is shifted by the negated scroll offset. An offset of (0, 120)
                     // moves it up by 120.
-                    rect.translate(com.bumptech.glide.d_2.e(-Offsets.x(offset), -Offsets.y(offset)))
+                    rect.offset(com.bumptech.glide.d_2.e(-Offsets.x(offset), -Offsets.y(offset)))
                 } else {
                     null
                 }

@@ -62,4 +62,9 @@ object c_2 {
         }
         return values
     }
+
+    /** Compose's RenderVectorGroup of a vector's root group (MultiplexedFunction kind 1); Compose UI is not served here, so nothing is drawn. */
+    @JvmStatic
+    fun c(group: Any?, configs: Map<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }

@@ -90,7 +90,7 @@ object d_2 {
         ContentQueries.launchIntent(activity, android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
     }
 
-    /** Compose's Offset(x, y): both floats' bits packed in one long. */
+    /** Compose UI's Offset(x, y), packed. */
     @JvmStatic
     fun e(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -1,0 +1,7 @@
+package com.fenneria.dalvilor.activities;
+
+import app.dalvilor.callbacks.ScreenController;
+
+/** The settings screen. */
+public final class SettingsActivity extends ScreenController {
+}
