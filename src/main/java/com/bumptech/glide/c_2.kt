@@ -76,5 +76,9 @@ object c_2 {
     /** modifierLocalMapOf(pair): the one modifier local a node provides, with its value. */
     @JvmStatic
     fun Q(pair: ValuePair): SingleLocalValues = SingleLocalValues(pair.first, pair.second)
+    /** Compose's RenderVectorGroup of a vector's root group (MultiplexedFunction kind 1); Compose UI is not served here, so nothing is drawn. */
+    @JvmStatic
+    fun c(group: Any?, configs: Map<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }
 
