@@ -64,6 +64,10 @@ public class SwipeActionView extends FrameLayout {
         return super.onInterceptTouchEvent(event);
     }
 
+    public final SwipeGestureListener getSwipeGestureListener() {
+        return listener;
+    }
+
     /** The container view that moves sideways with a swipe (set by the row's layout). */
     public android.view.View j0;
 
