@@ -7,4 +7,12 @@ public final class c_2 {
     public c_2(long a) {
         this.a = a;
     }
+
+    /** Offset.Zero (b) and Offset.Unspecified (d), packed; c the x of a packed offset. */
+    public static final long b = 0L;
+    public static final long d = 0x7FC000007FC00000L;
+
+    public static float c(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
 }
