@@ -1,6 +1,7 @@
+package a0;
+
 // Stands for the Compose foundation helper that the merged lambdas call on their unreachable branch
 // before throwing; it takes the value and does nothing more.
-package a0;
 
 public final class f_2 {
     private f_2() {
