@@ -2,6 +2,6 @@ package main;
 
 import app.binding2.BaseActivity;
 
-/** The screen a messages backup is imported from; the import reports its errors to it. */
-public final class ImportActivity extends BaseActivity {
+/** The screen a messages backup is imported from (any of the app's screens); the import reports its errors to it. */
+public abstract class ImportActivity extends BaseActivity {
 }

@@ -103,7 +103,7 @@ class BackgroundTask(
     @JvmField val firstArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val kind: Int
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, BindingProvider {
 
     /**
      * Arguments are reordered to fit kind 4: previousIndex becomes secondArg, state becomes

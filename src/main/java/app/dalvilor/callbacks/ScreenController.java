@@ -1,7 +1,7 @@
 package app.dalvilor.callbacks;
 
-import app.binding2.BaseActivity;
+import main.ImportActivity;
 
-/** The base of the app's own secondary screens (details, private conversations, vCard viewer). */
-public abstract class ScreenController extends BaseActivity {
+/** The base of the app's own secondary screens (details, private conversations, vCard viewer); a backup import reports to any of them. */
+public abstract class ScreenController extends ImportActivity {
 }

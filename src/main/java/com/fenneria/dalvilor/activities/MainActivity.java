@@ -206,12 +206,28 @@ public final class MainActivity extends ScreenController {
         activity.binding.searchHolder.setVisibility(View.GONE);
     }
 
+    /** The list's adapter, made on first use: taps go to MainActivityAction 3, long taps to MainActivityHandler 4. */
+    public final app.conversations.ConversationsCab getOrCreateConversationsAdapter() {
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = binding.conversationsList.getAdapter();
+        if (adapter == null) {
+            adapter = new app.conversations.ConversationsCab(this, binding.conversationsList,
+                    new app.dalvilor.callbacks.MainActivityAction(this, 3), new app.dalvilor.callbacks.MainActivityHandler(this, 4));
+            binding.conversationsList.setAdapter(adapter);
+        }
+        return (app.conversations.ConversationsCab) adapter;
+    }
+
     /** Shows the conversations (cached: from the app's copy, before the provider's are read) in the list's adapter. */
     public final void setupConversations(java.util.ArrayList<app.messages.Conversation> conversations, boolean cached) {
-        updateEmptyState(conversations.isEmpty());
-        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = binding.conversationsList.getAdapter();
-        if (adapter instanceof androidx.recyclerview.widget.m0_2) {
-            ((androidx.recyclerview.widget.m0_2<app.messages.Conversation, ?>) adapter).submitList(conversations);
-        }
+        getOrCreateConversationsAdapter().submitListWithState(conversations, null);
+        updateEmptyState(conversations.isEmpty() && !cached);
+    }
+
+    public final app.dalvilor.callbacks.ConversationsController getConversationsController() {
+        return new app.dalvilor.callbacks.ConversationsController(this);
+    }
+
+    public final void showStickers() {
+        startActivity(new Intent(this, StickersActivity.class));
     }
 }
