@@ -8,7 +8,7 @@ import configdata.ConfigValues;
 public final class by1 {
     public JSONObject b = new JSONObject();
 
-    public ConfigValues a() {
+    public ConfigValues a() throws org.json.JSONException {
         return new ConfigValues(b, ConfigValues.DEFAULTS_FETCH_TIME, new JSONObject());
     }
 }
