@@ -59,6 +59,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the manifest's providers, as Android starts them before any activity, and the stand-ins' ones
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.fenneria.dalvilor.firebaseinitprovider");
         Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
