@@ -53,6 +53,7 @@ public final class MainActivity extends ScreenController {
         prefs.edit().putInt("app_launch_count", prefs.getInt("app_launch_count", 0) + 1).apply();
         wasProtectionHandled = getIntent().getBooleanExtra("was_protection_handled", false);
         binding.mainToolbar.inflateMenu(R.menu.menu_main);
+        binding.mainToolbar.setOnMenuItemClickListener(new app.dalvilor.callbacks.MainActivityCallbacks(this));
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -229,5 +230,16 @@ public final class MainActivity extends ScreenController {
 
     public final void showStickers() {
         startActivity(new Intent(this, StickersActivity.class));
+    }
+
+    /** Opens the about screen with the FAQ items, the product ids and whether billing is supported. */
+    public final void showAbout(java.util.ArrayList<?> faqItems, String productId, String monthlyId, String yearlyId, boolean billingSupported) {
+        Intent intent = new Intent(getApplicationContext(), com.fenneria.commons.activities.AboutActivity.class);
+        intent.putExtra("app_faq", faqItems);
+        intent.putExtra("product_id", productId);
+        intent.putExtra("subscription_id", monthlyId);
+        intent.putExtra("subscription_year_id", yearlyId);
+        intent.putExtra("billing_supported", billingSupported);
+        startActivity(intent);
     }
 }
