@@ -138,10 +138,10 @@ public final class MainActivityCallbacks implements g4_2, InitListener {
         }
         else if (itemId == R.id.show_private) {
             NotificationHelper.beforeAction(mainActivity);
-            // When this check is false, a SecurityDialog is built from the stored password hash
+            // With password protection on, a SecurityDialog is built from the stored password hash
             // with PasswordCallback 7. Otherwise MainActivityAction type 4 runs through
             // NotificationHelper.runAction.
-            if (!u4_2.E(mainActivity).B()) {
+            if (u4_2.E(mainActivity).B()) {
                 int i3 = -1;
                 if (u4_2.E(mainActivity).B()) {
                     i3 = u4_2.E(mainActivity).b.getInt("protection_type", 0);

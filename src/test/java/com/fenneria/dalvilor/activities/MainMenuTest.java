@@ -39,9 +39,17 @@ public class MainMenuTest {
     }
 
     @Test
+    public void withoutPasswordProtectionPrivateConversationsOpenAtOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).getNextStartedActivity();
+        Intent intent = click(activity, R.id.show_private);
+        assertEquals(PrivateConversationsActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
     public void privateConversationsOpenOnlyWithTheRightPassword() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        u4_2.E(activity).prefs.edit().putString("password_hash", SecurityDialog.hash("1234")).commit();
+        u4_2.E(activity).prefs.edit().putBoolean("password_protection", true).putString("password_hash", SecurityDialog.hash("1234")).commit();
         shadowOf(activity).getNextStartedActivity();
         assertNull(click(activity, R.id.show_private));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
