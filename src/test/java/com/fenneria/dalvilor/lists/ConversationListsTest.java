@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import app.conversations.ConversationsCab;
 import app.messages.Conversation;
 import app.messages.Message;
 
@@ -15,6 +17,7 @@ import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.commons.models.SimpleContact;
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.ArchivedConversationsActivity;
+import com.fenneria.dalvilor.activities.MainActivity;
 import com.fenneria.dalvilor.activities.PrivateConversationsActivity;
 import com.fenneria.dalvilor.activities.RecycleBinConversationsActivity;
 import com.fenneria.dalvilor.databases.MessagesDatabase;
@@ -36,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The conversation list screens over the app's Room database (J11 recycle bin, J10 archive, J09 private). */
+/** The conversation list screens over the app's Room database (J11 recycle bin, J10 archive, J09 private, J03 main list's archive action). */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -119,5 +122,24 @@ public class ConversationListsTest {
         PrivateConversationsActivity activity = Robolectric.buildActivity(PrivateConversationsActivity.class).setup().get();
         await(() -> activity.getConversationsAdapter().d.f.size() == 1);
         assertEquals(2, ((Conversation) activity.getConversationsAdapter().d.f.get(0)).threadId);
+    }
+
+    @Test
+    public void mainListArchivesTheSelectedConversation() throws Exception {
+        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
+                Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS);
+        conversation(1, false);
+        conversation(2, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getConversationsController().refresh(); // MainActivity doesn't load its list at start yet
+        ConversationsCab cab = activity.getOrCreateConversationsAdapter();
+        await(() -> cab.differ.f.size() == 2);
+        cab.setItemSelected(1, true, true); // the older one, thread 1
+        cab.onItemSelectionChanged(R.id.cab_archive);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> cab.differ.f.size() == 1);
+        assertEquals(1, bg(() -> u4_2.I(context).getSettings()).get(0).threadId);
+        assertEquals(2, bg(() -> u4_2.I(context).getConversations()).get(0).threadId);
     }
 }

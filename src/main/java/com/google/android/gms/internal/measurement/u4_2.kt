@@ -258,14 +258,14 @@ object u4_2 {
         return ArrayList(messages.takeLast(count))
     }
 
-    /** Fills an empty list of a thread's cached messages from the provider, and stores them in the app's copy. */
+    /** Fills an empty (or no) list of a thread's cached messages from the provider, and stores them in the app's copy. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun k(threadId: Long, context: android.content.Context, messages: ArrayList<*>) {
-        if (messages.isNotEmpty()) return
+    fun k(threadId: Long, context: android.content.Context, messages: ArrayList<*>?) {
+        if (messages != null && messages.isNotEmpty()) return
         val loaded = L(context, threadId, false, 0, 0, 28)
         M(context).insertMessages(*loaded.toTypedArray())
-        (messages as ArrayList<Any?>).addAll(loaded)
+        (messages as ArrayList<Any?>?)?.addAll(loaded)
     }
 
     /** The thread of these numbers (made when there is none). */
