@@ -125,6 +125,7 @@ public final class MainActivity extends ScreenController {
                     initNotifications();
                     consentManager = ConsentManager.getInstance();
                     consentManager.requestConsent(this);
+                    getConversationsController().refresh();
                     return null;
                 });
                 return null;
@@ -175,6 +176,7 @@ public final class MainActivity extends ScreenController {
 
     @OnEvent(threadMode = ThreadMode.MAIN)
     public final void refreshMessages(MessageEvent event) {
+        getConversationsController().refresh();
     }
 
     public final ActivityMainBinding getBinding() {
