@@ -1,7 +1,6 @@
 package com.fenneria.dalvilor.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -85,7 +84,7 @@ public class ContactScreensTest {
     }
 
     @Test
-    public void detailsShowTheParticipantAndBlockItsNumber() {
+    public void detailsShowTheParticipantAndBlockItsNumber() throws Exception {
         long threadId = Telephony.Threads.getOrCreateThreadId(app, "5551234567");
         Intent intent = new Intent(app, ConversationDetailsActivity.class).putExtra("thread_id", threadId);
         ConversationDetailsActivity activity = Robolectric.buildActivity(ConversationDetailsActivity.class, intent).setup().get();
@@ -93,12 +92,16 @@ public class ContactScreensTest {
         assertEquals("Ann Lee", ((TextView) activity.findViewById(R.id.conversation_details_name)).getText().toString());
         activity.getBinding().blockButton.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        try (Cursor c = app.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
-                new String[]{BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null)) {
-            assertTrue(c.moveToFirst());
-            assertEquals("5551234567", c.getString(0));
+        String blocked = null;
+        for (int i = 0; i < 40 && blocked == null; i++) {
+            Thread.sleep(50);
+            settle();
+            try (Cursor c = app.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
+                    new String[]{BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null)) {
+                if (c.moveToFirst()) blocked = c.getString(0);
+            }
         }
+        assertEquals("5551234567", blocked);
     }
 
     @Test
