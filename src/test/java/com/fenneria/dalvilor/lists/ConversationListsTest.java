@@ -132,7 +132,6 @@ public class ConversationListsTest {
         conversation(1, false);
         conversation(2, false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getConversationsController().refresh(); // MainActivity doesn't load its list at start yet
         ConversationsCab cab = activity.getOrCreateConversationsAdapter();
         await(() -> cab.differ.f.size() == 2);
         cab.setItemSelected(1, true, true); // the older one, thread 1
