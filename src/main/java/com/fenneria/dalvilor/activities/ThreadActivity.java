@@ -334,7 +334,9 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         updateSendButton();
     }
 
+    /** Stores the scheduled message (its alarm's receiver reads it back from Room) and shows it. */
     public static void showScheduledMessage(ThreadActivity activity, Message message) {
+        u4_2.M(activity).insertOrUpdate(message);
         activity.messages.add(message);
         activity.showMessages();
     }
@@ -401,7 +403,8 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         }
         int subscriptionId = availableSims.isEmpty() ? -1 : availableSims.get(currentSimIndex % availableSims.size()).subscriptionId;
         if (isScheduled) {
-            new app.dalvilor.callbacks.ScheduleTask(subscriptionId, 0, text, this).invoke();
+            // Stores and sets the alarm through Room, so off the main thread; it posts the composer reset back
+            AppUtils.runInBackground(new app.dalvilor.callbacks.ScheduleTask(subscriptionId, 0, text, this));
             return;
         }
         ArrayList<String> numbers = com.bumptech.glide.c_2.F(participants);
