@@ -1,7 +1,6 @@
 package com.fenneria.dalvilor.thread;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -91,7 +90,7 @@ public class ThreadActivityTest {
         activity.scheduledDateTime = due;
         activity.showScheduledMessageInfo();
         send(activity, "Running late");
-        assertNull(lastSent());
+        assertEquals("5551234: Lunch at noon? type 1\n", rows());
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(due.getMillis(), alarm.getTriggerAtMs());
 
