@@ -144,7 +144,7 @@ abstract class ConversationAdapterBase @JvmOverloads constructor(
         return getItem(position).threadId
     }
 
-    override fun onBindViewHolder(
+    override fun e(
         holder: v1_2,
         position: Int
     ) {

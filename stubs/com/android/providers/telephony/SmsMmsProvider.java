@@ -205,6 +205,6 @@ public final class SmsMmsProvider extends ContentProvider {
             + " (SELECT body FROM sms WHERE thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet,"
             + " (SELECT MAX(date) FROM sms WHERE thread_id = t._id) AS date,"
             + " (SELECT MIN(read) FROM sms WHERE thread_id = t._id) AS read,"
-            + " (SELECT COUNT(*) FROM sms WHERE thread_id = t._id) AS message_count,"
+            + " CAST((SELECT COUNT(*) FROM sms WHERE thread_id = t._id) AS INTEGER) AS message_count,"
             + " 0 AS archived FROM threads t)";
 }
