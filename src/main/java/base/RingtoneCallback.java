@@ -6,14 +6,17 @@ import android.net.Uri;
 import com.fenneria.commons.activities.RingtoneActivity;
 import com.fenneria.commons.models.RingtoneModel;
 import com.fenneria.commons.viewmodels.RingtoneViewModel;
+import com.fenneria.dalvilor.R;
 import com.google.android.gms.internal.play_billing.b2_2;
 
 import java.io.File;
 
 import app.contacts.DispatchLambda;
+import app.dispatch.DispatchTask;
 import app.functions.BiCallback;
 import app.media.tasks.RingtoneDownloadActionKt;
 import app.models.ModelState;
+import app.ui.AdvanceFeaturesBottomSheet;
 import checks.ViewBindings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,6 +55,12 @@ public final class RingtoneCallback extends ProviderBase implements BiCallback {
                 }
                 break;
             case 1:
+                // A pro ringtone, while nothing is bought, offers the upgrade instead (the upsell
+                // sheet; its Pro button is DispatchTask 10, which opens the purchase screen).
+                if (ringtone.isPro() && !helpers.ContentQueries.haveInAppPurchase(activity)) {
+                    AdvanceFeaturesBottomSheet.show(activity, R.string.advanced_feature, false, new DispatchTask(10, activity), () -> Unit.INSTANCE);
+                    break;
+                }
                 if (viewModel.getRingtonesPager().getValue()) {
                     ViewBindings.launch(b2_2.E(viewModel), null, null, (scope, continuation) ->
                             RingtoneDownloadActionKt.RingtoneDownloadAction(ringtone, viewModel, index, activity, (Continuation) continuation), 3);

@@ -131,7 +131,9 @@ public final class BillingManager {
     }
 
     public static void launchPurchase(BillingManager billingManager, String str) {
-        ArrayList arrayList = billingManager.productDetails;
+        // The subscriptions stand in productDetails, the in-app products (tips) in productCache.
+        ArrayList arrayList = new ArrayList(billingManager.productDetails);
+        arrayList.addAll(billingManager.productCache);
         Activity activity = billingManager.activity;
         if (!arrayList.isEmpty()) {
             Object obj = null;
@@ -149,13 +151,13 @@ public final class BillingManager {
             ProductInfo product = (ProductInfo) obj;
             if (product != null) {
                 List list = product.offers;
-                SubscriptionOffer offer = (SubscriptionOffer) list.get(0);
-                if (offer == null) {
+                SubscriptionOffer offer = list != null ? (SubscriptionOffer) list.get(0) : null;
+                if (offer == null && product.oneTimeOffer() == null) {
                     ContentQueries.showToast(0, activity, "Plan not found");
                     return;
                 }
                 ProductParamsBuilder paramsBuilder = new ProductParamsBuilder((StringFormatter) null);
-                String offerToken = offer.offerToken;
+                String offerToken = offer != null ? offer.offerToken : product.oneTimeOffer().offerToken;
                 if (TextUtils.isEmpty(offerToken)) {
                     throw new IllegalArgumentException("offerToken can not be empty");
                 }

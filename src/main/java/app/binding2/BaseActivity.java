@@ -158,17 +158,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .show();
     }
 
-    /** The upgrade offer as a bottom sheet whose button opens the purchase screen. */
+    /** The upgrade offer as the upsell sheet, whose Pro button opens the purchase screen. */
     public static void openPremiumSheet(BaseActivity activity, String productId, String monthSubscriptionId, String yearSubscriptionId,
                                         String licensingKey) {
-        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
-        android.widget.Button button = new android.widget.Button(activity);
-        button.setText(com.fenneria.dalvilor.R.string.upgrade_to_pro);
-        button.setOnClickListener(view -> {
-            sheet.dismiss();
+        app.ui.AdvanceFeaturesBottomSheet.show(activity, com.fenneria.dalvilor.R.string.advanced_feature, false, () -> {
             openPremiumScreen(activity, productId, monthSubscriptionId, yearSubscriptionId, licensingKey);
-        });
-        sheet.setContentView(button);
-        sheet.show();
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.graphics.drawable.LayerDrawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentActivity
 import base.BaseBottomSheetFragment
 import functions.BindingProvider
 import com.bumptech.glide.c_2
@@ -28,6 +30,19 @@ class AdvanceFeaturesBottomSheet : BaseBottomSheetFragment() {
 
     companion object {
         const val REQUEST_NONE = 0
+
+        /** Shows the sheet over [activity]: its Pro button runs [pro], its basic button [basic]. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, contentString: Int, activeWithAds: Boolean, pro: BindingProvider, basic: BindingProvider) {
+            val sheet = AdvanceFeaturesBottomSheet()
+            sheet.arguments = Bundle().apply {
+                putInt("content_string", contentString)
+                putBoolean("active_with_ads", activeWithAds)
+            }
+            sheet.firstHolder = pro
+            sheet.secondHolder = basic
+            sheet.show(activity.supportFragmentManager, "AdvanceFeaturesBottomSheet")
+        }
     }
 
     private lateinit var binding: ListItemBinding

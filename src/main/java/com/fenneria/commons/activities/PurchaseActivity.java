@@ -1,6 +1,8 @@
 package com.fenneria.commons.activities;
 
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fenneria.dalvilor.R;
 
@@ -10,6 +12,7 @@ import java.util.Collections;
 
 import app.billing.BillingManager;
 import app.billing.Succeeded;
+import app.billing2.ProductInfo;
 import app.binding2.BaseActivity;
 import app.conversation2.PurchaseBinding;
 import app.dispatch.DispatchTask;
@@ -18,8 +21,8 @@ import views.ViewExtensionsKt;
 
 /**
  * The purchase screen (J25): the pro subscriptions (monthly and yearly, product ids in the intent)
- * through BillingManager. It stays locked, with the subscribe button and the prices, until Play
- * Billing reports a purchase of them (BillingManager's pricesLiveData turns Succeeded).
+ * and the in-app products (tips) through BillingManager. It stays locked, with the subscribe button
+ * and the prices, until Play Billing reports a purchase of them (pricesLiveData turns Succeeded).
  */
 public final class PurchaseActivity extends BaseActivity {
     public PurchaseBinding binding;
@@ -45,6 +48,7 @@ public final class PurchaseActivity extends BaseActivity {
         billingManager = new BillingManager(this);
         billingManager.setupBillingClient();
         billingManager.productsLiveData.observe(this, products -> showPrices(monthId, yearId));
+        billingManager.connecting.observe(this, listed -> showTips());
         billingManager.pricesLiveData.observe(this, state -> {
             unlocked = state == Succeeded.instance;
             ViewExtensionsKt.beVisibleIf(binding.payAppHolder, !unlocked);
@@ -54,6 +58,20 @@ public final class PurchaseActivity extends BaseActivity {
 
         binding.payAppHolder.setOnClickListener(view -> BillingManager.launchPurchase(billingManager, yearId.isEmpty() ? monthId : yearId));
         binding.lifebuoyHolder.setOnClickListener(view -> new DispatchTask(9, this).invoke());
+    }
+
+    /** One row per in-app product (tip) that the store listed: its name and price; a tap buys it. */
+    private void showTips() {
+        LinearLayout holder = binding.getRoot().findViewById(R.id.tip_holder);
+        holder.removeAllViews();
+        for (Object listed : billingManager.productCache) {
+            ProductInfo tip = (ProductInfo) listed;
+            TextView row = new TextView(this);
+            row.setPadding(16, 16, 16, 16);
+            row.setText(tip.getLabel() + "  " + (tip.oneTimeOffer() == null ? "" : tip.oneTimeOffer().formattedPrice));
+            row.setOnClickListener(view -> BillingManager.launchPurchase(billingManager, tip.productId));
+            holder.addView(row);
+        }
     }
 
     private void showPrices(String monthId, String yearId) {

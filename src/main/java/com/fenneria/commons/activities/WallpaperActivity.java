@@ -90,6 +90,14 @@ public final class WallpaperActivity extends GeneratedActivityBase {
       }
    }
 
+   /** Loads the list again when online, the list is empty and nothing is loading (WallpaperActivityAction 0). */
+   public final void reload() {
+      WallpapersViewModel model = this.getViewModel();
+      if ((Boolean) model.getWallpapersPager().getValue() && ((java.util.Collection) model.getWallpapers().getValue()).isEmpty() && !(Boolean) model.getDownloading().getValue()) {
+         ViewBindings.launch(com.google.android.gms.internal.play_billing.b2_2.E(model), null, null, (scope, continuation) -> app.media.tasks.WallpaperListRefresherKt.WallpaperListRefresher(this, model, (kotlin.coroutines.Continuation) continuation), 3);
+      }
+   }
+
    @Override
    public final ArrayList getAppIconIds() {
       // A missing extra yields an empty list, never null.
