@@ -1,5 +1,8 @@
 package app.binding2;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.telephony.PhoneNumberUtils;
@@ -10,8 +13,11 @@ import com.fenneria.commons.models.SimpleContact;
 import com.fenneria.dalvilor.R;
 import com.google.android.gms.internal.play_billing.k1_2;
 import java.io.File;
+import java.io.OutputStream;
 import java.util.List;
+import app.backup.BackupFormat;
 import app.billing.ExportResult;
+import entities.ImportResult;
 import contacts.ContactGroup;
 import contacts.ContactRelation;
 import items.BlockedNumber;
@@ -191,6 +197,45 @@ public final class CursorCallback implements Function1<Object, Object> {
                 } else {
                     activity.runOnUiThread(() -> Toast.makeText(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT).show());
                 }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // The messages read for the export (BackgroundTask 12): written as a backup into the
+                // chosen file, then the outcome's toast. Nothing to export writes nothing.
+                Context context = (Context) first;
+                List messages = (List) argument;
+                if (messages.isEmpty()) {
+                    xj.ContentQueries.m0(R.string.no_entries_for_exporting, 0, context);
+                    return Unit.INSTANCE;
+                }
+                try (OutputStream output = context.getContentResolver().openOutputStream((Uri) second, "wt")) {
+                    BackupFormat.write(messages, output);
+                    xj.ContentQueries.m0(R.string.exporting_successful, 0, context);
+                } catch (Exception e) {
+                    xj.ContentQueries.m0(R.string.exporting_failed, 0, context);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                // The import's outcome (RestoreTask): its toast, then the import dialog closes.
+                com.google.android.gms.internal.play_billing.l_2 request = (com.google.android.gms.internal.play_billing.l_2) first;
+                Activity activity = (Activity) request.L;
+                int message;
+                switch ((ImportResult) argument) {
+                    case IMPORT_OK:
+                        message = R.string.importing_successful;
+                        break;
+                    case IMPORT_PARTIAL:
+                        message = R.string.importing_some_entries_failed;
+                        break;
+                    case IMPORT_NOTHING_NEW:
+                        message = R.string.no_new_entries_for_importing;
+                        break;
+                    default:
+                        message = R.string.importing_failed;
+                }
+                xj.ContentQueries.m0(message, 0, activity);
+                activity.runOnUiThread(((DialogInterface) second)::dismiss);
                 return Unit.INSTANCE;
             }
             default:

@@ -16,9 +16,10 @@ import functions.ExportCallback;
 import kotlin.Unit;
 
 /**
- * A file picked in the file picker (kind 6: the conversation's notification sound): the thread's
- * notification channel is made again with that file as its sound (a channel's sound can't change
- * once made), and the picker closes.
+ * A file picked in the file picker (kind 6: the conversation's notification sound) becomes the sound
+ * of the thread's own channel, and the picker closes. A channel's sound can't change once made, and a
+ * deleted channel comes back as it was under its id, so each sound has a channel of its own (the
+ * thread's channel id, "_", the path's hash) in place of the thread's earlier sound channel.
  */
 public final class PickerCallback implements ExportCallback {
     public final ConversationDetailsBinding binding;
@@ -35,10 +36,12 @@ public final class PickerCallback implements ExportCallback {
     public Object invoke(Object path) {
         ConversationDetailsActivity activity = picker.activity;
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        String channelId = String.valueOf(Long.valueOf(activity.threadId).hashCode());
+        String threadChannel = String.valueOf(Long.valueOf(activity.threadId).hashCode());
         CharSequence name = activity.conversationInfo == null ? null : activity.conversationInfo.title;
-        manager.deleteNotificationChannel(channelId);
-        NotificationChannel channel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_HIGH);
+        for (NotificationChannel old : manager.getNotificationChannels()) {
+            if (old.getId().startsWith(threadChannel + "_")) manager.deleteNotificationChannel(old.getId());
+        }
+        NotificationChannel channel = new NotificationChannel(threadChannel + "_" + path.hashCode(), name, NotificationManager.IMPORTANCE_HIGH);
         channel.setSound(Uri.fromFile(new File((String) path)), new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)

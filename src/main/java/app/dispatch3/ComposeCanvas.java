@@ -36,7 +36,7 @@ public final class ComposeCanvas {
     public final void readMessages(boolean sms, boolean mms, Function1 callback) {
         ArrayList messages = new ArrayList();
         if (sms) {
-            String[] projection = {"sub_id", "address", "body", "date", "date_sent", "protocol", "read", "status", "type", "service_center"};
+            String[] projection = {"sub_id", "address", "body", "date", "date_sent", "locked", "protocol", "read", "status", "type", "service_center"};
             ContentQueries.query(context, Telephony.Sms.CONTENT_URI, projection, null, null, false, new BatchFunction(10, messages), 48);
         }
         if (mms) {

@@ -20,7 +20,6 @@ import app.messages.SmsMessage2;
 import app.messages.ThreadIdResolver;
 import app.util.BooleanRef;
 import utils.CloseableUtils;
-import app.util.LongRef;
 import app.wallpaper.flow.CursorCallback;
 
 import java.io.OutputStream;
@@ -59,12 +58,12 @@ public final class MessageSaver {
         selectionArgs[1] = String.valueOf(mmsMessage.getDateSent());
         selectionArgs[2] = String.valueOf(threadId);
         selectionArgs[3] = String.valueOf(mmsMessage.getMsgBox());
-        LongRef messageId = new LongRef();
+        ii.v_2 messageId = new ii.v_2();
         // Starts at the not-found value and is returned unchanged unless the callback sets a
         // match.
-        messageId.value = this.longValue;
+        messageId.K = this.longValue;
         ContentQueries.query((Context) this.primary, uri, projection, "date = ? AND date_sent = ? AND thread_id = ? AND msg_box = ?", selectionArgs, false, new ActionHandler(17, messageId), 48);
-        return messageId.value;
+        return messageId.K;
     }
 
     /**

@@ -14,8 +14,8 @@ import com.google.android.gms.internal.measurement.u4_2;
 
 /**
  * Message notifications on the conversation's own channel: the channel that the details screen
- * makes for a thread listed in custom_notifications (id: the thread id's hashCode, with its own
- * sound), else the app's shared "messages" channel.
+ * makes for a thread listed in custom_notifications (id: the thread id's hashCode, or that, "_" and
+ * the hash of the sound picked for it: PickerCallback), else the app's shared "messages" channel.
  */
 public final class MessageNotifications {
     public static final String DEFAULT_CHANNEL = "messages";
@@ -27,8 +27,11 @@ public final class MessageNotifications {
     public static String channelId(Context context, long threadId) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         String custom = String.valueOf(Long.valueOf(threadId).hashCode());
-        if (u4_2.E(context).getCustomNotifications().contains(String.valueOf(threadId)) && manager.getNotificationChannel(custom) != null) {
-            return custom;
+        if (u4_2.E(context).getCustomNotifications().contains(String.valueOf(threadId))) {
+            for (NotificationChannel channel : manager.getNotificationChannels()) {
+                if (channel.getId().startsWith(custom + "_")) return channel.getId();
+            }
+            if (manager.getNotificationChannel(custom) != null) return custom;
         }
         if (manager.getNotificationChannel(DEFAULT_CHANNEL) == null) {
             manager.createNotificationChannel(new NotificationChannel(DEFAULT_CHANNEL, context.getString(R.string.app_name),

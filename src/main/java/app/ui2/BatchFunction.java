@@ -133,7 +133,7 @@ public final class BatchFunction extends ProviderBase implements ExportCallback 
                 String strZ = k1_2.Z(cursor, "body");
                 long jX3 = k1_2.X(cursor, "date");
                 long jX4 = k1_2.X(cursor, "date_sent");
-                int iW3 = k1_2.W(cursor, "date_sent");
+                int iW3 = k1_2.W(cursor, "locked");
                 String strZ2 = k1_2.Z(cursor, "protocol");
                 int iW4 = k1_2.W(cursor, "read");
                 int iW5 = k1_2.W(cursor, "status");

@@ -4,6 +4,7 @@
  * with the columns the app reads and writes. Tests and the start command register it:
  * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
  * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr).
+ * A part's data is a file that content://mms/part/<id> opens.
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
  * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses).
  */
@@ -16,6 +17,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +38,15 @@ public final class SmsMmsProvider extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, address TEXT, date INTEGER,"
                 + " date_sent INTEGER DEFAULT 0, protocol INTEGER, read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0,"
-                + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1)");
+                + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1, locked INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE, recipient_ids TEXT)");
         db.execSQL("CREATE TABLE canonical_addresses (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT UNIQUE)");
         db.execSQL("CREATE TABLE pdu (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, date INTEGER, msg_box INTEGER,"
-                + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, m_type INTEGER)");
-        db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER, ct TEXT, cl TEXT, text TEXT, _data TEXT)");
+                + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, m_type INTEGER, creator TEXT, ct_t TEXT,"
+                + " d_rpt INTEGER, date_sent INTEGER DEFAULT 0, locked INTEGER DEFAULT 0, rr INTEGER, st INTEGER, sub TEXT, sub_cs INTEGER,"
+                + " text_only INTEGER DEFAULT 0, tr_id TEXT)");
+        db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER, ct TEXT, cl TEXT, text TEXT, _data TEXT,"
+                + " cd TEXT, chset INTEGER, cid TEXT, ctt_s TEXT, ctt_t TEXT, fn TEXT, name TEXT, seq INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE addr (_id INTEGER PRIMARY KEY AUTOINCREMENT, msg_id INTEGER, address TEXT, type INTEGER, charset INTEGER)");
         return true;
     }
@@ -113,6 +121,16 @@ public final class SmsMmsProvider extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return null;
+    }
+
+    /** A part's data (content://mms/part/<id>), kept in a file of its own, as the real provider does. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        List<String> segments = uri.getPathSegments();
+        if (!"mms".equals(uri.getAuthority()) || segments.size() != 2 || !"part".equals(segments.get(0))) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "mms_part_" + segments.get(1)), ParcelFileDescriptor.parseMode(mode));
     }
 
     /** The caller's selection, narrowed to the box (content://sms/outbox) and row (content://sms/5) that the Uri names. */

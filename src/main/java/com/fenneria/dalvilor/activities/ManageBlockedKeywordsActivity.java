@@ -5,14 +5,22 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.fenneria.dalvilor.R;
+import com.google.android.gms.internal.measurement.u4_2;
+import com.google.android.material.appbar.MaterialToolbar;
+
 import java.util.Set;
 
 import app.binding2.BaseActivity;
+import app.dalvilor.callbacks.ActivityActionHandler;
 import app.dalvilor.callbacks.BlockedKeywordsAction;
 import app.ui.ActionHandler;
+import app.ui.ConfirmationDialog;
+import kotlin.Unit;
 
 /**
- * The blocked keywords, one row each: a tap edits the keyword (ActionHandler 6), and the list is
+ * The blocked keywords, one row each: the toolbar's menu adds one (ActivityActionHandler 0), a tap
+ * edits the keyword (ActionHandler 6), a long press deletes it after a confirmation, and the list is
  * read again (BlockedKeywordsAction) whenever the screen shows.
  */
 public final class ManageBlockedKeywordsActivity extends BaseActivity {
@@ -22,11 +30,18 @@ public final class ManageBlockedKeywordsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        MaterialToolbar toolbar = new MaterialToolbar(this);
+        toolbar.inflateMenu(R.menu.menu_blocked_keywords);
+        toolbar.setOnMenuItemClickListener(new ActivityActionHandler(0, this));
         list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(this);
         scroll.addView(list);
-        setContentView(scroll);
+        root.addView(toolbar);
+        root.addView(scroll);
+        setContentView(root);
     }
 
     @Override
@@ -41,7 +56,19 @@ public final class ManageBlockedKeywordsActivity extends BaseActivity {
             TextView row = new TextView(this);
             row.setText(keyword);
             row.setOnClickListener(view -> new ActionHandler(6, this).J(keyword));
+            row.setOnLongClickListener(view -> {
+                new ConfirmationDialog(this, "", 0, 0, 0, () -> deleteKeyword(keyword), 28);
+                return true;
+            });
             list.addView(row);
         }
+    }
+
+    private Object deleteKeyword(String keyword) {
+        Set<String> keywords = u4_2.E(this).getBlockedKeywords();
+        keywords.remove(keyword);
+        u4_2.E(this).prefs.edit().putStringSet("blocked_keywords", keywords).apply();
+        new BlockedKeywordsAction(this, 0).invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -3,88 +3,116 @@ package com.fenneria.dalvilor.settings;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
+import android.os.Environment;
 import android.os.Looper;
-import android.provider.BlockedNumberContract;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.android.providers.blockednumber.BlockedNumberProvider;
 import com.fenneria.commons.activities.ManageBlockedNumbersActivity;
+import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.ManageBlockedKeywordsActivity;
-import com.google.android.gms.internal.measurement.u4_2;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: the blocked keywords are edited through the screen's own dialog and listed; the blocked numbers are listed from the provider. */
+import com.google.android.gms.internal.measurement.u4_2;
+
+/**
+ * J19, from the screens the settings rows open: a keyword added from the menu, edited by a tap and
+ * deleted by a long press; blocked numbers imported from a file picked in the file picker.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedListsTest {
-    private static String firstRow(ViewGroup scroll) {
-        return ((TextView) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the screen's background read to post its rows. */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
+    static void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    @Test
-    public void keywordTappedIsReplacedThroughItsDialogAndListed() throws Exception {
-        u4_2.E(RuntimeEnvironment.getApplication()).prefs.edit().putStringSet("blocked_keywords", new HashSet<>(Collections.singleton("spam"))).commit();
-        ManageBlockedKeywordsActivity activity = Robolectric.buildActivity(ManageBlockedKeywordsActivity.class).setup().get();
-        ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        settle(() -> ((ViewGroup) scroll.getChildAt(0)).getChildCount() > 0);
-        assertEquals("spam", firstRow(scroll));
-        ((ViewGroup) scroll.getChildAt(0)).getChildAt(0).performClick();
-        idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = findEdit((ViewGroup) dialog.getWindow().getDecorView());
-        input.setText("promo");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle(() -> firstRow(scroll).equals("promo"));
-        assertEquals(Collections.singleton("promo"), u4_2.E(activity).getBlockedKeywords());
-        assertEquals("promo", firstRow(scroll));
+    /** The texts of the screen's rows (the list under its toolbar). */
+    private static List<String> rows(android.app.Activity activity) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup list = (ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) texts.add(((TextView) list.getChildAt(i)).getText().toString());
+        return texts;
     }
 
-    private static EditText findEdit(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof EditText) return (EditText) group.getChildAt(i);
-            if (group.getChildAt(i) instanceof ViewGroup) {
-                EditText found = findEdit((ViewGroup) group.getChildAt(i));
-                if (found != null) return found;
-            }
+    private static View row(android.app.Activity activity, String text) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup list = (ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        return list.getChildAt(rows(activity).indexOf(text));
+    }
+
+    static void menu(android.app.Activity activity, int id) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ((Toolbar) root.getChildAt(0)).getMenu().performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }
 
+    static void type(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEdit(dialog.getWindow().getDecorView()).setText(text);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void blockedNumbersAreListedFromTheProvider() throws Exception {
+    public void keywordIsAddedEditedAndDeleted() throws Exception {
+        ManageBlockedKeywordsActivity activity = Robolectric.buildActivity(ManageBlockedKeywordsActivity.class).setup().get();
+        menu(activity, R.id.add_blocked_keyword);
+        type("spam");
+        settle(() -> rows(activity).contains("spam"));
+        assertEquals(Collections.singletonList("spam"), rows(activity));
+
+        row(activity, "spam").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type("promo");
+        settle(() -> rows(activity).contains("promo"));
+        assertEquals(Collections.singleton("promo"), u4_2.E(activity).getBlockedKeywords());
+
+        row(activity, "promo").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle(() -> rows(activity).isEmpty());
+        assertEquals(Collections.emptySet(), u4_2.E(activity).getBlockedKeywords());
+        assertEquals(Collections.emptyList(), rows(activity));
+    }
+
+    @Test
+    public void numbersAreImportedFromAPickedFile() throws Exception {
         Robolectric.setupContentProvider(BlockedNumberProvider.class, "com.android.blockednumber");
-        ContentValues values = new ContentValues();
-        values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "+15550100");
-        RuntimeEnvironment.getApplication().getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+        Files.write(new File(Environment.getExternalStorageDirectory(), "numbers.txt").toPath(), "+15550100,oops,+15550101\n".getBytes());
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
-        ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        settle(() -> ((ViewGroup) scroll.getChildAt(0)).getChildCount() > 0);
-        assertEquals("+15550100", firstRow(scroll));
+        menu(activity, R.id.import_blocked_numbers);
+        FilePickerTest.tap(ShadowDialog.getLatestDialog(), "numbers.txt");
+        settle(() -> rows(activity).size() == 2);
+        assertEquals(List.of("+15550100", "+15550101"), rows(activity));
     }
 }
