@@ -35,7 +35,8 @@ import com.google.android.gms.internal.measurement.u4_2;
 
 /**
  * J19, from the screens the settings rows open: a keyword added from the menu, edited by a tap and
- * deleted by a long press; blocked numbers imported from a file picked in the file picker.
+ * deleted by a long press; blocked numbers imported from a file picked in the file picker, and the
+ * export's folder and file name taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedListsTest {
@@ -109,10 +110,22 @@ public class BlockedListsTest {
     public void numbersAreImportedFromAPickedFile() throws Exception {
         Robolectric.setupContentProvider(BlockedNumberProvider.class, "com.android.blockednumber");
         Files.write(new File(Environment.getExternalStorageDirectory(), "numbers.txt").toPath(), "+15550100,oops,+15550101\n".getBytes());
+        new File(Environment.getExternalStorageDirectory(), "Backups").mkdir();
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
         menu(activity, R.id.import_blocked_numbers);
         FilePickerTest.tap(ShadowDialog.getLatestDialog(), "numbers.txt");
         settle(() -> rows(activity).size() == 2);
         assertEquals(List.of("+15550100", "+15550101"), rows(activity));
+
+        // Export: the folder picked, then a file name; the named file goes on to ActionLambda 24, out of the build yet.
+        menu(activity, R.id.export_blocked_numbers);
+        AlertDialog folders = (AlertDialog) ShadowDialog.getLatestDialog();
+        FilePickerTest.tap(folders, "Backups");
+        folders.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog export = (AlertDialog) ShadowDialog.getLatestDialog();
+        type("blocked");
+        settle(() -> !export.isShowing());
+        assertEquals(false, export.isShowing());
     }
 }
