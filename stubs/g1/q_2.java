@@ -1,7 +1,7 @@
 package g1;
 
 /** Stands for Compose UI's graphics Canvas (renamed), over the platform canvas. */
-public final class q_2 {
+public class q_2 {
     public final android.graphics.Canvas canvas;
 
     public q_2(android.graphics.Canvas canvas) {

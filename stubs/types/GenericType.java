@@ -5,10 +5,10 @@ import java.lang.reflect.Type;
 
 /**
  * Stands for Gson's TypeToken: a subclass names the type as its type argument, and getType gives
- * it to Gson. (Gson's own TypeToken takes direct subclasses only.)
+ * it to Gson (also as the field type, which JsonTypes reads). (Gson's own TypeToken takes direct subclasses only.)
  */
 public abstract class GenericType<T> {
-    private final Type type;
+    public final Type type;
 
     protected GenericType() {
         this.type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];

@@ -58,11 +58,11 @@ import callbacks.TaskCallback;
 import common.ListUtils;
 import decoding.BufferedStream;
 import decoding.DecodeCallbacks;
-import dialogs.DialogBuilder;
+import app.alert.DialogBuilder;
 import emojihelper.EmojiEditTextHelper;
 import emojiimpl.EditTextHelperImpl;
 import format.StringFormatter;
-import helpers.NotificationHelper;
+import app.dialogs.NotificationHelper;
 import insets.CompatInsets;
 import installation.InstallationEntry;
 import installation.RegistrationStatus;
@@ -181,14 +181,14 @@ public final class Wrapper implements Operation, DecodeCallbacks, b0_2, SuccessC
 		root.setText((String) holder);
 
 		DialogBuilder builder =
-				NotificationHelper.getAlertDialogBuilder((BaseActivity) this.target)
+				NotificationHelper.getDialogBuilder((BaseActivity) this.target)
 						.setPositiveButton(R.string.ok, new DismissClickListener(3));
 
 		BaseActivity baseActivity = (BaseActivity) this.target;
 
 		ViewBindings.checkNotNull(builder);
 
-		NotificationHelper.setupDialog(baseActivity, root, builder, 0, null, false, null, 60);
+		NotificationHelper.showDialog(baseActivity, root, builder, 0, null, false, null, 60);
 	}
 
 	/**

@@ -2,7 +2,7 @@ package y5
 
 import cg.h_2
 import s5.c0_2
-import app.contacts.r1_2
+import app.contacts.DispatchLambda as r1_2
 import xi.q_2
 import z5.g_2
 

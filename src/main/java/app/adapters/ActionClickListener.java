@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import functions.ExportCallback;
-import app.models.ActionItem;
+import app.menu.ActionItem;
 import app.ui.handlers.SwitchActionLambda;
 import checks.ViewBindings;
 

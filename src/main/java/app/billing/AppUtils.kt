@@ -22,6 +22,10 @@ object AppUtils {
     @JvmStatic
     fun runInBackground(block: () -> Any?) = ensureBackgroundThread(block)
 
+    /** Runs a contacts load in the background; its callback gets the contacts. */
+    @JvmStatic
+    fun load(request: ContactsLoadRequest) = ensureBackgroundThread { request.run() }
+
     @JvmStatic
     fun runAsync(block: () -> Any?) = ensureBackgroundThread(block)
 

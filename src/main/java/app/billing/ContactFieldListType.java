@@ -1,12 +1,12 @@
 package app.billing;
 
-import models.ContactField;
+import contacts.ContactEvent;
 import types.GenericType;
 
 import java.util.List;
 
 /**
- * Fixes GenericType's parameter to a list of ContactField values.
+ * Fixes GenericType's parameter to a list of ContactEvent values.
  */
-public final class ContactFieldListType extends GenericType<List<? extends ContactField>> {
+public final class ContactFieldListType extends GenericType<List<? extends ContactEvent>> {
 }

@@ -1,12 +1,12 @@
 package app.billing;
 
-import models.Contact;
+import contacts.ContactAddress;
 import types.GenericType;
 
 import java.util.List;
 
 /**
- * Fixes GenericType's parameter to a list of Contact values.
+ * Fixes GenericType's parameter to a list of ContactAddress values.
  */
-public final class ContactListType extends GenericType<List<? extends Contact>> {
+public final class ContactListType extends GenericType<List<? extends ContactAddress>> {
 }

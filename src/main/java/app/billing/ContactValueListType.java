@@ -1,12 +1,12 @@
 package app.billing;
 
-import models.ContactValue;
+import contacts.ContactRelation;
 import types.GenericType;
 
 import java.util.List;
 
 /**
- * Fixes GenericType's parameter to a list of ContactValue values.
+ * Fixes GenericType's parameter to a list of ContactRelation values.
  */
-public final class ContactValueListType extends GenericType<List<? extends ContactValue>> {
+public final class ContactValueListType extends GenericType<List<? extends ContactRelation>> {
 }

@@ -1,12 +1,12 @@
 package app.billing;
 
-import models.Membership;
+import contacts.ContactEmail;
 import types.GenericType;
 
 import java.util.List;
 
 /**
- * Fixes GenericType's parameter to a list of Membership values.
+ * Fixes GenericType's parameter to a list of ContactEmail values.
  */
-public final class MembershipListType extends GenericType<List<? extends Membership>> {
+public final class MembershipListType extends GenericType<List<? extends ContactEmail>> {
 }

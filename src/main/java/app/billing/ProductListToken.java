@@ -1,9 +1,9 @@
 package app.billing;
 
-import app.models.ProductItem;
+import contacts.ContactIm;
 import app.reflect.TypeHolder;
 
 import java.util.List;
 
-public final class ProductListToken extends TypeHolder<List<? extends ProductItem>> {
+public final class ProductListToken extends TypeHolder<List<? extends ContactIm>> {
 }

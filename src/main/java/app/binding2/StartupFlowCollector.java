@@ -2,12 +2,12 @@ package app.binding2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import hi.Function2;
 import java.util.HashSet;
 import app.billing.AppUtils;
 import app.billing.ContactsLoadRequest;
 import app.billing.ContactsLoader;
-import vi.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.handlers.SwitchActionLambda;
 import kotlin.Unit;
 import app.contacts.ContactSourceAction;
@@ -15,7 +15,7 @@ import cg.ListUtils;
 
 /**
  * Coroutine body that starts a contacts load for the startup scope's application. It ignores the
- * JobScope it is given and uses only the scope passed at construction.
+ * CoroutineScope it is given and uses only the scope passed at construction.
  */
 public final class StartupFlowCollector extends SuspendLambda implements Function2 {
     public final StartupScope scope;
@@ -32,7 +32,7 @@ public final class StartupFlowCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StartupFlowCollector) create((JobScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupFlowCollector) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.conversation2;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 import viewbinding.RootBinding;
 
 /**
  * Row binding of the font list (variant 3: select box, download icon, preview, title) and of the
- * wallpaper grid (variant 6: select button, download icon, image, video); each argument is kept
- * under the names both adapters read.
+ * wallpaper grid (variant 6: select button, download icon, image, video) and of the vCard viewer's
+ * property row (variant 8: a FrameLayout root); each argument is kept under the names the adapters read.
  */
 public final class ContentSettingsBinding implements RootBinding {
-    public final ConstraintLayout root;
+    public final ViewGroup root;
     public final int variant;
     public final View cbSelect;
     public final View selectButton;
@@ -23,7 +23,7 @@ public final class ContentSettingsBinding implements RootBinding {
     public final View title;
     public final View videoView;
 
-    public ContentSettingsBinding(ConstraintLayout root, View select, View download, View image, View last, int variant) {
+    public ContentSettingsBinding(ViewGroup root, View select, View download, View image, View last, int variant) {
         this.root = root;
         this.variant = variant;
         this.cbSelect = select;
@@ -37,7 +37,7 @@ public final class ContentSettingsBinding implements RootBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public ViewGroup getRoot() {
         return root;
     }
 

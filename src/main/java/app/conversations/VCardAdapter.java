@@ -1,7 +1,6 @@
 package app.conversations;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +16,7 @@ import com.google.android.gms.internal.ads.fw1;
 
 import app.billing.AvatarLoader;
 import app.clicks.ClickDispatcher;
+import app.conversation2.ContentSettingsBinding;
 import app.conversation2.MultiLayoutBinding;
 import app.messages.VCardPropertyWrapper;
 import app.messages.VCardWrapper;
@@ -25,7 +25,7 @@ import functions.ExportCallback;
 /**
  * Adapter of the vCard viewer's list (its owner's items): a contact row (ExpandableViewHolder: letter
  * avatar, name, property count, expand arrow; a tap expands or collapses it) and a property row
- * (value and type; a tap goes to listener).
+ * (SectionViewHolder: value and type; a tap goes to listener).
  */
 public final class VCardAdapter extends v0_2<v1_2> {
     private static final int CONTACT = 0;
@@ -58,7 +58,8 @@ public final class VCardAdapter extends v0_2<v1_2> {
                     (TextView) root.findViewById(R.id.vcard_subtitle), 8);
             return new ExpandableViewHolder(owner, binding);
         }
-        return new PropertyHolder(inflater.inflate(R.layout.item_vcard_property, parent, false));
+        FrameLayout root = (FrameLayout) inflater.inflate(R.layout.item_vcard_property, parent, false);
+        return new SectionViewHolder(owner, new ContentSettingsBinding(root, null, null, null, null, 8));
     }
 
     @Override
@@ -86,13 +87,6 @@ public final class VCardAdapter extends v0_2<v1_2> {
             type.setText(property.type);
             type.setTextColor(textColor);
             holder.a.setOnClickListener(new ClickDispatcher(this, 20, property));
-        }
-    }
-
-    /** A property row. */
-    public static final class PropertyHolder extends v1_2 {
-        public PropertyHolder(View itemView) {
-            super(itemView);
         }
     }
 }

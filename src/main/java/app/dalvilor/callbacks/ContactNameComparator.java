@@ -1,6 +1,6 @@
 package app.dalvilor.callbacks;
 
-import app.dalvilor.strings.StringUtils;
+import text.StringUtils;
 
 import com.fenneria.commons.models.SimpleContact;
 

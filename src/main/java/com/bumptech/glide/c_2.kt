@@ -80,5 +80,7 @@ object c_2 {
     @JvmStatic
     fun c(group: Any?, configs: Map<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     }
+    /** Kotlin's compareValues of two flags (false first), as ContactNameComparator calls it. */
+    @JvmStatic
+    fun s(a: Boolean, b: Boolean): Int = compareValues(a, b)
 }
-

@@ -13,9 +13,11 @@ import com.fenneria.commons.models.SimpleContact;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import app.dalvilor.callbacks.ContactNameComparator;
+
 /**
  * The thread's add-people suggestions: the phone's contacts whose name or a number contains the
- * typed text; resultList holds the rows shown, in their order.
+ * typed text, those whose name starts with it first; resultList holds the rows shown, in their order.
  */
 public final class AutoCompleteTextViewAdapter extends ArrayAdapter<SimpleContact> {
     public final ArrayList<SimpleContact> contacts;
@@ -61,6 +63,7 @@ public final class AutoCompleteTextViewAdapter extends ArrayAdapter<SimpleContac
                         }
                         if (match) found.add(contact);
                     }
+                    found.sort(new ContactNameComparator(text, 0));
                 }
                 results.values = found;
                 results.count = found.size();
