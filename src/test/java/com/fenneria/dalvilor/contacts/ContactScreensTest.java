@@ -14,16 +14,21 @@ import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenneria.commons.models.SimpleContact;
 
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.ConversationDetailsActivity;
 import com.fenneria.dalvilor.activities.NewConversationActivity;
 import com.fenneria.dalvilor.activities.ThreadActivity;
 import com.fenneria.dalvilor.activities.VCardViewerActivity;
+import com.fenneria.dalvilor.adapters.AutoCompleteTextViewAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,5 +116,25 @@ public class ContactScreensTest {
         Intent intent = new Intent(app, VCardViewerActivity.class).putExtra("vcard", Uri.fromFile(card));
         VCardViewerActivity activity = Robolectric.buildActivity(VCardViewerActivity.class, intent).setup().get();
         assertEquals("Bob Ray", shown(activity, R.id.vcard_title));
+        View row = activity.findViewById(R.id.vcard_title);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertEquals("5557654321", shown(activity, R.id.vcard_property_value));
+    }
+
+    @Test
+    public void addPeopleSuggestionsPutNamesStartingWithTheTextFirst() throws InterruptedException {
+        ArrayList<SimpleContact> contacts = new ArrayList<>();
+        for (String name : new String[]{"Dan Annis", "Ann Lee"}) {
+            contacts.add(new SimpleContact(name.length(), name.length(), name, "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        }
+        AutoCompleteTextViewAdapter adapter = new AutoCompleteTextViewAdapter(Robolectric.buildActivity(android.app.Activity.class).get(), contacts);
+        adapter.getFilter().filter("ann");
+        for (int i = 0; i < 40 && adapter.getCount() < 2; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertEquals("Ann Lee", adapter.getItem(0).getName());
+        assertEquals("Dan Annis", adapter.getItem(1).getName());
     }
 }
