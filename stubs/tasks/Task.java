@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Stands for Play services' Task (no Play services here): a result or an exception set once, with
- * listeners run on their executors when it completes. PendingResult, PendingTask and PointerInputChange
- * are the same thing under the other names the files use; every task made here is all of them.
+ * listeners run on their executors when it completes. PendingResult, PendingTask, PointerInputChange and
+ * TaskHandle are the same thing under the other names the files use; every task made here is all of them.
  */
 public abstract class Task {
     private boolean complete;

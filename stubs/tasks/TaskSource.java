@@ -2,7 +2,7 @@ package tasks;
 
 /** Stands for Play services' TaskCompletionSource: the side that completes its task. */
 public final class TaskSource {
-    public final PendingTask task = new PointerInputChange() {
+    public final PendingTask task = new TaskHandle() {
     };
 
     public void setResult(Object result) {

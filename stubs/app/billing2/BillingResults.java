@@ -6,6 +6,7 @@ public final class BillingResults {
     public static final BillingResult userCanceled = of(1, "The purchase flow ended without a purchase.");
     public static final BillingResult disconnected = of(-1, "Service connection is disconnected.");
     public static final BillingResult internalError = of(6, "An internal error occurred.");
+    public static final BillingResult OVERRIDE_ERROR = of(6, "An error occurred while retrieving billing override.");
 
     private BillingResults() {
     }

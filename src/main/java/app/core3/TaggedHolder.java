@@ -129,7 +129,7 @@ public final class TaggedHolder implements Transcoder, xa1, TaskContinuation, ii
 
     @Override
     public final boolean perform(View view) {
-        ((BottomSheetBehavior) this.payload).I(this.value);
+        ((BottomSheetBehavior) this.payload).setState(this.value);
         return true;
     }
 

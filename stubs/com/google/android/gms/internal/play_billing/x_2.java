@@ -24,6 +24,11 @@ public final class x_2 {
         android.util.Log.w(tag, message);
     }
 
+    /** Logs a Play Billing warning with its error (zzb.zzm). */
+    public static void i(String tag, String message, Exception error) {
+        android.util.Log.w(tag, message, error);
+    }
+
     /** The response code an activity result carries in its extras (zzb.zze), as a holder with a. */
     public static Code e(android.content.Intent intent, String tag) {
         if (intent == null) {
