@@ -1,6 +1,8 @@
 package dialogs;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -11,36 +13,66 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import app.core.PasswordProtection;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Asks for the password whose SHA-256 hex is the stored hash; OK with the right one hands true to
- * the callback. An empty stored hash matches nothing.
+ * the callback. Wrong tries count in PasswordProtection: after the last one OK stays off until its
+ * countdown ends. With no stored hash it sets a password instead: OK hands the new hash on.
  */
 public final class SecurityDialog {
     public final AlertDialog dialog;
     public final EditText passwordField;
     public final int protectionType;
+    public final PasswordProtection protection;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public SecurityDialog(Activity activity, String requiredHash, int protectionType, Function1<Object, ?> callback) {
         this.protectionType = protectionType;
+        protection = new PasswordProtection(activity);
         passwordField = new EditText(activity);
         passwordField.setId(R.id.password_field);
+        boolean setting = requiredHash.isEmpty();
         dialog = new AlertDialog.Builder(activity)
-                .setTitle(R.string.password)
+                .setTitle(setting ? R.string.set_password : R.string.password)
                 .setView(passwordField)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null)
                 .create();
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            if (requiredHash.isEmpty() || !requiredHash.equals(hash(passwordField.getText().toString()))) {
-                passwordField.setError(activity.getString(R.string.wrong_password));
+            String password = passwordField.getText().toString();
+            if (setting) {
+                if (!password.isEmpty()) {
+                    dialog.dismiss();
+                    callback.invoke(hash(password));
+                }
                 return;
             }
+            if (!requiredHash.equals(hash(password))) {
+                protection.onWrongPassword();
+                passwordField.setError(activity.getString(R.string.wrong_password));
+                showCountdown(activity);
+                return;
+            }
+            protection.onRightPassword();
             dialog.dismiss();
             callback.invoke(Boolean.TRUE);
         });
+        if (!setting) {
+            showCountdown(activity);
+        }
+    }
+
+    /** While the countdown runs, OK is off and the seconds left are shown, once a second. */
+    private void showCountdown(Activity activity) {
+        protection.tick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!protection.locked);
+        if (protection.locked) {
+            passwordField.setError(activity.getString(R.string.too_many_attempts, protection.retryCount));
+            handler.postDelayed(() -> showCountdown(activity), 1000L);
+        }
     }
 
     public static String hash(String password) {

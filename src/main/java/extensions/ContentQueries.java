@@ -57,6 +57,13 @@ public final class ContentQueries {
         toast(com.fenneria.dalvilor.R.string.value_copied_to_clipboard, 0, context);
     }
 
+    /** The font_size setting as the settings row shows it (0 small, 1 medium, 2 large, 3 extra large). */
+    public static String getFontSizeText(Context context) {
+        int[] names = {com.fenneria.dalvilor.R.string.small, com.fenneria.dalvilor.R.string.medium,
+                com.fenneria.dalvilor.R.string.large, com.fenneria.dalvilor.R.string.extra_large};
+        return context.getString(names[Math.max(0, Math.min(3, getConfig(context).prefs.getInt("font_size", 1)))]);
+    }
+
     /** The list text size in pixels, from the font_size setting (0 small, 1 medium, 2 large, 3 extra large). */
     public static float getTextSize(Context context) {
         float[] sizes = {14f, 16f, 18f, 22f};

@@ -1,6 +1,8 @@
 package handlers;
 
 import com.fenneria.dalvilor.activities.MainActivity;
+import com.fenneria.dalvilor.activities.SettingsActivity;
+import com.google.android.gms.internal.measurement.u4_2;
 
 import app.dalvilor.callbacks.MainActivityAction;
 import helpers.NotificationHelper;
@@ -25,6 +27,23 @@ public final class PasswordCallback implements Function1<Object, Unit> {
                 if (Boolean.TRUE.equals(passed)) {
                     MainActivity mainActivity = (MainActivity) target;
                     NotificationHelper.runAction(mainActivity, new MainActivityAction(mainActivity, 4));
+                }
+                break;
+            }
+            case 8: {
+                // Settings: a new password was set; password protection is on with it.
+                SettingsActivity settings = (SettingsActivity) target;
+                u4_2.E(settings).prefs.edit().putBoolean("password_protection", true).putString("password_hash", (String) passed)
+                        .putInt("protection_type", 0).apply();
+                settings.binding.settingsAppPasswordProtection.setChecked(true);
+                break;
+            }
+            case 9: {
+                // Settings: the password was given again, so password protection is turned off.
+                if (Boolean.TRUE.equals(passed)) {
+                    SettingsActivity settings = (SettingsActivity) target;
+                    u4_2.E(settings).prefs.edit().putBoolean("password_protection", false).remove("password_hash").apply();
+                    settings.binding.settingsAppPasswordProtection.setChecked(false);
                 }
                 break;
             }

@@ -17,10 +17,10 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     public final android.widget.ImageView imageArrow;
 
-    public final android.widget.RelativeLayout rowContainer;
+    public final android.widget.RelativeLayout settingsPurchaseHolder;
 
     /**
-     * Text fields mix MyTextView and plain TextView, as textSecond below shows. If a layout swaps
+     * Text fields mix MyTextView and plain TextView, as settingsActionOnMessageClick below shows. If a layout swaps
      * a widget class, the field type and the matching constructor parameter must change together.
      */
     public final com.fenneria.commons.views.MyTextView textTitle;
@@ -37,9 +37,9 @@ public final class ActivitySettingsBinding implements o5.a_2 {
      */
     public final com.fenneria.commons.views.MySwitchCompat switchFirst;
 
-    public final android.widget.RelativeLayout rowSecond;
+    public final android.widget.RelativeLayout settingsActionOnMessageClickHolder;
 
-    public final android.widget.TextView textSecond;
+    public final android.widget.TextView settingsActionOnMessageClick;
 
     public final android.widget.LinearLayout layoutSecondValue;
 
@@ -47,21 +47,21 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     public final android.widget.ImageView imageSecondValue;
 
-    public final android.widget.RelativeLayout rowThird;
+    public final android.widget.RelativeLayout settingsCustomizeColorsHolder;
 
     public final android.widget.LinearLayout layoutThird;
 
     public final com.fenneria.commons.views.MySwitchCompat switchThird;
 
-    public final android.widget.RelativeLayout rowFourth;
+    public final android.widget.RelativeLayout settingsFontHolder;
 
     public final com.fenneria.commons.views.MySwitchCompat switchFourth;
 
-    public final android.widget.RelativeLayout rowFifth;
+    public final android.widget.RelativeLayout settingsWallpaperHolder;
 
     public final android.widget.LinearLayout layoutFifth;
 
-    public final android.widget.RelativeLayout rowSixth;
+    public final android.widget.RelativeLayout settingsContactColorListHolder;
 
     public final android.widget.ImageView imageSixth;
 
@@ -73,43 +73,43 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     public final android.widget.ImageView imageSeventh;
 
-    public final android.widget.RelativeLayout rowSeventh;
+    public final android.widget.RelativeLayout settingsRingtoneHolder;
 
     public final android.widget.ImageView imageEighth;
 
-    public final android.widget.RelativeLayout rowEighth;
+    public final android.widget.RelativeLayout settingsManageBlockedNumbersHolder;
 
     public final android.widget.ImageView imageNinth;
 
-    public final android.widget.RelativeLayout rowNinth;
+    public final android.widget.RelativeLayout settingsManageBlockedKeywordsHolder;
 
     public final android.widget.ImageView imageTenth;
 
-    public final android.widget.RelativeLayout rowTenth;
+    public final android.widget.RelativeLayout settingsExportMessagesHolder;
 
     public final android.widget.ImageView imageEleventh;
 
-    public final android.widget.RelativeLayout rowEleventh;
+    public final android.widget.RelativeLayout settingsImportMessagesHolder;
 
-    public final android.widget.RelativeLayout rowTwelfth;
+    public final android.widget.RelativeLayout settingsExportSettingsHolder;
 
     public final com.fenneria.commons.views.MyTextView textTwelfth;
 
-    public final com.fenneria.commons.views.MySwitchCompat switchTwelfth;
+    public final com.fenneria.commons.views.MySwitchCompat settingsAppPasswordProtection;
 
-    public final android.widget.RelativeLayout rowThirteenth;
+    public final android.widget.RelativeLayout settingsAppPasswordProtectionHolder;
 
     public final android.widget.ImageView imageThirteenth;
 
-    public final android.widget.RelativeLayout rowFourteenth;
+    public final android.widget.RelativeLayout settingsFontSizeHolder;
 
     public final com.fenneria.commons.views.MyTextView textFourteenth;
 
-    public final android.widget.RelativeLayout rowFifteenth;
+    public final android.widget.RelativeLayout settingsLockScreenVisibilityHolder;
 
     public final android.widget.LinearLayout layoutFifteenth;
 
-    public final android.widget.TextView textFifteenth;
+    public final android.widget.TextView settingsLockScreenVisibility;
 
     public final com.fenneria.commons.views.MySwitchCompat switchFifteenth;
 
@@ -123,15 +123,15 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     public final com.fenneria.commons.views.MyTextView textSeventeenth;
 
-    public final android.widget.RelativeLayout rowEighteenth;
+    public final android.widget.RelativeLayout settingsLinesCountHolder;
 
     public final com.fenneria.commons.views.MyTextView textEighteenth;
 
-    public final android.widget.RelativeLayout rowNineteenth;
+    public final android.widget.RelativeLayout settingsMmsFileSizeLimitHolder;
 
     public final android.widget.LinearLayout layoutNineteenth;
 
-    public final android.widget.TextView textNineteenth;
+    public final android.widget.TextView settingsMmsFileSizeLimit;
 
     public final com.fenneria.commons.views.MyTextView textTwentieth;
 
@@ -157,23 +157,23 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     public final android.widget.RelativeLayout rowTwentyFifth;
 
-    public final android.widget.RelativeLayout rowTwentySixth;
+    public final android.widget.RelativeLayout settingsMessageBubbleHolder;
 
-    public final android.widget.TextView textTwentySeventh;
+    public final android.widget.TextView settingsMessageBubbleIcon;
 
     public final com.fenneria.commons.views.MyTextView textTwentyEighth;
 
-    public final android.widget.RelativeLayout rowTwentyNinth;
+    public final android.widget.RelativeLayout settingsUnreadIndicatorPositionHolder;
 
     /**
-     * scrollView sits between rowTwentyNinth and layoutThirtieth in both the field list and the
+     * scrollView sits between settingsUnreadIndicatorPositionHolder and settingsHolder in both the field list and the
      * constructor. Only that position decides which view the caller's argument binds to.
      */
     public final androidx.core.widget.NestedScrollView scrollView;
 
-    public final android.widget.LinearLayout layoutThirtieth;
+    public final android.widget.LinearLayout settingsHolder;
 
-    public final android.widget.TextView textThirtyFirst;
+    public final android.widget.TextView settingsUnreadIndicatorPosition;
 
     public final android.widget.LinearLayout layoutThirtySecond;
 
@@ -185,35 +185,35 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     public final android.widget.ImageView imageThirtyFourth;
 
-    public final android.widget.RelativeLayout rowThirtyFifth;
+    public final android.widget.RelativeLayout settingsOverflowIconHolder;
 
     public final com.fenneria.commons.views.MySwitchCompat switchThirtyFifth;
 
     public final android.widget.RelativeLayout rowThirtySixth;
 
-    public final android.widget.RelativeLayout rowThirtySeventh;
+    public final android.widget.RelativeLayout settingsSwipeLeftActionHolder;
 
     public final android.widget.LinearLayout layoutThirtyEighth;
 
-    public final android.widget.TextView textThirtyEighth;
+    public final android.widget.TextView settingsSwipeLeftAction;
 
     public final com.fenneria.commons.views.MySwitchCompat switchThirtyNinth;
 
-    public final android.widget.RelativeLayout rowFortieth;
+    public final android.widget.RelativeLayout settingsSwipeRightActionHolder;
 
     public final android.widget.LinearLayout layoutFortyFirst;
 
-    public final android.widget.TextView textFortyFirst;
+    public final android.widget.TextView settingsSwipeRightAction;
 
     public final com.fenneria.commons.views.MySwitchCompat switchFortyFirst;
 
-    public final android.widget.RelativeLayout rowFortySecond;
+    public final android.widget.RelativeLayout settingsSkipArchiveConfirmationHolder;
 
-    public final com.fenneria.commons.views.MySwitchCompat switchFortySecond;
+    public final com.fenneria.commons.views.MySwitchCompat settingsSkipArchiveConfirmation;
 
-    public final android.widget.RelativeLayout rowFortyThird;
+    public final android.widget.RelativeLayout settingsSkipDeleteConfirmationHolder;
 
-    public final com.fenneria.commons.views.MySwitchCompat switchFortyThird;
+    public final com.fenneria.commons.views.MySwitchCompat settingsSkipDeleteConfirmation;
 
     public final android.widget.RelativeLayout rowFortyFourth;
 
@@ -251,11 +251,11 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     public final android.widget.ImageView imageSixtieth;
 
-    public final android.widget.RelativeLayout rowSixtyFirst;
+    public final android.widget.RelativeLayout settingsThreadTopStyleHolder;
 
     public final android.widget.LinearLayout layoutSixtySecond;
 
-    public final android.widget.TextView textSixtySecond;
+    public final android.widget.TextView settingsThreadTopStyle;
 
     public final com.fenneria.commons.views.MyTextView textSixtyThird;
 
@@ -313,8 +313,8 @@ public final class ActivitySettingsBinding implements o5.a_2 {
 
     /**
      * Every parameter maps by position onto the field of the same name: 140 in all, from rootView
-     * first to rowEightySixth last. Long runs share a type, for example rowFortySecond,
-     * rowFortyThird and rowFortyFourth are all RelativeLayout, and switchFortySecond through
+     * first to rowEightySixth last. Long runs share a type, for example settingsSkipArchiveConfirmationHolder,
+     * settingsSkipDeleteConfirmationHolder and rowFortyFourth are all RelativeLayout, and settingsSkipArchiveConfirmation through
      * switchFortyFourth are all MySwitchCompat. Swapping two of them still compiles and silently
      * wires the wrong view, so callers must keep this exact order. Adding or removing a view means
      * editing the field, the parameter and the assignment together.
@@ -324,57 +324,57 @@ public final class ActivitySettingsBinding implements o5.a_2 {
             androidx.appcompat.widget.AppCompatButton button,
             android.widget.ImageView imageIcon,
             android.widget.ImageView imageArrow,
-            android.widget.RelativeLayout rowContainer,
+            android.widget.RelativeLayout settingsPurchaseHolder,
             com.fenneria.commons.views.MyTextView textTitle,
             com.fenneria.commons.views.MyTextView textSubtitle,
             android.widget.RelativeLayout rowWrapper,
             com.fenneria.commons.views.MySwitchCompat switchFirst,
-            android.widget.RelativeLayout rowSecond,
-            android.widget.TextView textSecond,
+            android.widget.RelativeLayout settingsActionOnMessageClickHolder,
+            android.widget.TextView settingsActionOnMessageClick,
             android.widget.LinearLayout layoutSecondValue,
             android.widget.TextView textSecondValue,
             android.widget.ImageView imageSecondValue,
-            android.widget.RelativeLayout rowThird,
+            android.widget.RelativeLayout settingsCustomizeColorsHolder,
             android.widget.LinearLayout layoutThird,
             com.fenneria.commons.views.MySwitchCompat switchThird,
-            android.widget.RelativeLayout rowFourth,
+            android.widget.RelativeLayout settingsFontHolder,
             com.fenneria.commons.views.MySwitchCompat switchFourth,
-            android.widget.RelativeLayout rowFifth,
+            android.widget.RelativeLayout settingsWallpaperHolder,
             android.widget.LinearLayout layoutFifth,
-            android.widget.RelativeLayout rowSixth,
+            android.widget.RelativeLayout settingsContactColorListHolder,
             android.widget.ImageView imageSixth,
             androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorBody,
             android.widget.ImageView imageSeventh,
-            android.widget.RelativeLayout rowSeventh,
+            android.widget.RelativeLayout settingsRingtoneHolder,
             android.widget.ImageView imageEighth,
-            android.widget.RelativeLayout rowEighth,
+            android.widget.RelativeLayout settingsManageBlockedNumbersHolder,
             android.widget.ImageView imageNinth,
-            android.widget.RelativeLayout rowNinth,
+            android.widget.RelativeLayout settingsManageBlockedKeywordsHolder,
             android.widget.ImageView imageTenth,
-            android.widget.RelativeLayout rowTenth,
+            android.widget.RelativeLayout settingsExportMessagesHolder,
             android.widget.ImageView imageEleventh,
-            android.widget.RelativeLayout rowEleventh,
-            android.widget.RelativeLayout rowTwelfth,
+            android.widget.RelativeLayout settingsImportMessagesHolder,
+            android.widget.RelativeLayout settingsExportSettingsHolder,
             com.fenneria.commons.views.MyTextView textTwelfth,
-            com.fenneria.commons.views.MySwitchCompat switchTwelfth,
-            android.widget.RelativeLayout rowThirteenth,
+            com.fenneria.commons.views.MySwitchCompat settingsAppPasswordProtection,
+            android.widget.RelativeLayout settingsAppPasswordProtectionHolder,
             android.widget.ImageView imageThirteenth,
-            android.widget.RelativeLayout rowFourteenth,
+            android.widget.RelativeLayout settingsFontSizeHolder,
             com.fenneria.commons.views.MyTextView textFourteenth,
-            android.widget.RelativeLayout rowFifteenth,
+            android.widget.RelativeLayout settingsLockScreenVisibilityHolder,
             android.widget.LinearLayout layoutFifteenth,
-            android.widget.TextView textFifteenth,
+            android.widget.TextView settingsLockScreenVisibility,
             com.fenneria.commons.views.MySwitchCompat switchFifteenth,
             android.widget.RelativeLayout rowSixteenth,
             android.widget.LinearLayout layoutSixteenth,
             android.widget.ImageView imageSixteenth,
             android.widget.RelativeLayout rowSeventeenth,
             com.fenneria.commons.views.MyTextView textSeventeenth,
-            android.widget.RelativeLayout rowEighteenth,
+            android.widget.RelativeLayout settingsLinesCountHolder,
             com.fenneria.commons.views.MyTextView textEighteenth,
-            android.widget.RelativeLayout rowNineteenth,
+            android.widget.RelativeLayout settingsMmsFileSizeLimitHolder,
             android.widget.LinearLayout layoutNineteenth,
-            android.widget.TextView textNineteenth,
+            android.widget.TextView settingsMmsFileSizeLimit,
             com.fenneria.commons.views.MyTextView textTwentieth,
             android.widget.RelativeLayout rowTwentieth,
             android.widget.ImageView imageTwentieth,
@@ -387,33 +387,33 @@ public final class ActivitySettingsBinding implements o5.a_2 {
             android.widget.ImageView imageTwentyFourth,
             com.fenneria.commons.views.MySwitchCompat switchTwentyFourth,
             android.widget.RelativeLayout rowTwentyFifth,
-            android.widget.RelativeLayout rowTwentySixth,
-            android.widget.TextView textTwentySeventh,
+            android.widget.RelativeLayout settingsMessageBubbleHolder,
+            android.widget.TextView settingsMessageBubbleIcon,
             com.fenneria.commons.views.MyTextView textTwentyEighth,
-            android.widget.RelativeLayout rowTwentyNinth,
+            android.widget.RelativeLayout settingsUnreadIndicatorPositionHolder,
             androidx.core.widget.NestedScrollView scrollView,
-            android.widget.LinearLayout layoutThirtieth,
-            android.widget.TextView textThirtyFirst,
+            android.widget.LinearLayout settingsHolder,
+            android.widget.TextView settingsUnreadIndicatorPosition,
             android.widget.LinearLayout layoutThirtySecond,
             android.widget.TextView textThirtySecond,
             android.widget.LinearLayout layoutThirtyThird,
             android.widget.TextView textThirtyThird,
             android.widget.ImageView imageThirtyFourth,
-            android.widget.RelativeLayout rowThirtyFifth,
+            android.widget.RelativeLayout settingsOverflowIconHolder,
             com.fenneria.commons.views.MySwitchCompat switchThirtyFifth,
             android.widget.RelativeLayout rowThirtySixth,
-            android.widget.RelativeLayout rowThirtySeventh,
+            android.widget.RelativeLayout settingsSwipeLeftActionHolder,
             android.widget.LinearLayout layoutThirtyEighth,
-            android.widget.TextView textThirtyEighth,
+            android.widget.TextView settingsSwipeLeftAction,
             com.fenneria.commons.views.MySwitchCompat switchThirtyNinth,
-            android.widget.RelativeLayout rowFortieth,
+            android.widget.RelativeLayout settingsSwipeRightActionHolder,
             android.widget.LinearLayout layoutFortyFirst,
-            android.widget.TextView textFortyFirst,
+            android.widget.TextView settingsSwipeRightAction,
             com.fenneria.commons.views.MySwitchCompat switchFortyFirst,
-            android.widget.RelativeLayout rowFortySecond,
-            com.fenneria.commons.views.MySwitchCompat switchFortySecond,
-            android.widget.RelativeLayout rowFortyThird,
-            com.fenneria.commons.views.MySwitchCompat switchFortyThird,
+            android.widget.RelativeLayout settingsSkipArchiveConfirmationHolder,
+            com.fenneria.commons.views.MySwitchCompat settingsSkipArchiveConfirmation,
+            android.widget.RelativeLayout settingsSkipDeleteConfirmationHolder,
+            com.fenneria.commons.views.MySwitchCompat settingsSkipDeleteConfirmation,
             android.widget.RelativeLayout rowFortyFourth,
             com.fenneria.commons.views.MySwitchCompat switchFortyFourth,
             android.widget.RelativeLayout rowFortyFifth,
@@ -432,9 +432,9 @@ public final class ActivitySettingsBinding implements o5.a_2 {
             com.fenneria.commons.views.MySwitchCompat switchFiftyEighth,
             android.widget.RelativeLayout rowFiftyNinth,
             android.widget.ImageView imageSixtieth,
-            android.widget.RelativeLayout rowSixtyFirst,
+            android.widget.RelativeLayout settingsThreadTopStyleHolder,
             android.widget.LinearLayout layoutSixtySecond,
-            android.widget.TextView textSixtySecond,
+            android.widget.TextView settingsThreadTopStyle,
             com.fenneria.commons.views.MyTextView textSixtyThird,
             android.widget.RelativeLayout rowSixtyFourth,
             com.fenneria.commons.views.MyTextView textSixtyFifth,
@@ -468,57 +468,57 @@ public final class ActivitySettingsBinding implements o5.a_2 {
         this.button = button;
         this.imageIcon = imageIcon;
         this.imageArrow = imageArrow;
-        this.rowContainer = rowContainer;
+        this.settingsPurchaseHolder = settingsPurchaseHolder;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
         this.rowWrapper = rowWrapper;
         this.switchFirst = switchFirst;
-        this.rowSecond = rowSecond;
-        this.textSecond = textSecond;
+        this.settingsActionOnMessageClickHolder = settingsActionOnMessageClickHolder;
+        this.settingsActionOnMessageClick = settingsActionOnMessageClick;
         this.layoutSecondValue = layoutSecondValue;
         this.textSecondValue = textSecondValue;
         this.imageSecondValue = imageSecondValue;
-        this.rowThird = rowThird;
+        this.settingsCustomizeColorsHolder = settingsCustomizeColorsHolder;
         this.layoutThird = layoutThird;
         this.switchThird = switchThird;
-        this.rowFourth = rowFourth;
+        this.settingsFontHolder = settingsFontHolder;
         this.switchFourth = switchFourth;
-        this.rowFifth = rowFifth;
+        this.settingsWallpaperHolder = settingsWallpaperHolder;
         this.layoutFifth = layoutFifth;
-        this.rowSixth = rowSixth;
+        this.settingsContactColorListHolder = settingsContactColorListHolder;
         this.imageSixth = imageSixth;
         this.coordinatorBody = coordinatorBody;
         this.imageSeventh = imageSeventh;
-        this.rowSeventh = rowSeventh;
+        this.settingsRingtoneHolder = settingsRingtoneHolder;
         this.imageEighth = imageEighth;
-        this.rowEighth = rowEighth;
+        this.settingsManageBlockedNumbersHolder = settingsManageBlockedNumbersHolder;
         this.imageNinth = imageNinth;
-        this.rowNinth = rowNinth;
+        this.settingsManageBlockedKeywordsHolder = settingsManageBlockedKeywordsHolder;
         this.imageTenth = imageTenth;
-        this.rowTenth = rowTenth;
+        this.settingsExportMessagesHolder = settingsExportMessagesHolder;
         this.imageEleventh = imageEleventh;
-        this.rowEleventh = rowEleventh;
-        this.rowTwelfth = rowTwelfth;
+        this.settingsImportMessagesHolder = settingsImportMessagesHolder;
+        this.settingsExportSettingsHolder = settingsExportSettingsHolder;
         this.textTwelfth = textTwelfth;
-        this.switchTwelfth = switchTwelfth;
-        this.rowThirteenth = rowThirteenth;
+        this.settingsAppPasswordProtection = settingsAppPasswordProtection;
+        this.settingsAppPasswordProtectionHolder = settingsAppPasswordProtectionHolder;
         this.imageThirteenth = imageThirteenth;
-        this.rowFourteenth = rowFourteenth;
+        this.settingsFontSizeHolder = settingsFontSizeHolder;
         this.textFourteenth = textFourteenth;
-        this.rowFifteenth = rowFifteenth;
+        this.settingsLockScreenVisibilityHolder = settingsLockScreenVisibilityHolder;
         this.layoutFifteenth = layoutFifteenth;
-        this.textFifteenth = textFifteenth;
+        this.settingsLockScreenVisibility = settingsLockScreenVisibility;
         this.switchFifteenth = switchFifteenth;
         this.rowSixteenth = rowSixteenth;
         this.layoutSixteenth = layoutSixteenth;
         this.imageSixteenth = imageSixteenth;
         this.rowSeventeenth = rowSeventeenth;
         this.textSeventeenth = textSeventeenth;
-        this.rowEighteenth = rowEighteenth;
+        this.settingsLinesCountHolder = settingsLinesCountHolder;
         this.textEighteenth = textEighteenth;
-        this.rowNineteenth = rowNineteenth;
+        this.settingsMmsFileSizeLimitHolder = settingsMmsFileSizeLimitHolder;
         this.layoutNineteenth = layoutNineteenth;
-        this.textNineteenth = textNineteenth;
+        this.settingsMmsFileSizeLimit = settingsMmsFileSizeLimit;
         this.textTwentieth = textTwentieth;
         this.rowTwentieth = rowTwentieth;
         this.imageTwentieth = imageTwentieth;
@@ -531,33 +531,33 @@ public final class ActivitySettingsBinding implements o5.a_2 {
         this.imageTwentyFourth = imageTwentyFourth;
         this.switchTwentyFourth = switchTwentyFourth;
         this.rowTwentyFifth = rowTwentyFifth;
-        this.rowTwentySixth = rowTwentySixth;
-        this.textTwentySeventh = textTwentySeventh;
+        this.settingsMessageBubbleHolder = settingsMessageBubbleHolder;
+        this.settingsMessageBubbleIcon = settingsMessageBubbleIcon;
         this.textTwentyEighth = textTwentyEighth;
-        this.rowTwentyNinth = rowTwentyNinth;
+        this.settingsUnreadIndicatorPositionHolder = settingsUnreadIndicatorPositionHolder;
         this.scrollView = scrollView;
-        this.layoutThirtieth = layoutThirtieth;
-        this.textThirtyFirst = textThirtyFirst;
+        this.settingsHolder = settingsHolder;
+        this.settingsUnreadIndicatorPosition = settingsUnreadIndicatorPosition;
         this.layoutThirtySecond = layoutThirtySecond;
         this.textThirtySecond = textThirtySecond;
         this.layoutThirtyThird = layoutThirtyThird;
         this.textThirtyThird = textThirtyThird;
         this.imageThirtyFourth = imageThirtyFourth;
-        this.rowThirtyFifth = rowThirtyFifth;
+        this.settingsOverflowIconHolder = settingsOverflowIconHolder;
         this.switchThirtyFifth = switchThirtyFifth;
         this.rowThirtySixth = rowThirtySixth;
-        this.rowThirtySeventh = rowThirtySeventh;
+        this.settingsSwipeLeftActionHolder = settingsSwipeLeftActionHolder;
         this.layoutThirtyEighth = layoutThirtyEighth;
-        this.textThirtyEighth = textThirtyEighth;
+        this.settingsSwipeLeftAction = settingsSwipeLeftAction;
         this.switchThirtyNinth = switchThirtyNinth;
-        this.rowFortieth = rowFortieth;
+        this.settingsSwipeRightActionHolder = settingsSwipeRightActionHolder;
         this.layoutFortyFirst = layoutFortyFirst;
-        this.textFortyFirst = textFortyFirst;
+        this.settingsSwipeRightAction = settingsSwipeRightAction;
         this.switchFortyFirst = switchFortyFirst;
-        this.rowFortySecond = rowFortySecond;
-        this.switchFortySecond = switchFortySecond;
-        this.rowFortyThird = rowFortyThird;
-        this.switchFortyThird = switchFortyThird;
+        this.settingsSkipArchiveConfirmationHolder = settingsSkipArchiveConfirmationHolder;
+        this.settingsSkipArchiveConfirmation = settingsSkipArchiveConfirmation;
+        this.settingsSkipDeleteConfirmationHolder = settingsSkipDeleteConfirmationHolder;
+        this.settingsSkipDeleteConfirmation = settingsSkipDeleteConfirmation;
         this.rowFortyFourth = rowFortyFourth;
         this.switchFortyFourth = switchFortyFourth;
         this.rowFortyFifth = rowFortyFifth;
@@ -576,9 +576,9 @@ public final class ActivitySettingsBinding implements o5.a_2 {
         this.switchFiftyEighth = switchFiftyEighth;
         this.rowFiftyNinth = rowFiftyNinth;
         this.imageSixtieth = imageSixtieth;
-        this.rowSixtyFirst = rowSixtyFirst;
+        this.settingsThreadTopStyleHolder = settingsThreadTopStyleHolder;
         this.layoutSixtySecond = layoutSixtySecond;
-        this.textSixtySecond = textSixtySecond;
+        this.settingsThreadTopStyle = settingsThreadTopStyle;
         this.textSixtyThird = textSixtyThird;
         this.rowSixtyFourth = rowSixtyFourth;
         this.textSixtyFifth = textSixtyFifth;
@@ -604,6 +604,58 @@ public final class ActivitySettingsBinding implements o5.a_2 {
         this.rowEightyFourth = rowEightyFourth;
         this.switchEightyFifth = switchEightyFifth;
         this.rowEightySixth = rowEightySixth;
+    }
+
+    /**
+     * Inflates activity_settings, which holds only the rows the settings screen sets up; the
+     * other slots stay null.
+     */
+    public static ActivitySettingsBinding inflate(android.view.LayoutInflater inflater) {
+        android.view.View root = inflater.inflate(com.fenneria.dalvilor.R.layout.activity_settings, null, false);
+        return new ActivitySettingsBinding(
+                (androidx.coordinatorlayout.widget.CoordinatorLayout) root, null, null, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_purchase_holder), null, null, null, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_action_on_message_click_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_action_on_message_click), null, null, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_customize_colors_holder), null, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_font_holder), null, root.findViewById(com.fenneria.dalvilor.R.id.settings_wallpaper_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_contact_color_list_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_contact_color_list_icon),
+                (androidx.coordinatorlayout.widget.CoordinatorLayout) root, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_ringtone_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_manage_blocked_numbers_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_manage_blocked_keywords_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_export_messages_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_import_messages_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_export_settings_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_app_password_protection),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_app_password_protection_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_font_size_holder), root.findViewById(com.fenneria.dalvilor.R.id.settings_font_size),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_lock_screen_visibility_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_lock_screen_visibility), null, null, null, null, null, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_lines_count_holder), root.findViewById(com.fenneria.dalvilor.R.id.settings_lines_count),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_mms_file_size_limit_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_mms_file_size_limit), null, null, null, null, null, null, null, null, null,
+                null, null, null, root.findViewById(com.fenneria.dalvilor.R.id.settings_message_bubble_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_message_bubble_icon), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_unread_indicator_position_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_nested_scrollview), root.findViewById(com.fenneria.dalvilor.R.id.settings_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_unread_indicator_position), null, null, null, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_overflow_icon), root.findViewById(com.fenneria.dalvilor.R.id.settings_overflow_icon_holder), null,
+                null, root.findViewById(com.fenneria.dalvilor.R.id.settings_swipe_left_action_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_swipe_left_action), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_swipe_right_action_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_swipe_right_action), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_skip_archive_confirmation_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_skip_archive_confirmation),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_skip_delete_confirmation_holder),
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_skip_delete_confirmation), null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_thread_top_style_holder), null,
+                root.findViewById(com.fenneria.dalvilor.R.id.settings_thread_top_style), null, null, null, null, null, null, null, null, null,
+                null, null, null, root.findViewById(com.fenneria.dalvilor.R.id.settings_toolbar), null, null, null, null, null, null, null, null,
+                null, null, null, null
+        );
     }
 
     /**

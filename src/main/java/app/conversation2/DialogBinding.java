@@ -121,9 +121,7 @@ public final class DialogBinding implements a_2 {
         RadioGroup dialogRadioGroup = (RadioGroup) l_2.D(rootView, id);
         if (dialogRadioGroup != null) {
             ScrollView rootView2 = (ScrollView) rootView;
-            // This resolves to the ScrollView overload, so the RadioGroup is stored in messageView
-            // and radioGroup holds the root.
-            return new DialogBinding(rootView2, dialogRadioGroup, rootView2, 2);
+            return new DialogBinding((ViewGroup) rootView2, dialogRadioGroup, rootView2, 2);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -36,7 +36,7 @@ class MultiplexedFunction(
             }
             else -> {
                 val activity = ref as SettingsActivity
-                activity.binding.coordinatorBody.setPadding(left, 0, right, 0)
+                activity.binding.settingsHolder.setPadding(left, 0, right, 0)
                 activity.updateNavigationBarColor(fw1.E(activity))
             }
         }

@@ -16,7 +16,7 @@ import extensions.ContentQueries;
 import functions.ExportCallback;
 import app.billing.AppPreferences;
 import lambdas.ProviderBase;
-import preferences.PreferenceUtils;
+import app.prefs.PreferenceExtensions;
 import views.ViewExtensionsKt;
 
 /**
@@ -56,7 +56,7 @@ public final class SettingsChangeAction extends ProviderBase implements ExportCa
                 ViewBindings.checkParameterNotNull("it", it);
                 AppPreferences config2 = u4_2.E(this.this$0);
                 int intValue2 = (Integer) it;
-                PreferenceUtils.putInt(config2.prefs, "contact_color_list", intValue2);
+                PreferenceExtensions.putInt(config2.prefs, "contact_color_list", intValue2);
                 // 1 selects ic_color_list, 3 the iOS icon and 4 the arc icon. Every other value,
                 // including 0 and 2, falls back to the Android icon.
                 int iconRes = ((Number) it).intValue() != 1
@@ -71,7 +71,7 @@ public final class SettingsChangeAction extends ProviderBase implements ExportCa
                 ViewBindings.checkParameterNotNull("it", it);
                 AppPreferences config3 = u4_2.E(this.this$0);
                 int intValue3 = (Integer) it;
-                PreferenceUtils.putInt(config3.prefs, "font_size", intValue3);
+                PreferenceExtensions.putInt(config3.prefs, "font_size", intValue3);
                 this.$this_setupGeneralSettings.textFourteenth.setText(ContentQueries.getFontSizeText(this.this$0));
                 return;
             case 3:

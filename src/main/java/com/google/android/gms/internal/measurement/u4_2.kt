@@ -421,6 +421,22 @@ object u4_2 {
         return participants
     }
 
+    /** The drawable of the toolbar's overflow icon style (overflow_icon: 1 vertical dots, 2 horizontal, else round). */
+    @JvmStatic
+    fun Q(style: Int): Int = when (style) {
+        1 -> com.fenneria.dalvilor.R.drawable.ic_overflow_vertical
+        2 -> com.fenneria.dalvilor.R.drawable.ic_overflow_horizontal
+        else -> com.fenneria.dalvilor.R.drawable.ic_overflow_round
+    }
+
+    /** A copy of the drawable [id] tinted with [color]. */
+    @JvmStatic
+    fun A(resources: android.content.res.Resources, id: Int, color: Int): android.graphics.drawable.Drawable {
+        val drawable = resources.getDrawable(id, null).mutate()
+        drawable.setTint(color)
+        return drawable
+    }
+
     /** After a change on the settings screen, the conversation lists reload with the new settings. */
     @JvmStatic
     fun t(context: android.content.Context) {
