@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import app.billing.AppPreferences;
 import app.ui.ActionHandler;
@@ -37,7 +38,9 @@ public final class PasswordProtection {
     /** Seconds left of the countdown (0 when none runs). */
     public final int secondsLeft() {
         long start = preferences.prefs.getLong("password_count_down_start_ms", 0L);
-        long left = start == 0L ? 0L : start + COUNTDOWN_MS - System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
+        // The start is on the clock since boot: one from before a restart (later than now) has ended.
+        long left = start == 0L || start > now ? 0L : start + COUNTDOWN_MS - now;
         return left <= 0L ? 0 : (int) ((left + 999L) / 1000L);
     }
 
@@ -57,7 +60,7 @@ public final class PasswordProtection {
         int tries = preferences.prefs.getInt("password_retry_count", 0) + 1;
         preferences.prefs.edit().putInt("password_retry_count", tries).apply();
         if (tries >= MAX_TRIES) {
-            preferences.prefs.edit().putLong("password_count_down_start_ms", System.currentTimeMillis()).apply();
+            preferences.prefs.edit().putLong("password_count_down_start_ms", SystemClock.elapsedRealtime()).apply();
             tick();
         }
     }

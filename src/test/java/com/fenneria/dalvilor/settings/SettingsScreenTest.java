@@ -1,0 +1,122 @@
+package com.fenneria.dalvilor.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.activities.MainActivity;
+import com.fenneria.dalvilor.activities.PrivateConversationsActivity;
+import com.fenneria.dalvilor.activities.SettingsActivity;
+import com.google.android.gms.internal.measurement.u4_2;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J21 and J27 from the main menu: the settings rows store their picks; the password set there guards the private conversations. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private static Intent menu(MainActivity activity, int id) {
+        activity.binding.mainToolbar.getMenu().performIdentifierAction(id, 0);
+        ShadowLooper.idleMainLooper();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static SettingsActivity openSettings(MainActivity main) {
+        Intent intent = menu(main, R.id.settings);
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity();
+        return main;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a row, then the choice of that title in its radio dialog. */
+    private static void pick(View row, String choice) {
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(AlertDialog dialog, String password) {
+        ((EditText) dialog.findViewById(R.id.password_field)).setText(password);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void messageClickAndSwipeActionsPickedThroughTheirDialogsAreStoredAndShown() {
+        SettingsActivity settings = openSettings(main());
+        SharedPreferences prefs = u4_2.E(settings).prefs;
+        assertEquals("Show the menu", settings.binding.settingsActionOnMessageClick.getText().toString());
+        assertEquals("Delete", settings.binding.settingsSwipeLeftAction.getText().toString());
+        assertEquals(View.VISIBLE, settings.binding.settingsSkipDeleteConfirmationHolder.getVisibility());
+
+        pick(settings.binding.settingsActionOnMessageClickHolder, "Open links");
+        assertEquals(1, prefs.getInt("action_on_message_click", 0));
+        assertEquals("Open links", settings.binding.settingsActionOnMessageClick.getText().toString());
+
+        pick(settings.binding.settingsSwipeLeftActionHolder, "Block number");
+        assertEquals(4, prefs.getInt("swipe_left_action", 0));
+        assertEquals("Block number", settings.binding.settingsSwipeLeftAction.getText().toString());
+        // neither side deletes now: the skip-delete row goes; the right side still archives
+        assertEquals(View.GONE, settings.binding.settingsSkipDeleteConfirmationHolder.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.settingsSkipArchiveConfirmationHolder.getVisibility());
+    }
+
+    @Test
+    public void passwordSetInSettingsGuardsPrivateConversationsAndWrongTriesStartTheCountdown() {
+        MainActivity main = main();
+        SettingsActivity settings = openSettings(main);
+        settings.binding.settingsAppPasswordProtectionHolder.performClick();
+        type((AlertDialog) ShadowDialog.getLatestDialog(), "2468");
+        SharedPreferences prefs = u4_2.E(settings).prefs;
+        assertTrue(prefs.getBoolean("password_protection", false));
+        assertTrue(settings.binding.settingsAppPasswordProtection.isChecked());
+
+        assertNull(menu(main, R.id.show_private));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 3; i++) type(dialog, "1111");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(prefs.getLong("password_count_down_start_ms", 0) > 0);
+        assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+        assertEquals(0, prefs.getInt("password_retry_count", -1));
+        type(dialog, "2468");
+        assertEquals(PrivateConversationsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
