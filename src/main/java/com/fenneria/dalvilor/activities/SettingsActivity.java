@@ -28,6 +28,7 @@ import app.billing.AppUtils;
 import app.binding.ActivitySettingsBinding;
 import app.dalvilor.callbacks.ScreenController;
 import app.dalvilor.callbacks.SettingsChangeAction;
+import app.dispatch.DispatchTask;
 import app.dialogs.RadioGroupDialog;
 import app.functions.BackgroundTask;
 import app.functions.MultiplexedFunction;
@@ -48,6 +49,8 @@ public final class SettingsActivity extends ScreenController {
     public ActivitySettingsBinding binding;
     /** Whether the main screen had already passed the app lock (the main menu's extra). */
     public boolean wasProtectionHandled;
+    /** A DispatchTask kind with no case of its own: it reloads the conversation lists (u4_2.t). */
+    public static final int REFRESH_LISTS = -1;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,6 +67,16 @@ public final class SettingsActivity extends ScreenController {
     public final void onResume() {
         super.onResume();
         fw1.i0(this, binding.settingsHolder);
+    }
+
+    /** A change that the conversation lists show (needs_refresh) reloads them on leaving: DispatchTask's default kind. */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (u4_2.E(this).prefs.getBoolean("needs_refresh", false)) {
+            u4_2.E(this).setNeedsRefresh(false);
+            AppUtils.runInBackground(new DispatchTask(REFRESH_LISTS, this));
+        }
     }
 
     private void open(View holder, Class<?> screen) {
