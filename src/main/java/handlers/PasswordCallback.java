@@ -4,6 +4,8 @@ import com.fenneria.dalvilor.activities.MainActivity;
 import com.fenneria.dalvilor.activities.SettingsActivity;
 import com.google.android.gms.internal.measurement.u4_2;
 
+import dialogs.SecurityDialog;
+
 import app.dalvilor.callbacks.MainActivityAction;
 import helpers.NotificationHelper;
 import kotlin.Unit;
@@ -31,10 +33,11 @@ public final class PasswordCallback implements Function1<Object, Unit> {
                 break;
             }
             case 8: {
-                // Settings: a new password was set; password protection is on with it.
+                // Settings: a new password was set (its hash), or a biometric passed (true); protection is on with it.
                 SettingsActivity settings = (SettingsActivity) target;
-                u4_2.E(settings).prefs.edit().putBoolean("password_protection", true).putString("password_hash", (String) passed)
-                        .putInt("protection_type", 0).apply();
+                boolean password = passed instanceof String;
+                u4_2.E(settings).prefs.edit().putBoolean("password_protection", true).putString("password_hash", password ? (String) passed : "")
+                        .putInt("protection_type", password ? SecurityDialog.PROTECTION_PASSWORD : SecurityDialog.PROTECTION_BIOMETRIC).apply();
                 settings.binding.settingsAppPasswordProtection.setChecked(true);
                 break;
             }

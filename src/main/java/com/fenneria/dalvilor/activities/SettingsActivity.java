@@ -171,8 +171,14 @@ public final class SettingsActivity extends ScreenController {
         // App password: turning it on sets a password, turning it off asks for it unless the app lock was passed.
         b.settingsAppPasswordProtection.setChecked(u4_2.E(this).B());
         b.settingsAppPasswordProtectionHolder.setOnClickListener(view -> {
-            if (!u4_2.E(this).B()) {
-                new SecurityDialog(this, "", 0, new PasswordCallback(8, this));
+            if (!u4_2.E(this).B() && SecurityDialog.canUseBiometrics(this)) {
+                List<RadioGroupDialog.RadioItem> types = java.util.Arrays.asList(
+                        new RadioGroupDialog.RadioItem(1, getString(R.string.password), SecurityDialog.PROTECTION_PASSWORD),
+                        new RadioGroupDialog.RadioItem(2, getString(R.string.biometric_id), SecurityDialog.PROTECTION_BIOMETRIC));
+                new RadioGroupDialog(this, types, 0, R.string.password_protect_conversations,
+                        (Function1<Object, Object>) type -> new SecurityDialog(this, "", (Integer) type, new PasswordCallback(8, this)));
+            } else if (!u4_2.E(this).B()) {
+                new SecurityDialog(this, "", SecurityDialog.PROTECTION_PASSWORD, new PasswordCallback(8, this));
             } else if (wasProtectionHandled) {
                 new PasswordCallback(9, this).invoke(Boolean.TRUE);
             } else {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -100,7 +105,7 @@ public class SettingsScreenTest {
     public void passwordSetInSettingsGuardsPrivateConversationsAndWrongTriesStartTheCountdown() {
         MainActivity main = main();
         SettingsActivity settings = openSettings(main);
-        settings.binding.settingsAppPasswordProtectionHolder.performClick();
+        pick(settings.binding.settingsAppPasswordProtectionHolder, "Password");
         type((AlertDialog) ShadowDialog.getLatestDialog(), "2468");
         SharedPreferences prefs = u4_2.E(settings).prefs;
         assertTrue(prefs.getBoolean("password_protection", false));
@@ -117,6 +122,24 @@ public class SettingsScreenTest {
         assertTrue(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
         assertEquals(0, prefs.getInt("password_retry_count", -1));
         type(dialog, "2468");
+        assertEquals(PrivateConversationsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void biometricProtectionChosenInSettingsOpensThePrivateConversationsOnThePromptsSuccess() {
+        BiometricManager manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
+        ((ShadowBiometricManager) Shadow.extract(manager)).setCanAuthenticate(true);
+        MainActivity main = main();
+        SettingsActivity settings = openSettings(main);
+        pick(settings.binding.settingsAppPasswordProtectionHolder, "Fingerprint or face");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, u4_2.E(settings).prefs.getInt("protection_type", 0));
+        assertTrue(settings.binding.settingsAppPasswordProtection.isChecked());
+
+        assertNull(menu(main, R.id.show_private));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
         assertEquals(PrivateConversationsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
