@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.fenneria.commons.activities.CustomizationActivity;
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.MainActivity;
 import com.fenneria.dalvilor.activities.PrivateConversationsActivity;
@@ -141,5 +142,23 @@ public class SettingsScreenTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         ShadowLooper.idleMainLooper();
         assertEquals(PrivateConversationsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void customizationRowOpensTheColoursWhichStayUnchangedWithoutAPurchase() {
+        app.billing2.StoreClient.clearPurchases();
+        SettingsActivity settings = openSettings(main());
+        settings.binding.settingsCustomizeColorsHolder.performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        CustomizationActivity customization = Robolectric.buildActivity(CustomizationActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        customization.findViewById(R.id.customization_primary_color_holder).performClick();
+        AlertDialog colors = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) colors.findViewById(R.id.color_hex)).setText("FF8800");
+        colors.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(customization.mInAppPurchase);
+        assertFalse(u4_2.E(customization).prefs.contains("primary_color"));
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), customization.getString(R.string.upgrade_to_pro)) != null);
     }
 }
