@@ -191,6 +191,8 @@ public final class SettingsActivity extends ScreenController {
                 path -> importMessages((String) path), true, R.string.select_file, true));
         b.settingsExportSettingsHolder.setOnClickListener(view -> new FilePickerDialog(this, getExternalFilesDirPath(), false,
                 path -> exportSettings((String) path), false, R.string.select_folder, true));
+        // Showing the stored values above changed nothing the lists show.
+        u4_2.E(this).setNeedsRefresh(false);
     }
 
     private void toggle(View holder, android.widget.CompoundButton button, String key) {
