@@ -83,10 +83,14 @@ public abstract class BaseSelectionAdapter<T> extends m0_2<T, v1_2> {
     }
 
     /**
-     * Subclass hook. The rest of this class never calls it.
+     * The action mode's item with this id was tapped (SelectionActionModeCallback.onActionItemClicked).
      */
     public abstract void onItemSelectionChanged(int position);
 
+    /**
+     * The action mode's menu resource (R.menu.cab_...), which SelectionActionModeCallback inflates;
+     * the recovered name says count, the count is getTotalCount.
+     */
     public abstract int getSelectableCount();
 
     public abstract boolean isSelectable(int position);
@@ -101,6 +105,7 @@ public abstract class BaseSelectionAdapter<T> extends m0_2<T, v1_2> {
 
     public abstract void onSelectionEnded();
 
+    /** Prepares the inflated menu for the current selection (onPrepareActionMode). */
     public abstract void inflateActionMenu(Menu menu);
 
     public final void finishActionMode() {

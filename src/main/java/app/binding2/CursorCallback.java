@@ -111,6 +111,7 @@ public final class CursorCallback implements Function1<Object, Object> {
                     AppUtils.runInBackground(() -> {
                         new ScheduledMessageTask(activity, id, 0).invoke();
                         j4_2.a0(activity, body, numbers, subscriptionId, new ArrayList<>(), null);
+                        events.MessageRefreshKt.refreshMessages();
                         activity.runOnUiThread(new ThreadActionRunnable(activity, 15));
                         return Unit.INSTANCE;
                     });
@@ -183,11 +184,13 @@ public final class CursorCallback implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 17: {
-                // The contact's .vcf is written: it becomes an attachment of the thread.
+                // The contact's .vcf is written: it becomes an attachment of the thread, shared
+                // through the FileProvider as the other picked files are.
                 ThreadActivity activity = (ThreadActivity) first;
                 File file = (File) second;
                 if (argument == ExportResult.EXPORT_OK) {
-                    activity.runOnUiThread(() -> activity.addAttachment(Uri.fromFile(file)));
+                    Uri uri = app.dalvilor.ui.FileUris.getUriForFile(activity, file);
+                    activity.runOnUiThread(() -> activity.addAttachment(uri, "text/x-vcard"));
                 } else {
                     activity.runOnUiThread(() -> Toast.makeText(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT).show());
                 }

@@ -188,6 +188,7 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
         ThreadActivity activity = (ThreadActivity) payload;
         Uri contentUri = ProviderUris.CONTENT_URI;
         activity.cursorContacts = com.bumptech.glide.c_2.L(activity, (Cursor) target);
+        activity.conversation = activity.readConversation();
         // Hashes a copy of the list before messages is reassigned below. The shortcut further down
         // compares against this value to detect that nothing changed.
         int previousHash = activity.messages.clone().hashCode();
@@ -212,6 +213,10 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                 }
                 activity.messages = CollectionUtils.toMutableList(kept);
             }
+            // Scheduled messages are only in the app's copy until their alarm sends them
+            for (Message message : u4_2.M(activity).getThreadMessages(activity.threadId)) {
+                if (message.isScheduled) activity.messages.add(message);
+            }
         }
         // A participant whose name is one of its own numbers has no saved name yet
         boolean hasUnnamedParticipant = false;
@@ -226,16 +231,6 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                 hasUnnamedParticipant = true;
                 break;
             }
-        }
-        // Any exception raised while checking the shortcut is ignored, and the full refresh below
-        // runs instead.
-        try {
-            // Nothing changed, so only the adapter needs refreshing
-            if (!activity.participants.isEmpty() && activity.messages.hashCode() == previousHash && !hasUnnamedParticipant) {
-                activity.showMessages();
-                return;
-            }
-        } catch (Exception e) {
         }
         ThreadActivity.updateParticipants(activity);
         if (!activity.cursorContacts.isEmpty()) {
@@ -271,6 +266,20 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                     message.senderName = (String) name;
                 }
             }
+        }
+        // Any exception raised while checking the shortcut is ignored, and the full refresh below
+        // runs instead. The fresh read is named as the shown one was before the two are compared.
+        try {
+            // Nothing changed, so only the adapter needs refreshing
+            if (!activity.participants.isEmpty() && activity.messages.hashCode() == previousHash && !hasUnnamedParticipant) {
+                activity.showMessages();
+                return;
+            }
+        } catch (Exception e) {
+        }
+        // A thread with no messages yet (one opened by its id): its recipients in the provider
+        if (activity.participants.isEmpty()) {
+            activity.participants = u4_2.X(activity, activity.threadId, activity.cursorContacts);
         }
         // With no participants, a single one is built from the intent extras. Without
         // "thread_number" the activity shows an error and finishes, and nothing is persisted or

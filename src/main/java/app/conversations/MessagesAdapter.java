@@ -1,10 +1,14 @@
 package app.conversations;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -13,25 +17,40 @@ import androidx.recyclerview.widget.v1_2;
 
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.dalvilor.R;
+import com.bumptech.glide.Glide;
+import com.fenneria.dalvilor.activities.NewConversationActivity;
 import com.fenneria.dalvilor.activities.ThreadActivity;
+import com.fenneria.dalvilor.activities.VCardViewerActivity;
+import com.fenneria.dalvilor.models.Attachment;
+import com.google.android.gms.internal.measurement.u4_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.adapters.BaseSelectionAdapter;
 import app.adapters.ItemDiffCallback;
 import app.adapters.ListViewHolder;
+import app.billing.AppUtils;
 import app.binding.ItemThreadMessageBinding;
+import app.messages.Message;
 import app.messages.Message2;
 import app.messages.MessageAttachment2;
 import app.messages.ThreadDateTime;
 import app.messages.ThreadError;
 import app.messages.ThreadSending;
 import app.messages.ThreadSent;
+import app.ui.ActionHandler;
 import app.ui.ClickHandler;
+import app.ui.ConfirmationDialog;
+import extensions.ContentQueries;
 import functions.ExportCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import text.StringExtensions;
+
+import static events.MessageRefreshKt.refreshMessages;
 
 /**
  * The thread's rows: date headers, the message bubbles (received on the start side, sent on the
@@ -53,17 +72,6 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
 
     public final ArrayList<Object> getItems() {
         return new ArrayList<>(getCurrentList());
-    }
-
-    /** The attachments of the shown messages. */
-    public final ArrayList<Object> getAttachments() {
-        ArrayList<Object> attachments = new ArrayList<>();
-        for (Object item : getCurrentList()) {
-            if (item instanceof Message2 && ((Message2) item).attachment != null) {
-                attachments.addAll(((Message2) item).attachment.getAttachments());
-            }
-        }
-        return attachments;
     }
 
     /** Shows the new rows; a non-negative scrollTo is scrolled to once they are in. */
@@ -102,10 +110,17 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
             Message2 message = (Message2) item;
             ItemThreadMessageBinding binding = ItemThreadMessageBinding.bind(holder.a);
             binding.textBody.setText(message.body);
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.textBody.getLayoutParams();
-            params.removeRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_START);
-            params.addRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_END);
-            binding.textBody.setLayoutParams(params);
+            binding.textBody.setVisibility(message.body.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.layoutAttachments.removeAllViews();
+            if (message.attachment != null) {
+                for (Attachment attachment : message.attachment.getAttachments()) binding.layoutAttachments.addView(attachmentView(attachment));
+            }
+            for (View side : new View[]{binding.textBody, binding.layoutAttachments}) {
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) side.getLayoutParams();
+                params.removeRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_START);
+                params.addRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_END);
+                side.setLayoutParams(params);
+            }
             binding.textBody.setActivated(selectedIds.contains((int) message.id));
             binding.textBody.setOnClickListener(new ClickHandler(message, holder, this, binding.textBody, 1));
             binding.textBody.setOnLongClickListener(view -> {
@@ -129,18 +144,86 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
         }
     }
 
+    /** The action mode's items: delete the selected messages (after a confirmation), forward them, select all. */
+    /** A file of a bubble: an image shows itself, a contact card its name (d_2.b0), another file its name (d_2.a0); a tap opens it. */
+    public final View attachmentView(Attachment attachment) {
+        Uri uri = attachment.getUri();
+        String type = attachment.getMimetype().toLowerCase(Locale.ROOT);
+        Function0<Unit> open = () -> {
+            Intent intent = type.equals("text/x-vcard") || type.equals("text/vcard")
+                    ? new Intent(activity, VCardViewerActivity.class).putExtra("vcard", uri)
+                    : new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            ContentQueries.launchIntent(activity, intent);
+            return Unit.INSTANCE;
+        };
+        if (StringExtensions.isImageMimeType(type)) {
+            ImageView image = new ImageView(context);
+            image.setAdjustViewBounds(true);
+            image.setMaxHeight(resources.getDisplayMetrics().heightPixels / 3);
+            Glide.with(activity).load(uri).into(image);
+            image.setOnClickListener(view -> open.invoke());
+            return image;
+        }
+        TextView view = new TextView(context);
+        view.setTextColor(textColor);
+        view.setBackgroundResource(R.drawable.thread_field_bg);
+        view.setPadding(24, 16, 24, 16);
+        if (type.equals("text/x-vcard") || type.equals("text/vcard")) {
+            com.bumptech.glide.d_2.b0(view, activity, uri, true, open, null, cards -> Unit.INSTANCE);
+        } else {
+            com.bumptech.glide.d_2.a0(view, uri, attachment.getFilename(), type, open, null);
+        }
+        return view;
+    }
+
     @Override
-    public final void onItemSelectionChanged(int position) {
-        notifyItemChanged(position);
+    public final void onItemSelectionChanged(int itemId) {
+        ArrayList<Message2> selected = getSelectedMessages();
+        if (itemId == R.id.cab_delete) {
+            new ConfirmationDialog(activity, "", 0, 0, 0, () -> {
+                AppUtils.runInBackground(() -> {
+                    for (Message2 message : selected) {
+                        u4_2.q(context, message.id);
+                        threadActivity.messages.removeIf(item -> ((Message) item).id == message.id);
+                    }
+                    threadActivity.showMessages();
+                    refreshMessages();
+                    return Unit.INSTANCE;
+                });
+                finishActionMode();
+                return Unit.INSTANCE;
+            }, 124);
+        } else if (itemId == R.id.cab_forward_message) {
+            // A new conversation with the texts in its composer and the files attached (ThreadActionHandler 2 reads them)
+            ArrayList<String> texts = new ArrayList<>();
+            ArrayList<Uri> files = new ArrayList<>();
+            for (Message2 message : selected) {
+                if (!message.body.isEmpty()) texts.add(message.body);
+                if (message.attachment != null) {
+                    for (Attachment attachment : message.attachment.getAttachments()) files.add(attachment.getUri());
+                }
+            }
+            Intent intent = new Intent(activity, NewConversationActivity.class).putExtra("thread_text", TextUtils.join("\n", texts));
+            if (!files.isEmpty()) intent.putExtra("thread_attachment_uris", files);
+            activity.startActivity(intent);
+            finishActionMode();
+        } else if (itemId == R.id.cab_select_all) {
+            new ActionHandler(12, this).J(false);
+        }
+    }
+
+    /** The selected messages, in the thread's order. */
+    public final ArrayList<Message2> getSelectedMessages() {
+        ArrayList<Message2> selected = new ArrayList<>();
+        for (Object item : getCurrentList()) {
+            if (item instanceof Message2 && selectedIds.contains((int) ((Message2) item).id)) selected.add((Message2) item);
+        }
+        return selected;
     }
 
     @Override
     public final int getSelectableCount() {
-        int count = 0;
-        for (Object item : getCurrentList()) {
-            if (item instanceof Message2) count++;
-        }
-        return count;
+        return R.menu.cab_thread;
     }
 
     @Override
@@ -166,7 +249,11 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
 
     @Override
     public final int getTotalCount() {
-        return getSelectableCount();
+        int count = 0;
+        for (Object item : getCurrentList()) {
+            if (item instanceof Message2) count++;
+        }
+        return count;
     }
 
     @Override
@@ -180,6 +267,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
 
     @Override
     public final void inflateActionMenu(Menu menu) {
+        menu.findItem(R.id.cab_forward_message).setVisible(selectedIds.size() == 1);
     }
 
     /** Select-all from the menu: every message when allowed, else the selection ends. */

@@ -10,7 +10,9 @@ import com.fenneria.dalvilor.activities.ConversationDetailsActivity;
 
 import java.util.ArrayList;
 
+import app.billing.AppUtils;
 import app.dalvilor.callbacks.BlockNumbersAction;
+import app.dispatch.DispatchTask;
 import app.dialogs.RingtonePicker;
 import extensions.ContentQueries;
 
@@ -49,7 +51,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int question = block ? R.string.block_confirmation : R.string.unblock_confirmation;
                 new AlertDialog.Builder(activity)
                         .setMessage(activity.getString(question, android.text.TextUtils.join(", ", numbers())))
-                        .setPositiveButton(R.string.yes, (dialog, which) -> new BlockNumbersAction(numbers(), block, activity, 1).invoke())
+                        .setPositiveButton(R.string.yes, (dialog, which) -> {
+                            ArrayList<String> numbers = numbers();
+                            AppUtils.runInBackground(() -> {
+                                new BlockNumbersAction(numbers, block, activity, 0).invoke();
+                                // The details are read and shown again, the button with the numbers' new state
+                                return new DispatchTask(22, activity).invoke();
+                            });
+                        })
                         .setNegativeButton(R.string.no, null)
                         .show();
             }

@@ -11,11 +11,12 @@ import com.google.android.gms.internal.measurement.u4_2;
 
 import app.billing.AppUtils;
 import app.messages.Conversation;
+import app.tasks.TaskRunner;
 import kotlin.Unit;
 
 /**
  * Taps on the conversation details' name (kind 1) or its name row (kind 0): both rename the
- * conversation in a dialog; the new title is stored (u4_2.m0) and shown.
+ * conversation in a dialog; the new title is stored (u4_2.m0) and the details shown again.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -42,11 +43,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (title.isEmpty()) return;
                     AppUtils.runInBackground(() -> {
                         Conversation renamed = u4_2.m0(activity, conversation, title);
-                        activity.runOnUiThread(() -> {
-                            activity.conversationInfo = renamed;
-                            view.setText(title);
-                            activity.getBinding().conversationName.setText(title);
-                        });
+                        activity.conversationInfo = renamed;
+                        // The details are shown again (header and name row) with the new title
+                        activity.runOnUiThread(new TaskRunner(26, activity));
                         return Unit.INSTANCE;
                     });
                 })

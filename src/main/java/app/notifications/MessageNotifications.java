@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.fenneria.commons.models.SimpleContact;
 import com.fenneria.dalvilor.R;
 import com.google.android.gms.internal.measurement.u4_2;
 
@@ -37,23 +38,45 @@ public final class MessageNotifications {
         return DEFAULT_CHANNEL;
     }
 
-    /** A message that could not be sent; tapping it opens its thread. */
+    /** A message that could not be sent (its text, if any, below); tapping it opens its thread. */
     public static void notifySendFailed(Context context, Uri messageUri) {
         long threadId = 0;
+        String body = "";
         if (messageUri != null) {
-            try (Cursor cursor = context.getContentResolver().query(messageUri, new String[]{"thread_id"}, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst()) threadId = cursor.getLong(0);
+            try (Cursor cursor = context.getContentResolver().query(messageUri, null, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    threadId = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
+                    int bodyColumn = cursor.getColumnIndex("body");
+                    if (bodyColumn >= 0 && cursor.getString(bodyColumn) != null) body = cursor.getString(bodyColumn);
+                }
             } catch (Exception ignored) {
             }
         }
+        post(context, threadId, (int) threadId, context.getString(R.string.message_not_sent),
+                body.isEmpty() ? context.getString(R.string.message_not_sent_short) : body);
+    }
+
+    /** A received message: its sender (the contact's name, else the number) and text, under the thread's notification id. */
+    public static void notifyReceived(Context context, long threadId, String address, String body) {
+        String[] sender = {address};
+        u4_2.F(context, address, contact -> {
+            if (contact != null) sender[0] = ((SimpleContact) contact).getName();
+            return kotlin.Unit.INSTANCE;
+        });
+        post(context, threadId, Long.valueOf(threadId).hashCode(), sender[0], body);
+    }
+
+    // On the thread's channel; tapping it opens the thread
+    private static void post(Context context, long threadId, int id, String title, String text) {
         Intent open = new Intent().setClassName(context, "com.fenneria.dalvilor.activities.ThreadActivity").putExtra("thread_id", threadId);
         PendingIntent tap = PendingIntent.getActivity(context, (int) threadId, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new Notification.Builder(context, channelId(context, threadId))
-                .setSmallIcon(R.drawable.ic_thread_close)
-                .setContentTitle(context.getString(R.string.message_not_sent))
+                .setSmallIcon(R.drawable.ic_messages)
+                .setContentTitle(title)
+                .setContentText(text)
                 .setContentIntent(tap)
                 .setAutoCancel(true)
                 .build();
-        context.getSystemService(NotificationManager.class).notify((int) threadId, notification);
+        context.getSystemService(NotificationManager.class).notify(id, notification);
     }
 }

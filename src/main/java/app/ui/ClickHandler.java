@@ -134,11 +134,11 @@ public final class ClickHandler implements View.OnClickListener {
             Checks.checkNotNullParameter("this$0", adapter);
             Checks.checkNotNullParameter("$this_apply", messageView);
 
-            // Scheduled messages and adapters with any attachment skip the click-action preference
+            // Scheduled messages and messages with an attachment skip the click-action preference
             // entirely.
             if (message.isScheduled) {
                viewHolder.handleClick(message);
-            } else if (CollectionUtils.firstOrNull(adapter.getAttachments()) != null) {
+            } else if (message.attachment != null && CollectionUtils.firstOrNull(message.attachment.getAttachments()) != null) {
                viewHolder.handleClick(message);
             } else {
                Context context = messageView.getContext();

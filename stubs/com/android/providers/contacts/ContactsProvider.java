@@ -115,6 +115,16 @@ public final class ContactsProvider extends ContentProvider {
             if (PHONE.equals(mimetype) && row.getAsString("data4") == null && row.getAsString("data1") != null) {
                 row.put("data4", PhoneNumberUtils.normalizeNumber(row.getAsString("data1")));
             }
+            // A display name alone is split into the given (data2), middle (data5) and family (data3) names
+            String display = row.getAsString("data1");
+            if (NAME.equals(mimetype) && display != null && row.getAsString("data2") == null && row.getAsString("data3") == null) {
+                String[] words = display.trim().split("\\s+");
+                row.put("data2", words[0]);
+                if (words.length > 1) {
+                    row.put("data3", words[words.length - 1]);
+                    if (words.length > 2) row.put("data5", String.join(" ", Arrays.copyOfRange(words, 1, words.length - 1)));
+                }
+            }
             id = db.insert("data", null, row);
             if (NAME.equals(mimetype) && row.getAsString("data1") != null) {
                 db.execSQL("UPDATE contacts SET display_name = ? WHERE _id = (SELECT contact_id FROM raw_contacts WHERE _id = ?)",

@@ -3,7 +3,8 @@
  * Telephony.Threads.getOrCreateThreadId asks), which Robolectric lacks: an in-memory SQLite table
  * with the columns the app reads and writes. Tests and the start command register it:
  * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
- * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr).
+ * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr; a part's file
+ * opens from its _data).
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
  * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses).
  */
@@ -16,6 +17,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +110,9 @@ public final class SmsMmsProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         List<String> args = new ArrayList<>();
-        int count = db.delete("sms", where(uri, selection, selectionArgs, args), args.toArray(new String[0]));
+        String[] target = "mms".equals(uri.getAuthority()) ? mmsTarget(uri, selection, selectionArgs, args)
+                : new String[]{"sms", where(uri, selection, selectionArgs, args)};
+        int count = db.delete(target[0], target[1], args.toArray(new String[0]));
         if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
@@ -113,6 +120,18 @@ public final class SmsMmsProvider extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return null;
+    }
+
+    /** An MMS part's file (content://mms/part/<id>): its _data, a file path or a Uri. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        String data = null;
+        try (Cursor cursor = db.rawQuery("SELECT _data FROM part WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
+            if (cursor.moveToFirst()) data = cursor.getString(0);
+        }
+        if (data == null) throw new FileNotFoundException(uri.toString());
+        if (data.startsWith("content:")) return getContext().getContentResolver().openFileDescriptor(Uri.parse(data), mode);
+        return ParcelFileDescriptor.open(new File(Uri.parse(data).getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     /** The caller's selection, narrowed to the box (content://sms/outbox) and row (content://sms/5) that the Uri names. */

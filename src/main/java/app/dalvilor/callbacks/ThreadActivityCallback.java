@@ -6,15 +6,13 @@ import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.commons.models.SimpleContact;
 import com.fenneria.dalvilor.activities.ThreadActivity;
 
-import app.billing.AppUtils;
-import app.compose.BackgroundTask;
 import collections.CollectionUtils;
 import functions.ExportCallback;
 import lambdas.ProviderBase;
 
 /**
- * One-argument callbacks of the thread screen: 5 the rename dialog's new title (stored in the
- * background, BackgroundTask 16), 10 the contact found for the first participant's number: its
+ * One-argument callbacks of the thread screen: 5 the rename dialog's new title (ThreadActionHandler 5
+ * stores it in the background, BackgroundTask 16), 10 the contact found for the first participant's number: its
  * card opens, or, with no contact, the contacts app is asked to add the number.
  */
 public final class ThreadActivityCallback extends ProviderBase implements ExportCallback {
@@ -30,8 +28,7 @@ public final class ThreadActivityCallback extends ProviderBase implements Export
     @Override
     public final Object invoke(Object argument) {
         if (kind == 5) {
-            AppUtils.runInBackground(new BackgroundTask(activity, 16, (String) argument));
-            return kotlin.Unit.INSTANCE;
+            return new ThreadActionHandler(activity, 5).invoke(argument);
         }
         SimpleContact contact = (SimpleContact) argument;
         activity.runOnUiThread(() -> {

@@ -61,7 +61,7 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         // the manifest's providers, as Android starts them before any activity, and the stand-ins' ones
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.fenneria.dalvilor.firebaseinitprovider");
-        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms;mms");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
         say("application " + app.getClass().getName());
@@ -96,9 +96,17 @@ public class Start {
             ShadowLooper.idleMainLooper();
             say("service " + name + " ran onStartCommand with " + intent);
         } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
-            ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
-            ShadowLooper.idleMainLooper();
+            // As Android delivers it (a receiver may finish its work in the background)
+            app.sendBroadcast(intent);
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
             say("receiver " + name + " ran onReceive with " + intent);
+            for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                say("notification on channel " + n.getChannelId() + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
         } else {
             say(name + " is not an activity, service or receiver");
         }
@@ -148,8 +156,27 @@ public class Start {
             if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
             else if (value.startsWith("int:")) intent.putExtra(key, Integer.parseInt(value.substring(4)));
             else if (value.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+            else if (value.startsWith("sms:")) {
+                String[] sms = value.substring(4).split(":", 2);
+                intent.putExtra(key, new Object[]{smsDeliverPdu(sms[0], sms[1])}).putExtra("format", "3gpp");
+            }
             else intent.putExtra(key, value);
         }
+    }
+
+    /** A received SMS as the radio hands it on (3GPP SMS-DELIVER: no service centre, UCS-2 text). */
+    public static byte[] smsDeliverPdu(String address, String text) {
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        pdu.write(0x00);
+        pdu.write(0x04);
+        pdu.write(address.length());
+        pdu.write(0x81);
+        String digits = address.length() % 2 == 0 ? address : address + "F";
+        for (int i = 0; i < digits.length(); i += 2) pdu.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
+        byte[] ud = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        pdu.writeBytes(new byte[]{0x00, 0x08, 0x42, 0x10, 0x71, 0x21, 0x43, 0x00, 0x00, (byte) ud.length});
+        pdu.writeBytes(ud);
+        return pdu.toByteArray();
     }
 
     private static void dump(View v, int depth, StringBuilder sb) {

@@ -149,7 +149,8 @@ public final class NewConversationActivity extends ScreenController {
     public final void launchThreadActivity(String number, String name) {
         ActivityHelpersKt.hideKeyboard(this);
         long threadId = u4_2.W(this, new HashSet<>(Collections.singletonList(number)));
-        Intent intent = new Intent(this, ThreadActivity.class);
+        // A forwarded message's text and files (thread_text, thread_attachment_uris) go on to the thread's composer
+        Intent intent = new Intent(this, ThreadActivity.class).putExtras(getIntent());
         intent.putExtra("thread_id", threadId);
         intent.putExtra("thread_title", name);
         intent.putExtra("thread_number", number);

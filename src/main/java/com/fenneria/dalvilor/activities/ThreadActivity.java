@@ -64,8 +64,11 @@ import app.messages.ThreadSent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import entities.AttachmentSelection;
 import events.ConsentManager;
+import events.OnEvent;
+import events.ThreadMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import models.MessageEvent;
 import tg.ComponentManager;
 import views.ViewExtensionsKt;
 
@@ -162,6 +165,9 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         }
         binding.threadMessagesList.setLayoutManager(new LinearLayoutManager(this));
         binding.addContactOrNumber.setOnItemClickListener(new AutoCompleteClickListener(this));
+        // A typed number: the confirm icon shows from three characters and adds it as a participant
+        texts.ContentUtils.onTextChange(binding.addContactOrNumber, new ThreadActionHandler(this, 6));
+        new ThreadActionRunnable(this, 3).run();
         binding.messageHolder.threadSendMessage.setOnClickListener(new ThreadActionClickListener(this, 0));
         binding.messageHolder.threadAddAttachment.setOnClickListener(new ThreadActionClickListener(this, 1));
         ThreadBindings.wirePicker(this, binding);
@@ -172,6 +178,9 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> FlowKt.collectLatest(getViewModel().selection, new StickerDetailLoadedHandler(this, null), continuation));
         counter++;
+        // Sent, received and changed messages (the "messages changed" event) reload the thread
+        bus = ConsentManager.getDefault();
+        bus.register(this);
         isPermissionGranted = checkSelfPermission(Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED;
         // Sets up the composer and starts the loads (cache first, then the provider), or finishes
         new ThreadActionHandler(this, 2).invoke(isPermissionGranted);
@@ -181,6 +190,12 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     public final void onDestroy() {
         super.onDestroy();
         counter--;
+        bus.unregister(this);
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public final void refreshMessages(MessageEvent event) {
+        loadThread();
     }
 
     /** Reads the thread again from the provider (permission already granted). */
@@ -190,13 +205,27 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         }
     }
 
+    /** The toolbar after a load or a rename: the conversation's own title, else the participants' names. */
     public final void refreshThread() {
-        loadThread();
+        getBinding().toolbar.setTitle(threadTitle());
     }
 
     /** The messages of the thread, from dateFrom on, as thread items; shown on the UI thread. */
     public static void reloadMessages(ThreadActivity activity) {
         activity.showMessages();
+        activity.refreshThread();
+    }
+
+    /** The thread's conversation in the app's copy; one the main list hasn't stored yet is stored from the provider. */
+    public final Conversation readConversation() {
+        Conversation stored = u4_2.I(this).getConversation(threadId);
+        if (stored == null) {
+            for (Conversation found : u4_2.H(this, threadId, new ArrayList<>(), 0)) {
+                u4_2.Z(this, found);
+                stored = found;
+            }
+        }
+        return stored;
     }
 
     public final int computeLoadState() {
@@ -371,6 +400,10 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     }
 
     public final void addAttachment(Uri uri) {
+        addAttachment(uri, getContentResolver().getType(uri));
+    }
+
+    public final void addAttachment(Uri uri, String type) {
         String id = uri.toString();
         for (AttachmentSelection selection : getAttachmentSelections()) {
             if (selection.id.equals(id)) return;
@@ -380,7 +413,6 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
             getBinding().messageHolder.threadAttachmentsRecyclerview.setAdapter(attachmentsAdapter);
         }
         ViewExtensionsKt.show(getBinding().messageHolder.threadAttachmentsRecyclerview);
-        String type = getContentResolver().getType(uri);
         attachmentsAdapter.addAttachment(new AttachmentSelection(id, uri, type == null ? "" : type, ThreadBindings.fileName(this, uri), false));
         checkSendMessageAvailability();
     }
@@ -413,6 +445,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         AppUtils.runInBackground(() -> {
             j4_2.a0(this, text, numbers, subscriptionId, attachments, edited);
             if (edited != null) u4_2.q(this, edited);
+            events.MessageRefreshKt.refreshMessages();
             runOnUiThread(new ThreadActionRunnable(this, 15));
             return kotlin.Unit.INSTANCE;
         });

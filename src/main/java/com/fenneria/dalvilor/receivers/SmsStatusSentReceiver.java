@@ -30,6 +30,8 @@ public final class SmsStatusSentReceiver extends BroadcastReceiver {
             try {
                 new BackgroundTask(uri, context.getContentResolver(), values, 20).invoke();
                 if (!sent) MessageNotifications.notifySendFailed(context, uri);
+                // An open thread shows the new state (sent, or the failure mark in place of "Sending")
+                events.MessageRefreshKt.refreshMessages();
             } finally {
                 pending.finish();
             }

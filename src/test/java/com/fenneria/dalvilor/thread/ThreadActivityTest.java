@@ -9,12 +9,24 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.providers.telephony.SmsMmsProvider;
+import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.activities.NewConversationActivity;
 import com.fenneria.dalvilor.activities.ThreadActivity;
+
+import app.conversations.MessagesAdapter;
+
+import java.util.ArrayList;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -23,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
 /** J05: a conversation opened with its thread_id shows its messages and sends a typed text; J06 below. */
@@ -46,16 +59,18 @@ public class ThreadActivityTest {
         return sb.toString();
     }
 
-    // A conversation with one received message (thread 1 in the provider), open in its screen.
-    private ThreadActivity openThread() throws Exception {
+    // A conversation with received messages (thread 1 in the provider), open in its screen.
+    private ThreadActivity openThread(String... bodies) throws Exception {
         Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms");
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
-        ContentValues in = new ContentValues();
-        in.put("address", "5551234");
-        in.put("body", "Lunch at noon?");
-        in.put("date", 1_700_000_000_000L);
-        in.put("type", 1);
-        app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
+        for (String body : bodies) {
+            ContentValues in = new ContentValues();
+            in.put("address", "5551234");
+            in.put("body", body);
+            in.put("date", 1_700_000_000_000L);
+            in.put("type", 1);
+            app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
+        }
         Intent intent = new Intent(app, ThreadActivity.class).putExtra("thread_id", 1L);
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
         settle();
@@ -75,22 +90,54 @@ public class ThreadActivityTest {
 
     @Test
     public void threadShowsItsMessagesAndSendsTheTypedText() throws Exception {
-        ThreadActivity activity = openThread();
+        ThreadActivity activity = openThread("Lunch at noon?");
         assertEquals(1, activity.messages.size());
         send(activity, "See you there");
         assertEquals("5551234 See you there", lastSent());
         assertEquals("5551234: Lunch at noon? type 1\n5551234: See you there type 4\n", rows());
     }
 
-    /** J06: a message scheduled in the thread waits for its alarm; the alarm's receiver sends it. */
+    private static TextView bubble(ThreadActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getBinding().threadMessagesList.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
+    }
+
+    private static void tapInActionMode(ThreadActivity activity, int itemId) {
+        MessagesAdapter adapter = activity.getThreadAdapter();
+        adapter.selectionHandler.onActionItemClicked(adapter.actionMode, adapter.actionMode.getMenu().findItem(itemId));
+    }
+
+    /** J05: a long-pressed message is deleted after the confirmation, another forwarded to a new conversation. */
+    @Test
+    public void longPressedMessagesAreDeletedAndForwarded() throws Exception {
+        ThreadActivity activity = openThread("Lunch at noon?", "Bring the map");
+        bubble(activity, "Lunch at noon?").performLongClick();
+        tapInActionMode(activity, R.id.cab_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("5551234: Bring the map type 1\n", rows());
+        assertEquals(1, activity.messages.size());
+
+        bubble(activity, "Bring the map").performLongClick();
+        tapInActionMode(activity, R.id.cab_forward_message);
+        Intent forward = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewConversationActivity.class.getName() + " Bring the map", forward.getComponent().getClassName() + " " + forward.getStringExtra("thread_text"));
+    }
+
+    /** J06: a message scheduled in the thread is shown with its menu and waits for its alarm; the alarm's receiver sends it. */
     @Test
     public void scheduledMessageIsSentByItsAlarm() throws Exception {
-        ThreadActivity activity = openThread();
+        ThreadActivity activity = openThread("Lunch at noon?");
         DateTime due = new DateTime().plusHours(2).withMillisOfSecond(0);
         activity.scheduledDateTime = due;
         activity.showScheduledMessageInfo();
         send(activity, "Running late");
         assertEquals("5551234: Lunch at noon? type 1\n", rows());
+        // shown in the thread, where a tap offers its menu
+        bubble(activity, "Running late").performClick();
+        ListAdapter menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter();
+        assertEquals("Update message, Send now, Delete", menu.getItem(0) + ", " + menu.getItem(1) + ", " + menu.getItem(2));
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(due.getMillis(), alarm.getTriggerAtMs());
 
