@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.view.View;
+import android.widget.EditText;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.BlockedNumberContract;
@@ -17,14 +21,20 @@ import android.provider.Telephony;
 import android.widget.TextView;
 
 import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.Start;
 import com.fenneria.dalvilor.activities.ConversationDetailsActivity;
 import com.fenneria.dalvilor.activities.NewConversationActivity;
 import com.fenneria.dalvilor.activities.ThreadActivity;
 import com.fenneria.dalvilor.activities.VCardViewerActivity;
+import com.fenneria.dalvilor.databases.MessagesDatabase;
+import com.fenneria.dalvilor.receivers.SmsReceiver;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,20 +44,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J07 new conversation, J08 conversation details, J17 vCard viewer, with contacts from the provider stand-in. */
+/** J07 new conversation, J08 conversation details, J17 vCard viewer, J29 an incoming SMS, with contacts from the provider stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void contactAnnLee() {
-        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms;mms");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_SMS);
         String raw = app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()).getLastPathSegment();
         insertData(raw, "vnd.android.cursor.item/name", "Ann Lee", "Ann", "Lee", null);
         insertData(raw, "vnd.android.cursor.item/phone_v2", "5551234567", "2", null, "5551234567");
+    }
+
+    // The app's Room copy is one per process: each test starts with an empty one
+    @After
+    public void closeDatabase() {
+        if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
+        MessagesDatabase.INSTANCE = null;
     }
 
     private void insertData(String raw, String mimetype, String... data) {
@@ -60,6 +77,13 @@ public class ContactScreensTest {
 
     private static void settle() {
         for (int i = 0; i < 5; i++) ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            settle();
+        }
     }
 
     /** The text of the view with this id once the screen's background load has shown it. */
@@ -81,6 +105,18 @@ public class ContactScreensTest {
         assertEquals(ThreadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5559876543", started.getStringExtra("thread_number"));
         assertEquals(Telephony.Threads.getOrCreateThreadId(app, "5559876543"), started.getLongExtra("thread_id", 0));
+
+        // the new thread takes another typed number as a participant and opens the thread of both
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, started).setup().get();
+        waitFor(() -> !thread.participants.isEmpty());
+        thread.getBinding().toolbar.getMenu().performIdentifierAction(R.id.manage_people, 0);
+        thread.getBinding().addContactOrNumber.setText("5550001111");
+        assertEquals(View.VISIBLE, thread.getBinding().confirmInsertedNumber.getVisibility());
+        thread.getBinding().confirmInsertedNumber.performClick();
+        thread.getBinding().confirmManageContacts.performClick();
+        ThreadActivity group = Robolectric.buildActivity(ThreadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> group.participants.size() == 2);
+        assertEquals("5550001111, 5559876543 open", group.getBinding().toolbar.getTitle() + (group.isFinishing() ? " finished" : " open"));
     }
 
     @Test
@@ -102,14 +138,75 @@ public class ContactScreensTest {
             }
         }
         assertEquals("5551234567", blocked);
+        TextView button = activity.getBinding().blockButton;
+        waitFor(() -> button.getText().toString().equals(app.getString(R.string.unblock_number)));
+        assertEquals(app.getString(R.string.unblock_number), button.getText().toString());
     }
 
+    /** J08: the thread's title opens its details, where a rename shows in the header. */
     @Test
-    public void aReceivedCardShowsItsContact() throws Exception {
+    public void theThreadTitleOpensDetailsWhereARenameShows() throws Exception {
+        ContentValues in = new ContentValues();
+        in.put("address", "5551234567");
+        in.put("body", "Hi");
+        app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
+        long threadId = Telephony.Threads.getOrCreateThreadId(app, "5551234567");
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", threadId)).setup().get();
+        waitFor(() -> thread.conversation != null);
+        thread.getBinding().toolbar.performClick();
+        ConversationDetailsActivity details = Robolectric.buildActivity(ConversationDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Ann Lee", shown(details, R.id.conversation_details_name));
+        details.findViewById(R.id.conversation_details_name).performClick();
+        AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(rename).getView()).setText("Lunch club");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView header = details.findViewById(R.id.conversation_details_name);
+        waitFor(() -> header.getText().toString().equals("Lunch club"));
+        assertEquals("Lunch club", header.getText().toString());
+    }
+
+    /** J17: a received vCard shows its contact's name in the bubble, and a tap opens it in the viewer. */
+    @Test
+    public void aReceivedCardOpensInTheViewer() throws Exception {
         File card = new File(app.getCacheDir(), "a.vcf");
         Files.write(card.toPath(), "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Bob Ray\r\nN:Ray;Bob;;;\r\nTEL;TYPE=CELL:5557654321\r\nEND:VCARD\r\n".getBytes());
-        Intent intent = new Intent(app, VCardViewerActivity.class).putExtra("vcard", Uri.fromFile(card));
-        VCardViewerActivity activity = Robolectric.buildActivity(VCardViewerActivity.class, intent).setup().get();
-        assertEquals("Bob Ray", shown(activity, R.id.vcard_title));
+        long threadId = Telephony.Threads.getOrCreateThreadId(app, "5557654321");
+        ContentValues mms = new ContentValues();
+        mms.put("thread_id", threadId);
+        mms.put("date", 1_700_000_000L);
+        Uri message = app.getContentResolver().insert(Uri.parse("content://mms/inbox"), mms);
+        ContentValues part = new ContentValues();
+        part.put("ct", "text/x-vcard");
+        part.put("_data", card.getPath());
+        app.getContentResolver().insert(Uri.withAppendedPath(message, "part"), part);
+        ContentValues from = new ContentValues();
+        from.put("address", "5557654321");
+        app.getContentResolver().insert(Uri.withAppendedPath(message, "addr"), from);
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", threadId)).setup().get();
+        ArrayList<View> bubble = new ArrayList<>();
+        waitFor(() -> {
+            thread.getBinding().threadMessagesList.findViewsWithText(bubble, "Bob Ray", View.FIND_VIEWS_WITH_TEXT);
+            return !bubble.isEmpty();
+        });
+        bubble.get(0).performClick();
+        VCardViewerActivity viewer = Robolectric.buildActivity(VCardViewerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Bob Ray", shown(viewer, R.id.vcard_title));
+    }
+
+    /** J29: an SMS received from a contact is notified on the conversation's own channel, which its details switched on. */
+    @Test
+    public void aReceivedSmsIsNotifiedOnItsConversationsChannel() throws Exception {
+        long threadId = Telephony.Threads.getOrCreateThreadId(app, "5551234567");
+        Intent intent = new Intent(app, ConversationDetailsActivity.class).putExtra("thread_id", threadId);
+        ConversationDetailsActivity details = Robolectric.buildActivity(ConversationDetailsActivity.class, intent).setup().get();
+        shown(details, R.id.conversation_details_name);
+        details.getBinding().customNotificationsHolder.performClick();
+        app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setClass(app, SmsReceiver.class)
+                .putExtra("pdus", new Object[]{Start.smsDeliverPdu("5551234567", "Running late")}).putExtra("format", "3gpp"));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(Long.valueOf(threadId).hashCode() + " Ann Lee: Running late", notification.getChannelId() + " "
+                + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 }
