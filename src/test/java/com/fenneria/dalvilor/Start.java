@@ -36,7 +36,8 @@ import stubserver.StubServer;
  * creates the Application named in the manifest; then the entry given by -Dentry runs: "launcher"
  * (the default) starts the launcher activity and follows each activity that it starts; a class name
  * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
- * typed as long:5, int:5 or bool:true, else strings) fill its intent. Prints the activity shown and
+ * typed as long:5, int:5, bool:true or sms:number:text, a received SMS's pdus, else strings) fill its
+ * intent; -Dgranted=true grants the manifest's permissions first. Prints the activity shown and
  * its view tree, and writes target/start/screen.png where the machine has native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,11 @@ public class Start {
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
         say("application " + app.getClass().getName());
+        // -Dgranted=true: the user has already accepted the permissions the manifest asks for
+        if (Boolean.getBoolean("granted")) {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        }
         String entry = System.getProperty("entry", "launcher");
         Intent intent = new Intent();
         if (System.getProperty("action") != null) intent.setAction(System.getProperty("action"));
@@ -98,7 +104,7 @@ public class Start {
         } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
             // As Android delivers it (a receiver may finish its work in the background)
             app.sendBroadcast(intent);
-            for (int i = 0; i < 20; i++) {
+            for (int i = 0; i < 60; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }

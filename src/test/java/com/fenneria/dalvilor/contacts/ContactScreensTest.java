@@ -34,7 +34,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +50,9 @@ public class ContactScreensTest {
 
     @Before
     public void contactAnnLee() {
+        // The app's Room copy is one per process: each test starts with an empty one
+        if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
+        MessagesDatabase.INSTANCE = null;
         Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms;mms");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
@@ -58,13 +60,6 @@ public class ContactScreensTest {
         String raw = app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()).getLastPathSegment();
         insertData(raw, "vnd.android.cursor.item/name", "Ann Lee", "Ann", "Lee", null);
         insertData(raw, "vnd.android.cursor.item/phone_v2", "5551234567", "2", null, "5551234567");
-    }
-
-    // The app's Room copy is one per process: each test starts with an empty one
-    @After
-    public void closeDatabase() {
-        if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
-        MessagesDatabase.INSTANCE = null;
     }
 
     private void insertData(String raw, String mimetype, String... data) {
