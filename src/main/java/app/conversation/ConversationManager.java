@@ -17,17 +17,18 @@ import java.util.ArrayList;
 import persistence.Database;
 
 /**
- * The conversations DAO (u4_2.I). Lists are newest first. The main list leaves out archived and
- * private conversations and those whose cached messages all sit in the recycle bin.
+ * The conversations DAO (u4_2.I). Lists are newest first. The main and private lists leave out
+ * those whose cached messages all sit in the recycle bin; the main list also archived and private ones.
  */
 public class ConversationManager {
     // Every read also tells whether the thread is in private_conversations.
     public static final String SELECT = "SELECT *, thread_id IN (SELECT thread_id FROM private_conversations) AS is_private FROM conversations";
-    public static final String MAIN_LIST = SELECT + " WHERE archived = 0"
-            + " AND thread_id NOT IN (SELECT thread_id FROM private_conversations)"
-            + " AND (NOT EXISTS (SELECT 1 FROM messages WHERE messages.thread_id = conversations.thread_id)"
+    // A thread with no cached messages, or with some outside the recycle bin
+    public static final String NOT_RECYCLED = " AND (NOT EXISTS (SELECT 1 FROM messages WHERE messages.thread_id = conversations.thread_id)"
             + " OR EXISTS (SELECT 1 FROM messages WHERE messages.thread_id = conversations.thread_id"
-            + " AND messages.id NOT IN (SELECT id FROM recycle_bin_messages)))"
+            + " AND messages.id NOT IN (SELECT id FROM recycle_bin_messages)))";
+    public static final String MAIN_LIST = SELECT + " WHERE archived = 0"
+            + " AND thread_id NOT IN (SELECT thread_id FROM private_conversations)" + NOT_RECYCLED
             + " ORDER BY date DESC";
 
     public final Database database;
@@ -82,6 +83,11 @@ public class ConversationManager {
     /** The archived conversations (the main screen adds them to the provider sync). */
     public final ArrayList<Conversation> getSettings() {
         return query(SqlQuery.acquire(0, SELECT + " WHERE archived = 1 ORDER BY date DESC"));
+    }
+
+    /** The archived screen's list: the archived conversations not wholly in the recycle bin. */
+    public final ArrayList<Conversation> getArchivedConversations() {
+        return query(SqlQuery.acquire(0, SELECT + " WHERE archived = 1" + NOT_RECYCLED + " ORDER BY date DESC"));
     }
 
     public final ArrayList<Conversation> getAllConversations() {
@@ -180,9 +186,9 @@ public class ConversationManager {
         }
     }
 
-    /** The private conversations, newest first. */
+    /** The private conversations, newest first; one whose messages all sit in the recycle bin shows only there. */
     public final ArrayList<Conversation> getPrivateConversations() {
-        return query(SqlQuery.acquire(0, SELECT + " WHERE thread_id IN (SELECT thread_id FROM private_conversations) ORDER BY date DESC"));
+        return query(SqlQuery.acquire(0, SELECT + " WHERE thread_id IN (SELECT thread_id FROM private_conversations)" + NOT_RECYCLED + " ORDER BY date DESC"));
     }
 
     /** The conversations with messages in the recycle bin, newest first. */

@@ -86,15 +86,14 @@ public final class ListUpdateRunnable implements Runnable {
                         }
                     }
                 }
-                // With no selected conversation left, the list is refreshed and action mode ends
-                // without submitting newList. For example, an empty newList always takes this
-                // path.
+                // The list is shown; with no selected conversation left, it is refreshed and the
+                // action mode ends. For example, an empty newList always takes this path.
+                adapter3.k(list3);
                 if (z) {
                     ListUtils.refreshConversations();
                     adapter3.finishActionMode();
                     break;
                 } else {
-                    adapter3.k(list3);
                     if (list3.isEmpty()) {
                         ListUtils.refreshConversations();
                     }

@@ -106,6 +106,9 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
             params.removeRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_START);
             params.addRule(message.isInbox() ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_END);
             binding.textBody.setLayoutParams(params);
+            // The chosen bubble's images, its "you" side for received messages (ThreadActivity reads them)
+            android.graphics.drawable.Drawable bubble = message.isInbox() ? threadActivity.bubbleYou : threadActivity.bubbleMe;
+            if (bubble != null) binding.textBody.setBackground(bubble.getConstantState().newDrawable());
             binding.textBody.setActivated(selectedIds.contains((int) message.id));
             binding.textBody.setOnClickListener(new ClickHandler(message, holder, this, binding.textBody, 1));
             binding.textBody.setOnLongClickListener(view -> {

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 checks whether any item of the new list is still selected. Every other kind submits the
- * list and refreshes conversations when it is empty.
+ * Every kind submits the list and refreshes conversations when it is empty; kind 0 also ends the
+ * action mode when no item of the new list is still selected.
  */
 public final class UpdateListRunnable implements Runnable {
     @Override
@@ -23,14 +23,13 @@ public final class UpdateListRunnable implements Runnable {
                 boolean noneSelected = newList.isEmpty()
                         || ((List<Conversation>) newList).stream()
                         .noneMatch(com -> adapter.selectedIds.contains(com.hashCode()));
-                // When nothing in newList is selected, newList is not submitted. Only
-                // refreshConversations and finishActionMode run.
+                // The shortened list is shown; when nothing in it is selected, the action mode ends
+                adapter.submitList(newList);
                 if (noneSelected) {
                     ListUtils.refreshConversations();
                     adapter.finishActionMode();
-                } else {
-                    adapter.submitList(newList);
-                    if (newList.isEmpty()) ListUtils.refreshConversations();
+                } else if (newList.isEmpty()) {
+                    ListUtils.refreshConversations();
                 }
                 break;
             }

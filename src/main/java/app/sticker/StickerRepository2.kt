@@ -97,12 +97,14 @@ class StickerRepository2(val stickerDao: StickerDao, private val stickerItemDao:
                 val query = g0_2.h(1, "SELECT * FROM sticker_items WHERE sticker_id =?")
                 query.S(1, sticker.stickerId)
                 val stickerItems = m0_2.M(itemDao.db, CancellationSignal(), StickerItemQueryCallable(itemDao, query, 1)) as List<StickerItemEntity>
-                // The first item that fails ends the download with false, before the downloaded
-                // flags are written, so the sticker stays marked as not downloaded.
+                // Each item is marked downloaded once its file is in. The first item that fails ends
+                // the download with false, before the pack's flags are written, so the pack stays
+                // marked as not downloaded.
                 stickerItems.forEach { stickerItem ->
                     if (!u4_2.s(context, stickerItem, downloadService)) {
                         return false
                     }
+                    itemDao.updateIsDownloaded(stickerItem.itemId)
                 }
                 // update downloaded after downloading the items
                 m0_2.N(stickerDao.db, StickerIdCallable(stickerDao, downloadedId, 0))

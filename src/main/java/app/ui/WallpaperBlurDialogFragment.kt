@@ -183,13 +183,14 @@ class WallpaperBlurDialogFragment : aa.i_2() {
         binding.btDone.apply {
             setTextColor(saveButtonTextColor)
             setBackgroundColor(buttonColor)
-            // Values are saved only here; moving a slider changes just the preview. apply() writes
-            // in the background.
+            // Values are saved only here, and the sheet closes; moving a slider changes just the
+            // preview. apply() writes in the background.
             setOnClickListener {
                 fw1.w(P()).prefs.edit()
                     .putFloat("wallpaper_overlay", binding.overlaySeekbar.value)
                     .putFloat("wallpaper_blur_radius", binding.blurRadiusSeekbar.value)
                     .apply()
+                dismiss()
             }
         }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the blur and overlay sheet shows the saved values and stores the sliders on Done only. */
+/** J15: the blur and overlay sheet shows the saved values and stores the sliders on Done only, which closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperBlurDialogTest {
     @Test
@@ -37,5 +38,7 @@ public class WallpaperBlurDialogTest {
         view.findViewById(R.id.bt_done).performClick();
         assertEquals(0.8f, fw1.w(activity).prefs.getFloat("wallpaper_overlay", 0f), 0.001f);
         assertEquals(4f, fw1.w(activity).prefs.getFloat("wallpaper_blur_radius", 0f), 0.001f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
     }
 }

@@ -5,7 +5,8 @@
  * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
  * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr).
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
- * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses).
+ * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses);
+ * a delete of content://mms-sms/conversations/<id> removes that thread's messages.
  */
 package com.android.providers.telephony;
 
@@ -104,6 +105,13 @@ public final class SmsMmsProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        if ("mms-sms".equals(uri.getAuthority())) {
+            // content://mms-sms/conversations/<id> (Telephony.Threads): the thread's SMS and MMS
+            String[] thread = {uri.getLastPathSegment()};
+            int count = db.delete("sms", "thread_id = ?", thread) + db.delete("pdu", "thread_id = ?", thread);
+            if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
+            return count;
+        }
         List<String> args = new ArrayList<>();
         int count = db.delete("sms", where(uri, selection, selectionArgs, args), args.toArray(new String[0]));
         if (count > 0) getContext().getContentResolver().notifyChange(uri, null);

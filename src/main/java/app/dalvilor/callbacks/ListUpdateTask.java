@@ -21,8 +21,10 @@ public final class ListUpdateTask implements Runnable {
     public void run() {
         switch (kind) {
             case 11: {
-                // The recycle bin after a delete or restore: an emptied list refreshes the screens.
+                // The recycle bin after a delete or restore: the action mode ends with it, and an
+                // emptied list refreshes the screens.
                 ((RecycleBinConversationsActions) owner).k(newList);
+                ((RecycleBinConversationsActions) owner).finishActionMode();
                 if (newList.isEmpty()) ListUtils.refreshConversations();
                 break;
             }

@@ -325,7 +325,8 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     } else {
                         AttachmentsAdapter attachmentsAdapter = this.this$0.getAttachmentsAdapter();
                         // The adapter is created on the first sticker and attached to the recycler
-                        // view, with callbacks 2 and 3 handling item click and long click.
+                        // view, with callbacks 2 and 3 handling item click and long click; it is the
+                        // thread's attachments adapter from then on, so the sticker is sent.
                         if (attachmentsAdapter == null) {
                             ThreadActivity activity = this.this$0;
                             RecyclerView threadAttachmentsRecyclerview = activity.getBinding().messageHolder.threadAttachmentsRecyclerview;
@@ -335,6 +336,7 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                             AttachmentsAdapter attachmentsAdapter2 = new AttachmentsAdapter(activity, threadAttachmentsRecyclerview, functionItemClick, functionItemLongClick);
                             attachmentsAdapter = attachmentsAdapter2;
                             activity.getBinding().messageHolder.threadAttachmentsRecyclerview.setAdapter(attachmentsAdapter2);
+                            activity.setAttachmentsAdapter(attachmentsAdapter2);
                         }
                         RecyclerView threadAttachmentsRecyclerview2 = this.this$0.getBinding().messageHolder.threadAttachmentsRecyclerview;
                         ViewBindings.checkExpressionNotNull("threadAttachmentsRecyclerview", threadAttachmentsRecyclerview2);

@@ -11,10 +11,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
 /**
@@ -37,7 +44,9 @@ import stubserver.StubServer;
  * (the default) starts the launcher activity and follows each activity that it starts; a class name
  * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
  * typed as long:5, int:5 or bool:true, else strings) fill its intent. Prints the activity shown and
- * its view tree, and writes target/start/screen.png where the machine has native graphics.
+ * its view tree, and writes target/start/screen.png where the machine has native graphics. As the
+ * host it reports a validated network (WorkManager's constraint) and media lengths (MediaPlayer),
+ * and waits for the SyncData work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,6 +74,7 @@ public class Start {
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
         say("application " + app.getClass().getName());
+        reportHost(app);
         String entry = System.getProperty("entry", "launcher");
         Intent intent = new Intent();
         if (System.getProperty("action") != null) intent.setAction(System.getProperty("action"));
@@ -104,6 +114,32 @@ public class Start {
         }
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) say("started service: " + service);
+        awaitWork(app, "SyncData");
+    }
+
+    /**
+     * The host's part: for WorkManager's network constraint the active network is validated for the internet, as
+     * Android reports it; for the ringtone preview MediaPlayer.create gets a player.
+     */
+    private static void reportHost(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // and the media shadow knows the length of what it plays (the stub server's tones last half a second)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** Waits (up to 20 s) for the unique work that the program enqueued, as a device would let it run, and prints its state. */
+    private static void awaitWork(Application app, String name) throws Exception {
+        List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+        for (int i = 0; i < 400 && !works.isEmpty() && !works.get(0).getState().isFinished(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+        }
+        for (WorkInfo work : works) say("work " + name + ": " + work.getState());
     }
 
     private static void runActivities(Application app, Intent intent) throws Exception {

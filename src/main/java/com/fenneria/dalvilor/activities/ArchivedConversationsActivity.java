@@ -18,9 +18,13 @@ import app.dalvilor.callbacks.ScreenController;
 import app.dispatch2.DispatchRunnable;
 import app.messages.Conversation;
 import app.ui.ActionHandler;
+import app.ui.ConfirmationDialog;
 import helpers.ToolbarIcon;
 
-/** The archived conversations: sorted as the main list (DispatchRunnable 28); a tap opens the thread (ActionHandler 5). */
+/**
+ * The archived conversations: sorted as the main list (DispatchRunnable 28), read again on each resume; a tap opens the
+ * thread (ActionHandler 5); the menu's Empty archive deletes them all.
+ */
 public final class ArchivedConversationsActivity extends ScreenController {
     public static final int DEFAULT_FLAG = 0;
     private ArchivedConversationsBinding binding;
@@ -48,7 +52,7 @@ public final class ArchivedConversationsActivity extends ScreenController {
     /** Reads the archived conversations in the background and shows them on the main thread. */
     public final void loadConversations() {
         AppUtils.runInBackground(() -> {
-            ArrayList<Conversation> conversations = u4_2.I(this).getSettings();
+            ArrayList<Conversation> conversations = u4_2.I(this).getArchivedConversations();
             runOnUiThread(new DispatchRunnable(this, 28, conversations));
             return kotlin.Unit.INSTANCE;
         });
@@ -60,9 +64,24 @@ public final class ArchivedConversationsActivity extends ScreenController {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         getBinding().toolbar.inflateMenu(R.menu.archive_menu);
+        getBinding().toolbar.setOnMenuItemClickListener(item -> item.getItemId() == R.id.empty_archive && confirmEmptyArchive());
         updateMaterialViews(getBinding().coordinator, getBinding().conversationsList, true);
         setupScrollingToolbar(getBinding().conversationsList, getBinding().toolbar);
-        loadConversations();
+    }
+
+    /** Empty archive: after its confirmation every archived conversation is deleted (u4_2.o) in the background. */
+    private boolean confirmEmptyArchive() {
+        new ConfirmationDialog(this, "", R.string.empty_archive_confirmation, R.string.yes, R.string.no, () -> {
+            AppUtils.ensureBackgroundThread(() -> {
+                for (Conversation conversation : u4_2.I(this).getArchivedConversations()) {
+                    u4_2.o(this, conversation.threadId);
+                }
+                runOnUiThread(this::loadConversations);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, 96);
+        return true;
     }
 
     @Override
@@ -70,5 +89,6 @@ public final class ArchivedConversationsActivity extends ScreenController {
         super.onResume();
         BaseActivity.setupToolbar(this, getBinding().toolbar, ToolbarIcon.Arrow, 0, null, 60);
         updateStatusBarColor(fw1.E(this));
+        loadConversations();
     }
 }

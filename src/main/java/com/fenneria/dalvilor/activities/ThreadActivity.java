@@ -96,6 +96,8 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     public long editedMessageId = -1;
     public Uri capturedImageUri;
     public boolean stickerHolderRequested;
+    public android.graphics.drawable.Drawable bubbleMe;
+    public android.graphics.drawable.Drawable bubbleYou;
     public boolean isAttachmentPickerVisible;
     public boolean isGroupInfoDismissed;
     public int currentSimIndex;
@@ -156,17 +158,39 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         updateMaterialViews(binding.rootView, binding.threadMessagesList, true);
         threadId = getIntent().getLongExtra("thread_id", 0L);
         isRecycleBin = getIntent().getBooleanExtra("is_recycle_bin", false);
+        AppUtils.runInBackground(() -> {
+            conversation = u4_2.I(this).getConversation(threadId);
+            // The chosen chat bubble's images (BubbleEntity.choose) for the messages, else the plain field
+            com.fenneria.dalvilor.models.BubbleEntity bubble = dao.DatabaseProvider.get(this).bubblesDao().getActiveBubble();
+            if (bubble != null) {
+                bubbleMe = bubble.getBubbleMeResource(this);
+                bubbleYou = bubble.getBubbleYouResource(this);
+            }
+            runOnUiThread(() -> {
+                updateMenuItems();
+                if (bubble != null) getThreadAdapter().notifyDataSetChanged();
+            });
+            return kotlin.Unit.INSTANCE;
+        });
         String title = getIntent().getStringExtra("thread_title");
         if (title != null && !title.isEmpty()) {
             binding.toolbar.setTitle(title);
         }
         binding.threadMessagesList.setLayoutManager(new LinearLayoutManager(this));
+        showWallpaper();
         binding.addContactOrNumber.setOnItemClickListener(new AutoCompleteClickListener(this));
         binding.messageHolder.threadSendMessage.setOnClickListener(new ThreadActionClickListener(this, 0));
         binding.messageHolder.threadAddAttachment.setOnClickListener(new ThreadActionClickListener(this, 1));
         ThreadBindings.wirePicker(this, binding);
         stickerAdapter = new StickerAdapter(this);
         itemAdapter = stickerAdapter.items;
+        // The sticker panel opens once the keyboard is down, when its button asked for it (ThreadActionClickListener 2)
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), (view, insets) -> {
+            if (stickerHolderRequested && !insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime())) {
+                ViewExtensionsKt.show(binding.messageHolder.attachmentStickerHolder);
+            }
+            return androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
+        });
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> FlowKt.collectLatest(getViewModel().downloadedStickers, new ThreadStickerListUpdater(this, null), continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -175,6 +199,36 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         isPermissionGranted = checkSelfPermission(Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED;
         // Sets up the composer and starts the loads (cache first, then the provider), or finishes
         new ThreadActionHandler(this, 2).invoke(isPermissionGranted);
+    }
+
+    /** The chosen wallpaper (WallpaperActivity's Apply) behind the messages, with the blur sheet's blur and overlay. */
+    public final void showWallpaper() {
+        app.billing.AppPreferences config = fw1.w(this);
+        com.fenneria.commons.models.WallpaperModel wallpaper = config.getWallpaper();
+        java.io.File file = wallpaper == null ? null
+                : app.extensions.WallpaperExtensionsKt.getWallpaperFile(wallpaper.getWallpaperId(), this, wallpaper.getWallpaperFileName());
+        android.widget.ImageView background = getBinding().imageBackground;
+        if (file == null || !file.exists()) {
+            ViewExtensionsKt.hide(background);
+            return;
+        }
+        ViewExtensionsKt.show(background);
+        int color = config.isUsingSystemTheme() ? getColor(R.color.you_background_color) : config.getBackgroundColor();
+        app.images.BlurredImagesKt.loadBlurredImage(file, background,
+                app.extensions.WallpaperExtensionsKt.applyOverlay(config.prefs.getFloat("wallpaper_overlay", 0.5f), color),
+                config.prefs.getFloat("wallpaper_blur_radius", 10f));
+    }
+
+    /** The menu follows the conversation: Restore in the recycle bin, Unarchive when archived, Move to inbox when private. */
+    public final void updateMenuItems() {
+        android.view.Menu menu = getBinding().toolbar.getMenu();
+        boolean archived = conversation != null && conversation.archived;
+        boolean isPrivate = conversation != null && conversation.isPrivate;
+        menu.findItem(R.id.restore).setVisible(isRecycleBin);
+        menu.findItem(R.id.archive).setVisible(!isRecycleBin && !archived);
+        menu.findItem(R.id.unarchive).setVisible(!isRecycleBin && archived);
+        menu.findItem(R.id.move_to_inbox).setVisible(!isRecycleBin && isPrivate);
+        menu.findItem(R.id.move_to_private).setVisible(!isRecycleBin && !isPrivate);
     }
 
     @Override
@@ -364,6 +418,10 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
 
     public final AttachmentsAdapter getAttachmentsAdapter() {
         return attachmentsAdapter;
+    }
+
+    public final void setAttachmentsAdapter(AttachmentsAdapter adapter) {
+        attachmentsAdapter = adapter;
     }
 
     public final List<AttachmentSelection> getAttachmentSelections() {

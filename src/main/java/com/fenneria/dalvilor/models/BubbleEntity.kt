@@ -39,7 +39,21 @@ data class BubbleEntity(
 	val unlock: Boolean = false,
 ) : Parcelable {
 
-	companion object
+	companion object {
+		/**
+		 * The bubble chosen for the messages (the message-bubble setting gives its id): its images are
+		 * downloaded (a bundled, LOCAL one's copied out of assets data/bubbles), then it is the active
+		 * bubble that the thread draws. An id with no bubbles row (0, the plain bubble) leaves none active.
+		 */
+		@JvmStatic
+		suspend fun choose(context: Context, bubbleId: Long, downloadService: DownloadService): Boolean {
+			val bubbles = dao.DatabaseProvider.get(context).bubblesDao()
+			val bubble = bubbles.getBubble(bubbleId)
+			if (bubble != null && !with(bubble) { context.downloadBubble(downloadService) }) return false
+			bubbles.activate(bubbleId)
+			return true
+		}
+	}
 
 	// A missing target file counts as success
 	private suspend fun Context.downloadMeFromAsset(assets: String): Boolean {

@@ -4,16 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.AppPreferences;
+import app.ui.RingtonePickerFragment;
+
+import app.models.ModelState;
+
 import com.fenneria.commons.models.FontModel;
 import com.fenneria.commons.models.RingtoneModel;
 import com.fenneria.commons.models.WallpaperModel;
+import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.activities.ThreadActivity;
+import com.fenneria.dalvilor.databases.MessagesDatabase;
+import com.google.android.gms.internal.ads.fw1;
+
+import java.io.File;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import org.junit.After;
 import org.junit.Before;
@@ -23,9 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** J14-J16: the store screens, started as the app starts them, list the stub server's items. */
+/** J14-J16: the store screens, started as the app starts them, list the stub server's items; a font, a wallpaper and a ringtone are applied. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
     private StubServer server;
@@ -38,6 +55,10 @@ public class MediaScreensTest {
     @After
     public void stopServer() {
         server.stop();
+        if (MessagesDatabase.INSTANCE != null) {
+            MessagesDatabase.INSTANCE.close();
+            MessagesDatabase.INSTANCE = null;
+        }
     }
 
     // Starts the screen and waits (main looper and the view model's IO work) until its list has rows
@@ -49,6 +70,78 @@ public class MediaScreensTest {
             Thread.sleep(25);
         }
         return adapter.getCurrentList();
+    }
+
+    // Lays the list out (so its rows exist) and clicks the view found in the row at position
+    static void tap(RecyclerView list, int position, Function<View, View> view) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        view.apply(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+    }
+
+    static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <A extends Activity> A started(Class<A> screen) {
+        // the intent that the settings / customization row builds for the screen
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void fontTappedIsDownloadedAndApplied() throws Exception {
+        FontActivity activity = started(FontActivity.class);
+        until(() -> activity.fontAdapter.getCurrentList().size() == 3);
+        long mono = ((FontModel) activity.fontAdapter.getCurrentList().get(1)).getFontId();
+        tap(activity.getBinding().fontList, 1, row -> row);
+        AppPreferences config = fw1.w(activity);
+        until(() -> config.getCurrentFontId() == mono);
+        assertTrue(new File(config.getCurrentFontPath(), "Mono.ttf").exists());
+    }
+
+    @Test
+    public void wallpaperIsAppliedOnTheFirstPressAndShownInAThread() throws Exception {
+        WallpaperActivity activity = started(WallpaperActivity.class);
+        RecyclerView list = activity.getBinding().recyclerView;
+        ListAdapter<?, ?> adapter = (ListAdapter<?, ?>) list.getAdapter();
+        until(() -> adapter.getCurrentList().size() == 2);
+        tap(list, 0, row -> row);
+        until(() -> activity.getViewModel().getActiveWallpaper() != null && activity.getViewModel().getActiveWallpaper().getDownloaded());
+        activity.hasLoaded = true; // until TaskDispatcher 14's cast (billing and ads) is mended: the interstitial is past
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.apply_wallpaper, 0);
+        assertEquals("Blue", fw1.w(activity).getWallpaper().getWallpaperName());
+        assertTrue(activity.isFinishing());
+
+        Application app = RuntimeEnvironment.getApplication();
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", 1L)).setup().get();
+        until(() -> thread.getBinding().imageBackground.getDrawable() != null);
+        assertEquals(View.VISIBLE, thread.getBinding().imageBackground.getVisibility());
+    }
+
+    @Test
+    public void ringtoneIsPreviewedAndSetAsNotificationSoundOnTheFirstTap() throws Exception {
+        // the host's part: the media shadow knows the length of the files it plays (the server's tones last half a second)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        RingtoneActivity activity = started(RingtoneActivity.class);
+        RecyclerView list = activity.getBinding().recyclerView;
+        until(() -> activity.ringtoneAdapter.getCurrentList().size() == 2);
+        tap(list, 0, row -> row.findViewById(R.id.tv_download));
+        until(() -> ((RingtoneModel) activity.ringtoneAdapter.getCurrentList().get(0)).getDownloaded());
+        tap(list, 0, row -> row.findViewById(R.id.tv_download));
+        until(() -> activity.getViewModel().getPlayState().getValue().getState() == ModelState.Playing);
+
+        activity.isAdapterReady = true; // until TaskDispatcher 13's cast (billing and ads) is mended: the interstitial is past
+        tap(list, 0, row -> row);
+        ShadowLooper.idleMainLooper();
+        RingtonePickerFragment sheet = (RingtonePickerFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView options = sheet.requireDialog().findViewById(R.id.rv);
+        tap(options, 1, row -> row); // Notification
+        assertTrue(Settings.System.getString(activity.getContentResolver(), Settings.System.NOTIFICATION_SOUND).startsWith("content://media/"));
+        assertEquals(activity.getString(R.string.the_notification_sound_has_been_changed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,9 +1,16 @@
 package com.fenneria.commons.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
@@ -14,17 +21,27 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.messages.StickerItem;
+import app.messages.StickerItemEntity;
 import app.messages.ThumbItem;
 
+import com.android.providers.telephony.SmsMmsProvider;
 import com.fenneria.dalvilor.App;
+import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.StickerDetailActivity;
 import com.fenneria.dalvilor.activities.StickersActivity;
+import com.fenneria.dalvilor.activities.ThreadActivity;
 import com.fenneria.dalvilor.databases.MessagesDatabase;
 import com.fenneria.dalvilor.models.StickerDetail;
 import com.fenneria.dalvilor.workers.SyncDataWorker;
 
+import dao.DatabaseProvider;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
-/** J12: after SyncData, the stickers screen lists the packs and a tapped pack's screen its items. */
+/** J12: after SyncData, a thread's sticker panel sends a tapped sticker; the stickers screen lists the packs and a tapped pack's screen its items. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerScreensTest {
     private static final long SERVER = 1722470400L;
@@ -56,14 +73,61 @@ public class StickerScreensTest {
         MessagesDatabase.INSTANCE = null;
     }
 
-    @Test
-    public void stickersScreenListsThePacksAndOpensAPacksItems() throws Exception {
+    private void sync() throws Exception {
         OneTimeWorkRequest sync = OneTimeWorkRequest.from(SyncDataWorker.class);
         WorkManager.getInstance(app).enqueue(sync).getResult().get();
         for (int i = 0; i < 400 && !WorkManager.getInstance(app).getWorkInfoById(sync.getId()).get().getState().isFinished(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
+    }
+
+    private static void until(BooleanSupplier done, View... layOut) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // a frame passes: insets and layouts are dispatched
+            for (View view : layOut) {
+                view.measure(1080, 1920);
+                view.layout(0, 0, 1080, 1920);
+            }
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void stickerTappedInAThreadIsSentAsAnMms() throws Exception {
+        sync();
+        Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ContentValues in = new ContentValues();
+        in.put("address", "5551234");
+        in.put("body", "Hi");
+        app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", 1L)).setup().get();
+        until(() -> thread.messages.size() == 1);
+
+        // the attachment picker's Stickers opens the panel with the downloaded packs' stickers
+        thread.findViewById(R.id.pick_sticker).performClick();
+        RecyclerView items = thread.findViewById(R.id.sticker_items);
+        until(() -> thread.getBinding().messageHolder.attachmentStickerHolder.getVisibility() == View.VISIBLE
+                && items.findViewHolderForAdapterPosition(0) != null, items);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(thread.getBinding().messageHolder.threadSendMessage.isEnabled());
+        thread.getBinding().messageHolder.threadSendMessage.performClick();
+        until(() -> parts() != null);
+        assertTrue(parts(), parts().startsWith("image/png file:"));
+    }
+
+    // The attachment parts of the MMS in the provider's outbox
+    private String parts() {
+        try (Cursor c = app.getContentResolver().query(Uri.parse("content://mms/part"), new String[]{"ct", "_data"}, "_data IS NOT NULL", null, null)) {
+            return c.moveToFirst() ? c.getString(0) + " " + c.getString(1) : null;
+        }
+    }
+
+    @Test
+    public void stickersScreenListsThePacksAndOpensAPacksItems() throws Exception {
+        sync();
         StickersActivity stickers = Robolectric.buildActivity(StickersActivity.class).setup().get();
         RecyclerView grid = stickers.getBinding().stickersGrid;
         for (int i = 0; i < 200 && grid.findViewHolderForAdapterPosition(1) == null; i++) {
@@ -92,5 +156,22 @@ public class StickerScreensTest {
         assertEquals(3, items.size());
         for (Object item : items.subList(0, 2)) assertEquals(Long.valueOf(SERVER), ((ThumbItem) item).getData().stickerId);
         assertEquals(SERVER, ((StickerItem) items.get(2)).getData().getSticker().getStickerId());
+
+        // its download marks the pack's stickers downloaded too
+        screen.getBinding().titleView.performClick();
+        ExecutorService worker = Executors.newSingleThreadExecutor(); // Room refuses the main thread
+        until(() -> {
+            try {
+                return worker.submit(() -> {
+                    for (StickerItemEntity item : DatabaseProvider.get(app).stickersDao().getAllStickers()) {
+                        if (item.stickerId == SERVER && !item.downloaded) return false;
+                    }
+                    return true;
+                }).get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        worker.shutdown();
     }
 }

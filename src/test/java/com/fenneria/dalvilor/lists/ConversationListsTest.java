@@ -1,25 +1,36 @@
 package com.fenneria.dalvilor.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.provider.Telephony;
 
+import app.adapters.BaseSelectionAdapter;
+import app.conversations.ArchivedConversationsAdapter;
 import app.conversations.ConversationsCab;
+import app.conversations.PrivateConversationsActions;
+import app.conversations.RecycleBinConversationsActions;
 import app.messages.Conversation;
 import app.messages.Message;
 
 import com.fenneria.commons.models.PhoneNumber;
 import com.fenneria.commons.models.SimpleContact;
+import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.ArchivedConversationsActivity;
 import com.fenneria.dalvilor.activities.MainActivity;
 import com.fenneria.dalvilor.activities.PrivateConversationsActivity;
 import com.fenneria.dalvilor.activities.RecycleBinConversationsActivity;
+import com.fenneria.dalvilor.activities.ThreadActivity;
 import com.fenneria.dalvilor.databases.MessagesDatabase;
 import com.google.android.gms.internal.measurement.u4_2;
 
@@ -39,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The conversation list screens over the app's Room database (J11 recycle bin, J10 archive, J09 private, J03 main list's archive action). */
+/** The conversation list screens over the app's Room database, worked through their action modes (J11 recycle bin, J10 archive, J09 private, J03 main list's archive action). */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -78,41 +89,86 @@ public class ConversationListsTest {
         });
     }
 
+    // A long press on a row starts the action mode; a tap on one of its items runs it (with its confirmation).
+    private static void longPress(MyRecyclerView list, int position) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+    }
+
+    private static void cab(BaseSelectionAdapter<?> adapter, int item, boolean confirm) {
+        adapter.actionMode.getMenu().performIdentifierAction(item, 0);
+        if (confirm) ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private int providerRows(long threadId) {
+        try (Cursor c = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "thread_id = " + threadId, null, null)) {
+            return c.getCount();
+        }
+    }
+
     @Test
-    public void recycleBinRestoresTheSelectedConversation() throws Exception {
-        conversation(1, false);
-        conversation(2, false);
-        bg(() -> {
-            u4_2.M(context).moveToRecycleBin(1, 5);
-            u4_2.M(context).moveToRecycleBin(2, 5);
-            return null;
-        });
+    public void recycleBinRestoresAndDeletesForGood() throws Exception {
+        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        for (long thread = 1; thread <= 2; thread++) {
+            conversation(thread, false);
+            ContentValues row = new ContentValues();
+            row.put("thread_id", thread);
+            row.put("body", "hi");
+            context.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, row);
+            long id = thread;
+            bg(() -> {
+                u4_2.M(context).moveToRecycleBin(id, 5);
+                return null;
+            });
+        }
         RecycleBinConversationsActivity activity = Robolectric.buildActivity(RecycleBinConversationsActivity.class).setup().get();
-        await(() -> activity.getConversationsAdapter().d.f.size() == 2);
-        activity.getConversationsAdapter().setItemSelected(1, true, true); // the older one, thread 1
-        activity.getConversationsAdapter().onItemSelectionChanged(R.id.cab_restore);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> activity.getConversationsAdapter().d.f.size() == 1);
+        RecycleBinConversationsActions adapter = activity.getConversationsAdapter();
+        await(() -> adapter.d.f.size() == 2);
+        longPress(activity.getBinding().messengerList, 1); // the older one, thread 1
+        cab(adapter, R.id.cab_restore, true);
+        await(() -> adapter.d.f.size() == 1);
+        assertNull(adapter.actionMode);
         List<Conversation> bin = bg(() -> u4_2.I(context).getRecycleBinConversations());
         assertEquals(1, bin.size());
         assertEquals(2, bin.get(0).threadId);
         assertEquals(1, bg(() -> u4_2.I(context).getConversations()).get(0).threadId);
+
+        longPress(activity.getBinding().messengerList, 0);
+        cab(adapter, R.id.cab_delete, true);
+        await(() -> adapter.d.f.isEmpty());
+        assertEquals(0, providerRows(2));
+        assertEquals(1, providerRows(1));
     }
 
     @Test
-    public void archivedScreenListsOnlyArchivedConversations() throws Exception {
+    public void archivedScreenUnarchivesALongPressedConversation() throws Exception {
         conversation(1, true);
         conversation(2, false);
         conversation(3, true);
         ArchivedConversationsActivity activity = Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get();
-        await(() -> activity.getOrCreateAdapter().d.f.size() == 2);
+        ArchivedConversationsAdapter adapter = activity.getOrCreateAdapter();
+        await(() -> adapter.d.f.size() == 2);
         List<Long> shown = new ArrayList<>();
-        for (Object c : activity.getOrCreateAdapter().d.f) shown.add(((Conversation) c).threadId);
+        for (Object c : adapter.d.f) shown.add(((Conversation) c).threadId);
         assertEquals(List.of(3L, 1L), shown);
+
+        // the thread opened from the archive offers Unarchive, not Archive
+        activity.getBinding().conversationsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        await(() -> thread.getBinding().toolbar.getMenu().findItem(R.id.unarchive).isVisible());
+        assertFalse(thread.getBinding().toolbar.getMenu().findItem(R.id.archive).isVisible());
+
+        longPress(activity.getBinding().conversationsList, 1);
+        cab(adapter, R.id.cab_unarchive, false);
+        await(() -> adapter.d.f.size() == 1);
+        assertNull(adapter.actionMode);
+        assertEquals(3, bg(() -> u4_2.I(context).getArchivedConversations()).get(0).threadId);
+        assertEquals(2, bg(() -> u4_2.I(context).getConversations()).size());
     }
 
     @Test
-    public void privateScreenListsOnlyPrivateConversations() throws Exception {
+    public void privateDeleteLeavesItOnlyInTheRecycleBin() throws Exception {
         conversation(1, false);
         conversation(2, false);
         bg(() -> {
@@ -120,8 +176,15 @@ public class ConversationListsTest {
             return null;
         });
         PrivateConversationsActivity activity = Robolectric.buildActivity(PrivateConversationsActivity.class).setup().get();
-        await(() -> activity.getConversationsAdapter().d.f.size() == 1);
-        assertEquals(2, ((Conversation) activity.getConversationsAdapter().d.f.get(0)).threadId);
+        PrivateConversationsActions adapter = activity.getConversationsAdapter();
+        await(() -> adapter.d.f.size() == 1);
+        assertEquals(2, ((Conversation) adapter.d.f.get(0)).threadId);
+        longPress(activity.getBinding().messengerList, 0);
+        cab(adapter, R.id.cab_delete, true);
+        await(() -> adapter.d.f.isEmpty());
+        assertTrue(bg(() -> u4_2.I(context).getPrivateConversations()).isEmpty());
+        assertEquals(2, bg(() -> u4_2.I(context).getRecycleBinConversations()).get(0).threadId);
+        assertEquals(1, bg(() -> u4_2.I(context).getConversations()).size());
     }
 
     @Test
