@@ -2,6 +2,7 @@ package app.sticker
 
 import android.content.Context
 import android.os.CancellationSignal
+import java.util.concurrent.Callable
 
 import c5.g0_2
 
@@ -104,7 +105,7 @@ class StickerRepository2(val stickerDao: StickerDao, private val stickerItemDao:
                     if (!u4_2.s(context, stickerItem, downloadService)) {
                         return false
                     }
-                    itemDao.updateIsDownloaded(stickerItem.itemId)
+                    m0_2.N(itemDao.db, Callable { itemDao.updateIsDownloaded(stickerItem.itemId) })
                 }
                 // update downloaded after downloading the items
                 m0_2.N(stickerDao.db, StickerIdCallable(stickerDao, downloadedId, 0))

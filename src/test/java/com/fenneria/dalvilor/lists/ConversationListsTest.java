@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Telephony;
 
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,8 +59,18 @@ public class ConversationListsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
+    // The screens opened, destroyed after each test: a live one stays on the event bus and would reload into the next test
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     @After
     public void close() {
+        for (ActivityController<?> controller : opened) controller.destroy();
         worker.shutdown();
         MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
@@ -122,7 +135,7 @@ public class ConversationListsTest {
                 return null;
             });
         }
-        RecycleBinConversationsActivity activity = Robolectric.buildActivity(RecycleBinConversationsActivity.class).setup().get();
+        RecycleBinConversationsActivity activity = open(RecycleBinConversationsActivity.class, null);
         RecycleBinConversationsActions adapter = activity.getConversationsAdapter();
         await(() -> adapter.d.f.size() == 2);
         longPress(activity.getBinding().messengerList, 1); // the older one, thread 1
@@ -146,7 +159,7 @@ public class ConversationListsTest {
         conversation(1, true);
         conversation(2, false);
         conversation(3, true);
-        ArchivedConversationsActivity activity = Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get();
+        ArchivedConversationsActivity activity = open(ArchivedConversationsActivity.class, null);
         ArchivedConversationsAdapter adapter = activity.getOrCreateAdapter();
         await(() -> adapter.d.f.size() == 2);
         List<Long> shown = new ArrayList<>();
@@ -155,7 +168,7 @@ public class ConversationListsTest {
 
         // the thread opened from the archive offers Unarchive, not Archive
         activity.getBinding().conversationsList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ThreadActivity thread = open(ThreadActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         await(() -> thread.getBinding().toolbar.getMenu().findItem(R.id.unarchive).isVisible());
         assertFalse(thread.getBinding().toolbar.getMenu().findItem(R.id.archive).isVisible());
 
@@ -175,7 +188,7 @@ public class ConversationListsTest {
             u4_2.I(context).insertPrivate(2);
             return null;
         });
-        PrivateConversationsActivity activity = Robolectric.buildActivity(PrivateConversationsActivity.class).setup().get();
+        PrivateConversationsActivity activity = open(PrivateConversationsActivity.class, null);
         PrivateConversationsActions adapter = activity.getConversationsAdapter();
         await(() -> adapter.d.f.size() == 1);
         assertEquals(2, ((Conversation) adapter.d.f.get(0)).threadId);
@@ -194,7 +207,7 @@ public class ConversationListsTest {
                 Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS);
         conversation(1, false);
         conversation(2, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         ConversationsCab cab = activity.getOrCreateConversationsAdapter();
         await(() -> cab.differ.f.size() == 2);
         cab.setItemSelected(1, true, true); // the older one, thread 1
