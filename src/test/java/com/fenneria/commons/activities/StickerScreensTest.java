@@ -62,6 +62,7 @@ public class StickerScreensTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
+        ads.AutoAdManager.instance = null; // as in a new process: no interstitial that another test preloaded
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
                 .setWorkerFactory(app.workerScheduler).setExecutor(new SynchronousExecutor()).build());
     }
