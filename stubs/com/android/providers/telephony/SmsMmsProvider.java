@@ -6,7 +6,8 @@
  * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr; a part's file
  * opens from its _data).
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
- * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses).
+ * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses);
+ * a delete of content://mms-sms/conversations/<id> removes that thread's messages.
  */
 package com.android.providers.telephony;
 
@@ -109,6 +110,13 @@ public final class SmsMmsProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        if ("mms-sms".equals(uri.getAuthority())) {
+            // content://mms-sms/conversations/<id> (Telephony.Threads): the thread's SMS and MMS
+            String[] thread = {uri.getLastPathSegment()};
+            int count = db.delete("sms", "thread_id = ?", thread) + db.delete("pdu", "thread_id = ?", thread);
+            if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
+            return count;
+        }
         List<String> args = new ArrayList<>();
         String[] target = "mms".equals(uri.getAuthority()) ? mmsTarget(uri, selection, selectionArgs, args)
                 : new String[]{"sms", where(uri, selection, selectionArgs, args)};
