@@ -3,10 +3,11 @@
  * Telephony.Threads.getOrCreateThreadId asks), which Robolectric lacks: an in-memory SQLite table
  * with the columns the app reads and writes. Tests and the start command register it:
  * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
- * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr).
- * A part's data is a file that content://mms/part/<id> opens.
+ * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr; a part's file
+ * opens from its _data, else from a cache file of its own, which a restored part is written into).
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
- * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses).
+ * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses);
+ * a delete of content://mms-sms/conversations/<id> removes that thread's messages.
  */
 package com.android.providers.telephony;
 
@@ -112,8 +113,17 @@ public final class SmsMmsProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        if ("mms-sms".equals(uri.getAuthority())) {
+            // content://mms-sms/conversations/<id> (Telephony.Threads): the thread's SMS and MMS
+            String[] thread = {uri.getLastPathSegment()};
+            int count = db.delete("sms", "thread_id = ?", thread) + db.delete("pdu", "thread_id = ?", thread);
+            if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
+            return count;
+        }
         List<String> args = new ArrayList<>();
-        int count = db.delete("sms", where(uri, selection, selectionArgs, args), args.toArray(new String[0]));
+        String[] target = "mms".equals(uri.getAuthority()) ? mmsTarget(uri, selection, selectionArgs, args)
+                : new String[]{"sms", where(uri, selection, selectionArgs, args)};
+        int count = db.delete(target[0], target[1], args.toArray(new String[0]));
         if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
@@ -123,14 +133,18 @@ public final class SmsMmsProvider extends ContentProvider {
         return null;
     }
 
-    /** A part's data (content://mms/part/<id>), kept in a file of its own, as the real provider does. */
+    /** An MMS part's file (content://mms/part/<id>): its _data, a file path or a Uri, else a cache file of the part's own. */
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        List<String> segments = uri.getPathSegments();
-        if (!"mms".equals(uri.getAuthority()) || segments.size() != 2 || !"part".equals(segments.get(0))) {
-            throw new FileNotFoundException(uri.toString());
+        String data = null;
+        try (Cursor cursor = db.rawQuery("SELECT _data FROM part WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
+            if (cursor.moveToFirst()) data = cursor.getString(0);
         }
-        return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "mms_part_" + segments.get(1)), ParcelFileDescriptor.parseMode(mode));
+        if (data == null) {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "mms_part_" + uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
+        if (data.startsWith("content:")) return getContext().getContentResolver().openFileDescriptor(Uri.parse(data), mode);
+        return ParcelFileDescriptor.open(new File(Uri.parse(data).getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     /** The caller's selection, narrowed to the box (content://sms/outbox) and row (content://sms/5) that the Uri names. */

@@ -11,10 +11,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
 /**
@@ -36,8 +43,11 @@ import stubserver.StubServer;
  * creates the Application named in the manifest; then the entry given by -Dentry runs: "launcher"
  * (the default) starts the launcher activity and follows each activity that it starts; a class name
  * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
- * typed as long:5, int:5 or bool:true, else strings) fill its intent. Prints the activity shown and
- * its view tree, and writes target/start/screen.png where the machine has native graphics.
+ * typed as long:5, int:5, bool:true or sms:number:text, a received SMS's pdus, else strings) fill its
+ * intent; -Dgranted=true grants the manifest's permissions first. Prints the activity shown and
+ * its view tree, and writes target/start/screen.png where the machine has native graphics. As the
+ * host it reports a validated network (WorkManager's constraint) and media lengths (MediaPlayer),
+ * and waits for the SyncData work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,10 +71,16 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         // the manifest's providers, as Android starts them before any activity, and the stand-ins' ones
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.fenneria.dalvilor.firebaseinitprovider");
-        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms;mms");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
         say("application " + app.getClass().getName());
+        // -Dgranted=true: the user has already accepted the permissions the manifest asks for
+        if (Boolean.getBoolean("granted")) {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        }
+        reportHost(app);
         String entry = System.getProperty("entry", "launcher");
         Intent intent = new Intent();
         if (System.getProperty("action") != null) intent.setAction(System.getProperty("action"));
@@ -96,14 +112,48 @@ public class Start {
             ShadowLooper.idleMainLooper();
             say("service " + name + " ran onStartCommand with " + intent);
         } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
-            ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
-            ShadowLooper.idleMainLooper();
+            // As Android delivers it (a receiver may finish its work in the background)
+            app.sendBroadcast(intent);
+            for (int i = 0; i < 60; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
             say("receiver " + name + " ran onReceive with " + intent);
+            for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                say("notification on channel " + n.getChannelId() + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
         } else {
             say(name + " is not an activity, service or receiver");
         }
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) say("started service: " + service);
+        awaitWork(app, "SyncData");
+    }
+
+    /**
+     * The host's part: for WorkManager's network constraint the active network is validated for the internet, as
+     * Android reports it; for the ringtone preview MediaPlayer.create gets a player.
+     */
+    private static void reportHost(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // and the media shadow knows the length of what it plays (the stub server's tones last half a second)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** Waits (up to 20 s) for the unique work that the program enqueued, as a device would let it run, and prints its state. */
+    private static void awaitWork(Application app, String name) throws Exception {
+        List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+        for (int i = 0; i < 400 && !works.isEmpty() && !works.get(0).getState().isFinished(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+        }
+        for (WorkInfo work : works) say("work " + name + ": " + work.getState());
     }
 
     private static void runActivities(Application app, Intent intent) throws Exception {
@@ -148,8 +198,27 @@ public class Start {
             if (value.startsWith("long:")) intent.putExtra(key, Long.parseLong(value.substring(5)));
             else if (value.startsWith("int:")) intent.putExtra(key, Integer.parseInt(value.substring(4)));
             else if (value.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+            else if (value.startsWith("sms:")) {
+                String[] sms = value.substring(4).split(":", 2);
+                intent.putExtra(key, new Object[]{smsDeliverPdu(sms[0], sms[1])}).putExtra("format", "3gpp");
+            }
             else intent.putExtra(key, value);
         }
+    }
+
+    /** A received SMS as the radio hands it on (3GPP SMS-DELIVER: no service centre, UCS-2 text). */
+    public static byte[] smsDeliverPdu(String address, String text) {
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        pdu.write(0x00);
+        pdu.write(0x04);
+        pdu.write(address.length());
+        pdu.write(0x81);
+        String digits = address.length() % 2 == 0 ? address : address + "F";
+        for (int i = 0; i < digits.length(); i += 2) pdu.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
+        byte[] ud = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        pdu.writeBytes(new byte[]{0x00, 0x08, 0x42, 0x10, 0x71, 0x21, 0x43, 0x00, 0x00, (byte) ud.length});
+        pdu.writeBytes(ud);
+        return pdu.toByteArray();
     }
 
     private static void dump(View v, int depth, StringBuilder sb) {
