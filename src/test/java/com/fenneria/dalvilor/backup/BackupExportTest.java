@@ -2,12 +2,15 @@ package com.fenneria.dalvilor.backup;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Telephony;
 
@@ -15,31 +18,31 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.providers.telephony.SmsMmsProvider;
 import com.fenneria.dalvilor.activities.SettingsActivity;
-import com.google.android.gms.internal.play_billing.l_2;
+import com.fenneria.dalvilor.settings.BlockedListsTest;
+import com.fenneria.dalvilor.settings.FilePickerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.backup.BackupFormat;
-import app.billing.AppUtils;
-import app.compose.BackgroundTask;
 import app.messages.MmsMessage;
 import app.messages.SmsMessage2;
 
 /**
- * J18: the export task that the settings' export dialog starts (BackgroundTask 12) writes the
- * provider's SMS and MMS into the chosen file; the importer reads it back, and the import dialog's
- * OK lands them in the provider once, however often it runs.
+ * J18 from the settings rows: the export dialog writes the provider's SMS and MMS into the named file;
+ * picked for import, the file's messages land in the provider once however often the import dialog's OK
+ * runs, and a file that is no backup ends in the error toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupExportTest {
@@ -49,14 +52,6 @@ public class BackupExportTest {
         return values;
     }
 
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static int count(ContentResolver resolver, String uri) {
         try (Cursor cursor = resolver.query(Uri.parse(uri), null, null, null, null)) {
             return cursor.getCount();
@@ -64,7 +59,7 @@ public class BackupExportTest {
     }
 
     @Test
-    public void exportedMessagesAreImportedOnce() throws Exception {
+    public void exportedMessagesAreImportedOnceAndABadFileIsRefused() throws Exception {
         Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ContentResolver resolver = activity.getContentResolver();
@@ -77,25 +72,31 @@ public class BackupExportTest {
             out.write(new byte[]{1, 2, 3});
         }
 
-        File file = new File(activity.getExternalFilesDir(null), "messages.json");
-        AppUtils.runInBackground(new BackgroundTask(activity, 12, Uri.fromFile(file)));
-        settle(() -> "Exporting successful".equals(ShadowToast.getTextOfLatestToast()));
+        activity.binding.settingsExportMessagesHolder.performClick();
+        BlockedListsTest.type("messages");
+        BlockedListsTest.settle(() -> "Exporting successful".equals(ShadowToast.getTextOfLatestToast()));
         List messages;
-        try (InputStream in = new FileInputStream(file)) {
+        try (InputStream in = new FileInputStream(new File(Environment.getExternalStorageDirectory(), "messages.json"))) {
             messages = BackupFormat.read(in);
         }
         assertEquals(2, messages.size());
         assertEquals(1, ((SmsMessage2) messages.get(0)).getLocked());
         assertEquals("T1", ((MmsMessage) messages.get(1)).getTransactionId());
 
+        Files.write(new File(Environment.getExternalStorageDirectory(), "bad.json").toPath(), "no backup".getBytes());
+        importFile(activity, "bad.json");
+        BlockedListsTest.settle(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("JsonDecodingException"));
+
         // A fresh provider, as on another phone: no messages, and no part data in the cache.
         for (File stale : activity.getCacheDir().listFiles()) stale.delete();
         Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
         for (int run = 0; run < 2; run++) {
-            ShadowToast.reset();
-            AlertDialog dialog = (AlertDialog) new l_2(activity, messages).dialog;
+            Dialog picker = importFile(activity, "messages.json");
+            BlockedListsTest.settle(() -> ShadowDialog.getLatestDialog() != picker);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            settle(() -> !dialog.isShowing());
+            BlockedListsTest.settle(() -> !dialog.isShowing());
             assertEquals("Importing successful", ShadowToast.getTextOfLatestToast());
         }
         assertEquals(1, count(resolver, "content://sms"));
@@ -110,5 +111,15 @@ public class BackupExportTest {
                 assertArrayEquals(new byte[]{1, 2, 3}, data.readAllBytes());
             }
         }
+    }
+
+    /** The settings' import row: the file picker, where the file is tapped. */
+    private static Dialog importFile(SettingsActivity activity, String name) throws InterruptedException {
+        ShadowToast.reset();
+        activity.binding.settingsImportMessagesHolder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        FilePickerTest.tap(picker, name);
+        return picker;
     }
 }

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.u4_2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedListsTest {
-    static void settle(BooleanSupplier done) throws InterruptedException {
+    public static void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +77,7 @@ public class BlockedListsTest {
         return null;
     }
 
-    static void type(String text) {
+    public static void type(String text) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         findEdit(dialog.getWindow().getDecorView()).setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -51,7 +51,7 @@ public class FilePickerTest {
     }
 
     /** Taps the picker's row of that name once its listing shows. */
-    static void tap(Dialog picker, String name) throws InterruptedException {
+    public static void tap(Dialog picker, String name) throws InterruptedException {
         RecyclerView list = picker.findViewById(R.id.filepicker_list);
         BlockedListsTest.settle(() -> rowNamed(list, name) != null);
         rowNamed(list, name).performClick();
