@@ -111,7 +111,6 @@ public class MediaScreensTest {
         until(() -> adapter.getCurrentList().size() == 2);
         tap(list, 0, row -> row);
         until(() -> activity.getViewModel().getActiveWallpaper() != null && activity.getViewModel().getActiveWallpaper().getDownloaded());
-        activity.hasLoaded = true; // until TaskDispatcher 14's cast (billing and ads) is mended: the interstitial is past
         activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.apply_wallpaper, 0);
         assertEquals("Blue", fw1.w(activity).getWallpaper().getWallpaperName());
         assertTrue(activity.isFinishing());
@@ -134,7 +133,6 @@ public class MediaScreensTest {
         tap(list, 0, row -> row.findViewById(R.id.tv_download));
         until(() -> activity.getViewModel().getPlayState().getValue().getState() == ModelState.Playing);
 
-        activity.isAdapterReady = true; // until TaskDispatcher 13's cast (billing and ads) is mended: the interstitial is past
         tap(list, 0, row -> row);
         ShadowLooper.idleMainLooper();
         RingtonePickerFragment sheet = (RingtonePickerFragment) activity.getSupportFragmentManager().getFragments().get(0);
