@@ -4,7 +4,7 @@
  * with the columns the app reads and writes. Tests and the start command register it:
  * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
  * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr; a part's file
- * opens from its _data).
+ * opens from its _data, else from a cache file of its own, which a restored part is written into).
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
  * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses);
  * a delete of content://mms-sms/conversations/<id> removes that thread's messages.
@@ -39,12 +39,15 @@ public final class SmsMmsProvider extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, address TEXT, date INTEGER,"
                 + " date_sent INTEGER DEFAULT 0, protocol INTEGER, read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0,"
-                + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1)");
+                + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1, locked INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE, recipient_ids TEXT)");
         db.execSQL("CREATE TABLE canonical_addresses (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT UNIQUE)");
         db.execSQL("CREATE TABLE pdu (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, date INTEGER, msg_box INTEGER,"
-                + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, m_type INTEGER)");
-        db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER, ct TEXT, cl TEXT, text TEXT, _data TEXT)");
+                + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, m_type INTEGER, creator TEXT, ct_t TEXT,"
+                + " d_rpt INTEGER, date_sent INTEGER DEFAULT 0, locked INTEGER DEFAULT 0, rr INTEGER, st INTEGER, sub TEXT, sub_cs INTEGER,"
+                + " text_only INTEGER DEFAULT 0, tr_id TEXT)");
+        db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER, ct TEXT, cl TEXT, text TEXT, _data TEXT,"
+                + " cd TEXT, chset INTEGER, cid TEXT, ctt_s TEXT, ctt_t TEXT, fn TEXT, name TEXT, seq INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE addr (_id INTEGER PRIMARY KEY AUTOINCREMENT, msg_id INTEGER, address TEXT, type INTEGER, charset INTEGER)");
         return true;
     }
@@ -130,14 +133,16 @@ public final class SmsMmsProvider extends ContentProvider {
         return null;
     }
 
-    /** An MMS part's file (content://mms/part/<id>): its _data, a file path or a Uri. */
+    /** An MMS part's file (content://mms/part/<id>): its _data, a file path or a Uri, else a cache file of the part's own. */
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         String data = null;
         try (Cursor cursor = db.rawQuery("SELECT _data FROM part WHERE _id = ?", new String[]{uri.getLastPathSegment()})) {
             if (cursor.moveToFirst()) data = cursor.getString(0);
         }
-        if (data == null) throw new FileNotFoundException(uri.toString());
+        if (data == null) {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "mms_part_" + uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
         if (data.startsWith("content:")) return getContext().getContentResolver().openFileDescriptor(Uri.parse(data), mode);
         return ParcelFileDescriptor.open(new File(Uri.parse(data).getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
     }
