@@ -3,8 +3,8 @@ package b0;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands for Compose foundation's LazyListIntervalContent (the list DSL's scope): a holds the intervals. */
-public final class h_2 implements z_2 {
+/** Stands for Compose foundation's LazyListIntervalContent (the list DSL's scope, under both LazyListScope names): a holds the intervals. */
+public final class h_2 implements z_2, app.functions.z_2 {
     public final Intervals a = new Intervals();
 
     /** MutableIntervalList: a(size, value) adds an interval of that many items. */

@@ -1,35 +1,19 @@
 package b1;
 
-/** Stands for Compose UI's Modifier: an element chain, here only named elements. */
-public interface m_2 {
-    m_2 EMPTY = new m_2() {
-        @Override
-        public String toString() {
-            return "Modifier";
-        }
-    };
-    m_2 MATCH_PARENT_SIZE = new m_2() {
-        @Override
-        public String toString() {
-            return "Modifier.matchParentSize()";
-        }
-    };
+import androidx.compose.ui.Modifier;
+
+/** Stands for Compose UI's Modifier under a renamed name: it holds the served UI's modifier; f is then. */
+public class m_2 {
+    public static final m_2 EMPTY = new m_2(Modifier.Companion);
+
+    public final Modifier modifier;
+
+    public m_2(Modifier modifier) {
+        this.modifier = modifier;
+    }
 
     /** then: this modifier followed by another. */
-    default m_2 f(m_2 other) {
-        m_2 first = this;
-        if (other == EMPTY) {
-            return first;
-        }
-        if (first == EMPTY) {
-            return other;
-        }
-        return new m_2() {
-            @Override
-            public String toString() {
-                return first + ".then(" + other + ")";
-            }
-        };
+    public final m_2 f(m_2 other) {
+        return new m_2(modifier.then(other.modifier));
     }
 }
-

@@ -1,19 +1,19 @@
 package bindings;
 
 import android.view.View;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-/** Kotlin's runtime checks (checks.ViewBindings) and the view tree's lifecycle owner (ViewTreeLifecycleOwner). */
+/** Kotlin's runtime checks (checks.ViewBindings) and the view tree's view-model store owner (ViewTreeViewModelStoreOwner). */
 public final class ViewBindings extends checks.ViewBindings {
     private ViewBindings() {
     }
 
-    public static LifecycleOwner get(View view) {
-        return ViewTreeLifecycleOwner.get(view);
+    public static ViewModelStoreOwner get(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
     }
 
-    public static void set(View view, LifecycleOwner owner) {
-        ViewTreeLifecycleOwner.set(view, owner);
+    public static void set(View view, ViewModelStoreOwner owner) {
+        ViewTreeViewModelStoreOwner.set(view, owner);
     }
 }

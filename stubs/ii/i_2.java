@@ -1,13 +1,18 @@
 package ii;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import p0.p_2;
 
 /**
  * Stands for the Compose runtime's ComposableLambdaImpl and its composableLambda(composer, key,
  * block) helper (v). The instance is remembered in a group under the key, takes the newest block
- * on each call, and hands the block the renamed composer when the runtime invokes it.
+ * on each call, and hands the block (a Function2, 3 or 4) the renamed composer when the runtime
+ * invokes it.
  */
-public final class i_2 implements hi.e_2, hi.f_2, hi.g_2 {
+public final class i_2 implements hi.e_2, hi.f_2, hi.g_2, composable.ComposeContent {
     public final int key;
     public Object block;
 
@@ -33,18 +38,21 @@ public final class i_2 implements hi.e_2, hi.f_2, hi.g_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object E(Object composer, Object changed) {
-        return ((hi.e_2) block).E(p_2.of(composer), changed);
+        return ((Function2<Object, Object, Object>) block).invoke(p_2.of(composer), changed);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object D(Object first, Object composer, Object changed) {
-        return ((hi.f_2) block).D(first, p_2.of(composer), changed);
+        return ((Function3<Object, Object, Object, Object>) block).invoke(first, p_2.of(composer), changed);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object f0(Object first, Object second, Object composer, Object changed) {
-        return ((hi.g_2) block).f0(first, second, p_2.of(composer), changed);
+        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, p_2.of(composer), changed);
     }
 
     /** IntOffset(x, y) packed (the same renamed name in Compose UI's geometry). */
@@ -62,7 +70,7 @@ public final class i_2 implements hi.e_2, hi.f_2, hi.g_2 {
     public static void L(p_2 composer, Object value, Object setter) {
         if (composer.O || !java.util.Objects.equals(composer.E(), value)) {
             composer.f0(value);
-            composer.a.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
+            composer.composer().apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
         }
     }
 }

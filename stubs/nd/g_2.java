@@ -21,7 +21,7 @@ public final class g_2 {
     @SuppressWarnings("unchecked")
     public static void r(int hash, p0.p_2 composer, int value, Object setter) {
         composer.f0(value);
-        composer.a.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
+        composer.composer().apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
     }
 }
 

@@ -1,5 +1,15 @@
 package p0;
 
-/** Stands for Compose runtime's Applier under a renamed name. */
-public interface d_2 {
+import androidx.compose.runtime.Applier;
+
+/**
+ * Stands for Compose runtime's Applier as the compiled code checks a composer's applier (p_2.a is
+ * d_2): it holds the runtime's real applier.
+ */
+public final class d_2 {
+    public final Applier<?> a;
+
+    public d_2(Applier<?> a) {
+        this.a = a;
+    }
 }

@@ -4,95 +4,111 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Stands for androidx.compose.runtime.ComposerImpl under its renamed members; hands each call on
- * to the runtime's Composer: f changed, B skipping, O skipToGroupEnd, T startReplaceableGroup,
- * E rememberedValue, f0 updateRememberedValue, t end of a group (true: of a node).
+ * to the runtime's Composer: f changed, B skipping, O() skipToGroupEnd, T startReplaceableGroup,
+ * E rememberedValue, f0 updateRememberedValue, t end of a group (true: of a node). The fields are
+ * the compiled code's direct reads: a the applier, O inserting and P the compound key hash (read
+ * again after each call that moves the composer, so they stay live).
  */
 public class p_2 implements i_2 {
-    public final Composer a;
-    /** inserting and the compound key hash, read when the composer is wrapped. */
-    public final boolean O;
-    public final int P;
+    private final Composer composer;
+    public final d_2 a;
+    public boolean O;
+    public int P;
 
     public p_2(Composer composer) {
-        this.a = composer;
-        this.O = composer.getInserting();
-        this.P = composer.getCompoundKeyHash();
+        this.composer = composer;
+        this.a = new d_2(composer.getApplier());
+        sync();
     }
 
     /** The renamed composer for a composer the runtime passes in. */
     public static p_2 of(Object composer) {
-        return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
+        return composer instanceof p_2 ? ((p_2) composer).sync() : new p_2((Composer) composer);
+    }
+
+    private p_2 sync() {
+        O = composer.getInserting();
+        P = composer.getCompoundKeyHash();
+        return this;
     }
 
     @Override
     public final Composer composer() {
-        return a;
+        return composer;
     }
 
     public final boolean f(Object value) {
-        return a.changed(value);
+        return composer.changed(value);
     }
 
     public final boolean B() {
-        return a.getSkipping();
+        return composer.getSkipping();
     }
 
     public final void O() {
-        a.skipToGroupEnd();
+        composer.skipToGroupEnd();
+        sync();
     }
 
     public final void T(int key) {
-        a.startReplaceableGroup(key);
+        composer.startReplaceableGroup(key);
+        sync();
     }
 
     public final Object E() {
-        return a.rememberedValue();
+        return composer.rememberedValue();
     }
 
     public final void f0(Object value) {
-        a.updateRememberedValue(value);
+        composer.updateRememberedValue(value);
     }
 
     public final void t(boolean isNode) {
         if (isNode) {
-            a.endNode();
+            composer.endNode();
         } else {
-            a.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
+        sync();
     }
 
     /** startReusableGroup under the key the compiler gives reusable content. */
     public final void V(Object dataKey) {
-        a.startReusableGroup(207, dataKey);
+        composer.startReusableGroup(207, dataKey);
+        sync();
     }
 
     public final boolean g(boolean value) {
-        return a.changed(value);
+        return composer.changed(value);
     }
 
     public final void p(boolean changed) {
-        a.deactivateToEndGroup(changed);
+        composer.deactivateToEndGroup(changed);
+        sync();
     }
 
     public final void w() {
-        a.endReusableGroup();
+        composer.endReusableGroup();
+        sync();
     }
 
     public final Object n() {
-        return a.getCurrentCompositionLocalMap();
+        return composer.getCurrentCompositionLocalMap();
     }
 
     public final void W() {
-        a.startNode();
+        composer.startNode();
+        sync();
     }
 
     @SuppressWarnings("unchecked")
     public final void m(Object factory) {
-        a.createNode((kotlin.jvm.functions.Function0<Object>) factory);
+        composer.createNode((kotlin.jvm.functions.Function0<Object>) factory);
+        sync();
     }
 
     public final void h0() {
-        a.useNode();
+        composer.useNode();
+        sync();
     }
 }
-

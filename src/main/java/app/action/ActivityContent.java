@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.tasks.HostActivity;
+import androidx.activity.ComponentActivity;
 import app.ui.handlers.ComposeHostView;
 
 import bindings.ViewBindings;
@@ -22,7 +22,7 @@ public abstract class ActivityContent {
     public static final ViewGroup.LayoutParams defaultLayoutParams =
             new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setContent(HostActivity activity, ComposeContent content) {
+    public static void setContent(ComponentActivity activity, ComposeContent content) {
         Window window = activity.getWindow();
         ViewGroup androidContent =
                 window.getDecorView().findViewById(android.R.id.content);

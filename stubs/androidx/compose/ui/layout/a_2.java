@@ -1,12 +1,12 @@
 package androidx.compose.ui.layout;
 
-/** Stands for Compose UI's materializerOf(modifier): here the modifier itself, nothing being laid out. */
+/** Stands for Compose UI's layout helpers: i is modifierMaterializerOf(modifier) (the served one's), k positionInRoot. */
 public final class a_2 {
     private a_2() {
     }
 
     public static Object i(b1.m_2 modifier) {
-        return modifier;
+        return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier.modifier);
     }
 
     /** positionInRoot: where the coordinates sit in the root, packed as an Offset (x, y float bits). */

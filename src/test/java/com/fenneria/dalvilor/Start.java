@@ -16,8 +16,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +46,8 @@ import stubserver.StubServer;
  * (the default) starts the launcher activity and follows each activity that it starts; a class name
  * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
  * typed as long:5, int:5 or bool:true, else strings) fill its intent. Prints the activity shown and
- * its view tree, and writes target/start/screen.png where the machine has native graphics.
+ * its view tree (and a Compose screen's semantics tree), and writes target/start/screen.png where
+ * the machine has native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -128,6 +138,16 @@ public class Start {
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
         say("view tree of " + shown.getClass().getName() + ":\n" + tree);
+        List<SemanticsNode> nodes = semanticsNodes(root);
+        if (!nodes.isEmpty()) {
+            StringBuilder semantics = new StringBuilder();
+            for (SemanticsNode node : nodes) {
+                int depth = 0;
+                for (SemanticsNode p = node.getParent(); p != null; p = p.getParent()) depth++;
+                semantics.append("  ".repeat(depth)).append('#').append(node.getId()).append(describe(node)).append('\n');
+            }
+            say("Compose semantics of " + shown.getClass().getName() + ":\n" + semantics);
+        }
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -138,6 +158,32 @@ public class Start {
             }
             say("screen written to target/start/screen.png");
         }
+    }
+
+    /** The merged semantics nodes of each Compose view under v (laid out first), in tree order. */
+    static List<SemanticsNode> semanticsNodes(View v) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (v instanceof ViewRootForTest) {
+            ((ViewRootForTest) v).measureAndLayoutForTest();
+            addSemantics(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) nodes.addAll(semanticsNodes(((ViewGroup) v).getChildAt(i)));
+        }
+        return nodes;
+    }
+
+    private static void addSemantics(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) addSemantics(child, nodes);
+    }
+
+    /** A node's texts, content descriptions and whether it takes a click. */
+    static String describe(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        List<String> description = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
+        return (text != null ? " text=" + text : "") + (description != null ? " description=" + description : "")
+                + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? " clickable" : "");
     }
 
     private static void putExtras(Intent intent, String extras) {

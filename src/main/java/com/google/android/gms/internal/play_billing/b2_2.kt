@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * The app's own helpers under a meaningless name: queries of the content providers.
@@ -16,6 +18,14 @@ object b2_2 {
     /** The saved state handle of a view model, from its creation extras. */
     @JvmStatic
     fun t(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+    /** The view tree's saved-state registry owner (ViewTreeSavedStateRegistryOwner.get). */
+    @JvmStatic
+    fun D(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
+
+    /** Sets the view tree's saved-state registry owner (ViewTreeSavedStateRegistryOwner.set). */
+    @JvmStatic
+    fun I(view: android.view.View, owner: androidx.savedstate.SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
 
     /** The view model's coroutine scope (viewModelScope). */
     @JvmStatic
