@@ -177,12 +177,14 @@ public class Start {
         for (SemanticsNode child : node.getChildren()) addSemantics(child, nodes);
     }
 
-    /** A node's texts, content descriptions and whether it takes a click. */
+    /** A node's texts, a text field's value, content descriptions and whether it takes a click. */
     static String describe(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        AnnotatedString field = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());
         List<String> description = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
-        return (text != null ? " text=" + text : "") + (description != null ? " description=" + description : "")
+        return (text != null ? " text=" + text : "") + (field != null ? " field=\"" + field + '"' : "")
+                + (description != null ? " description=" + description : "")
                 + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? " clickable" : "");
     }
 
