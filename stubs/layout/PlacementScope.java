@@ -10,4 +10,14 @@ public class PlacementScope {
     public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
         place(scope, placeable, x, y);
     }
+
+    /** Placing on a layer of its own: the same position. */
+    public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+
+    /** placeWithLayer(x, y, layerBlock) with a defaults mask. */
+    public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int defaults) {
+        place(scope, placeable, x, y);
+    }
 }

@@ -2,7 +2,7 @@
 // invented names: small stand-ins, Compose UI is not served here.
 package app.text
 
-class AnnotatedText(val text: String) : CharSequence by text {
+class AnnotatedText(@JvmField val text: String) : CharSequence by text {
     override fun equals(other: Any?) = other is AnnotatedText && other.text == text
     override fun hashCode() = text.hashCode()
     override fun toString() = text

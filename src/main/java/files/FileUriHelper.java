@@ -5,8 +5,13 @@ import android.net.Uri;
 
 import java.io.File;
 
+import model.FileItem;
+
 /** File and document helpers of the commons screens. */
 public final class FileUriHelper {
+    /** The extra entries a tree listing starts from: none. */
+    public static final java.util.List<FileItem> DEFAULT_ENTRIES = java.util.Collections.emptyList();
+
     private FileUriHelper() {
     }
 
@@ -144,5 +149,41 @@ public final class FileUriHelper {
             return 0;
         }
         return count;
+    }
+
+    /** Stores the tree Uri granted for the path's Android folder ("" forgets it). */
+    public static void setTreeUri(Context context, String path, String treeUri) {
+        String base = paths.FileNameValidator.getBasePath(context, path);
+        helpers.ContentQueries.getConfig(context).prefs.edit().putString("android_tree_uri_" + base, treeUri).apply();
+    }
+
+    /** The path's document in its granted tree. */
+    public static Uri getDocumentUri(Context context, String path) {
+        return android.provider.DocumentsContract.buildDocumentUriUsingTree(Uri.parse(getSafTreeUri(context, path)),
+                getSafDocumentId(context, path));
+    }
+
+    /** Whether the tree holds the path's document. */
+    public static boolean exists(Context context, String path) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(getDocumentUri(context, path),
+                new String[]{android.provider.DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Makes the folder's document in the tree, and its missing parents first. */
+    public static boolean createDirectory(Context context, String path) {
+        String parent = paths.FileNameValidator.getParentPath(path);
+        if (parent.equals(path) || !exists(context, parent) && !createDirectory(context, parent)) {
+            return false;
+        }
+        try {
+            return android.provider.DocumentsContract.createDocument(context.getContentResolver(), getDocumentUri(context, parent),
+                    android.provider.DocumentsContract.Document.MIME_TYPE_DIR, paths.FileNameValidator.getFilename(path)) != null;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

@@ -1,4 +1,4 @@
 package items
 
 /** A blocked number as the blocked-number provider holds it: its row id, the number and its normalized form. */
-data class BlockedNumber(val id: Long, val number: String, val normalizedNumber: String)
+class BlockedNumber(id: Long, val number: String, val normalizedNumber: String) : app.entries.ItemEntry(id)

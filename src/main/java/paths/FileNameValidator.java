@@ -35,4 +35,11 @@ public final class FileNameValidator {
     public static String getFilename(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
     }
+
+    /** The MIME type of the path's extension ("application/octet-stream" when unknown). */
+    public static String getMimeType(String path) {
+        String extension = path.substring(path.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return type != null ? type : "application/octet-stream";
+    }
 }

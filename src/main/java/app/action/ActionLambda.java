@@ -2,7 +2,7 @@ package app.action;
 
 import app.binding2.BaseActivity;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import channels.BufferedChannelBase;
 import channels.ChannelSymbols;
@@ -36,9 +36,7 @@ import data.Wrapper;
 
 import context.TaskContext;
 
-import core.Cancellable;
-import core.PathUtils;
-import core.TaskScope;
+import scopes.TaskScope;
 
 import app.conversation2.ContentSettingsBinding;
 import app.conversation2.RenameTabBinding;
@@ -49,9 +47,8 @@ import drawing.DrawingScope;
 import drawing.DrawingStyle;
 import drawing.FillStyle;
 
-import feedback.ErrorToasts;
-
 import files.FileUriHelper;
+import paths.FileNameValidator;
 
 import flows.ChannelHolder;
 
@@ -59,8 +56,8 @@ import foundation.AnimationStep;
 import foundation.DisposerResult;
 import foundation.EditCommands;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import geom.BoundsRect;
@@ -72,7 +69,6 @@ import gestures.ScrollingNode;
 import graphics.BrushSpec;
 import graphics.CanvasInterop;
 import graphics.Colors;
-import graphics.ContentQueries;
 import graphics.DrawCanvas;
 import graphics.LayerOrigin;
 import graphics.LayerScope;
@@ -90,13 +86,13 @@ import input.TextInputSession;
 
 import interop.InteropViewGroup;
 
-import internal.BooleanRef;
-import internal.FloatRef;
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import internal.RangeCodec;
 
-import io.Closeables;
+import app.io.CloseableUtils;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -109,6 +105,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import layout.OffsetNode;
+import layout.Placeable;
+import layout.PlacementScope;
 import layout.OffsetPxNode;
 import layout.PaddingNode;
 import layout.PaddingValuesNode;
@@ -128,7 +126,6 @@ import measure.ParagraphFinder;
 import measure.SizeCodec;
 
 import model.FileItem;
-import model.SelectableItem;
 
 import node.NodeOwner;
 
@@ -138,10 +135,8 @@ import options.RequestOptions;
 
 import pickers.UriPicker;
 
-import placement.LayoutPlaceable;
 import placement.Measurable;
 import placement.MeasureScopeImpl;
-import placement.PlaceScope;
 
 import platform.ComposeHostView;
 
@@ -157,7 +152,7 @@ import saveable.RegistryHolder;
 import saveable.SaveableStateHolder;
 
 import app.ui.ClickHandler;
-import screens.ExportBlockedNumbersDialog;
+import app.ui.ExportFragment;
 import app.ui.FilePickerDialog;
 
 import scroll.ScrollToItemTask;
@@ -165,11 +160,11 @@ import scroll.ScrollToItemTask;
 import selection.TextSelectionPreparer;
 
 import semantics.SemanticsActions;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import shapes.RectFactory;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import style.DecorationStyle;
 import style.ForegroundStyle;
@@ -178,7 +173,7 @@ import style.UnspecifiedForeground;
 import tasks.StateFlags;
 import tasks.UriTask;
 
-import text.AnnotatedText;
+import app.text.AnnotatedText;
 import text.ParagraphIntrinsics;
 import text.ParagraphList;
 import text.PathSegmentCollector;
@@ -190,7 +185,6 @@ import text.TextRanges;
 import textfield.KeyInputHandler;
 import textfield.LineEditCommands;
 import textfield.TextFieldDrawState;
-import textfield.TextKeyCommand;
 import textfield.TextLayoutProxy;
 import textfield.UndoManager;
 
@@ -208,7 +202,7 @@ import unit.PixelOffset;
  * One class for many single-argument lambdas; {@link #variant} selects which body runs
  * and the three captured values are read according to it.
  */
-public final class ActionLambda extends Lambda implements Function1 {
+public final class ActionLambda extends Lambda<Object> implements functions.ExportCallback {
     /**
      * Which of first, second and third is read, and as what type, depends on this value. A
      * mismatch throws ClassCastException.
@@ -264,7 +258,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return new LayerOrigin(packed);
             }
             case 3:
-                applySemantics((SemanticsReceiver) arg);
+                applySemantics((SemanticsPropertyReceiver) arg);
                 return unit;
             case 4: {
                 float floatValue = ((Number) arg).floatValue();
@@ -282,7 +276,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // If the scroller took less than was asked, for example 4 of 10, it has reached a
                 // bound. The job is then cancelled rather than left to animate against it.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
-                    Cancellable job = (Cancellable) third;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) third;
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                             + floatValue + ")";
                     CancellationException exception = new CancellationException(message);
@@ -294,19 +288,19 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 5:
-                drawLayer((PlaceScope) arg);
+                drawLayer((PlacementScope) arg);
                 return unit;
             case 6:
-                drawLayer((PlaceScope) arg);
+                drawLayer((PlacementScope) arg);
                 return unit;
             case 7:
-                drawLayer((PlaceScope) arg);
+                drawLayer((PlacementScope) arg);
                 return unit;
             case 8:
-                drawLayer((PlaceScope) arg);
+                drawLayer((PlacementScope) arg);
                 return unit;
             case 9:
-                drawLayer((PlaceScope) arg);
+                drawLayer((PlacementScope) arg);
                 return unit;
             case 10: {
                 int intValue = ((Number) arg).intValue();
@@ -356,7 +350,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 14: {
                 TextSelectionPreparer preparer = (TextSelectionPreparer) arg;
-                switch (((TextKeyCommand) first).ordinal()) {
+                switch (((androidx.compose.foundation.text.KeyCommand) first).ordinal()) {
                     case 0: {
                         EditCommands moveLeft = EditCommands.MOVE_CURSOR_LEFT;
                         // Horizontal moves clear cachedX, so a later vertical move starts from the
@@ -755,7 +749,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 20:
                 return startEffect((EffectScope) arg);
             case 21:
-                applySemantics((SemanticsReceiver) arg);
+                applySemantics((SemanticsPropertyReceiver) arg);
                 return unit;
             case 22:
                 onDialogShown((AlertDialogHandle) arg);
@@ -792,7 +786,7 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final EffectResult startEffect(EffectScope scope) {
         switch (variant) {
             case 0: {
-                BackDispatcher dispatcher = (BackDispatcher) first;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) first;
                 LifecycleOwner owner = (LifecycleOwner) second;
                 BackCallback callback = (BackCallback) third;
                 dispatcher.addCallback(owner, callback);
@@ -827,7 +821,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         switch (variant) {
             case 3:
                 SemanticsActions.onClick(receiver, (String) first, new LaunchAction((TaskScope) second, (ActionTarget) third));
@@ -837,7 +831,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ViewBindings.checkParameterIsNotNull("$this$semantics", receiver);
                 // The "select" click action is added only while the flag state is not set.
                 if (!StateFlags.isSet((ReadableState) first)) {
-                    SemanticsActions.onClick(receiver, "select", new SelectAction((StateObserver) second, (SelectableItem) third, 4));
+                    SemanticsActions.onClick(receiver, "select", new SelectAction((StateObserver) second, (app.entries.ItemEntry) third, 4));
                 }
                 return;
         }
@@ -875,13 +869,13 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 22: {
                 ViewBindings.checkParameterIsNotNull("alertDialog", dialog);
                 RenameTabBinding binding = (RenameTabBinding) first;
-                TextInputEditText filenameInput = (TextInputEditText) binding.exportBlockedNumbersFilename;
+                TextInputEditText filenameInput = (TextInputEditText) binding.nameInput;
                 ViewBindings.checkExpressionValueIsNotNull("exportBlockedNumbersFilename", filenameInput);
                 com.bumptech.glide.c_2.a0(dialog, filenameInput);
                 // -1 is the positive button. A listener set directly on the button after showing
                 // replaces the dialog's own dismiss-on-click behavior.
                 View button = dialog.getButton(-1);
-                ExportBlockedNumbersDialog exportDialog = (ExportBlockedNumbersDialog) second;
+                ExportFragment exportDialog = (ExportFragment) second;
                 Function1 callback = (Function1) third;
                 button.setOnClickListener(new ClickHandler(binding, exportDialog, callback, dialog, 0));
                 return;
@@ -890,7 +884,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ViewBindings.checkParameterIsNotNull("alertDialog", dialog);
                 // Variant 26.
                 View button = dialog.getButton(-1);
-                BooleanRef flag = (BooleanRef) first;
+                refs.BooleanFlag flag = (refs.BooleanFlag) first;
                 ContentSettingsBinding binding = (ContentSettingsBinding) second;
                 com.google.android.gms.internal.play_billing.l_2 billing = (com.google.android.gms.internal.play_billing.l_2) third;
                 button.setOnClickListener(new ClickHandler(flag, binding, billing, dialog, 2));
@@ -1050,20 +1044,20 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void drawLayer(PlaceScope scope) {
+    public final void drawLayer(PlacementScope scope) {
         switch (variant) {
             case 5: {
                 OffsetNode node = (OffsetNode) first;
                 if (node.rtlAware) {
-                    LayoutPlaceable placeable = (LayoutPlaceable) second;
+                    Placeable placeable = (Placeable) second;
                     DensityScope density = (MeasureScopeImpl) third;
                     // A relative placement mirrors x under RTL. Offsets given in dp are rounded to
                     // whole pixels here.
-                    PlaceScope.placeRelative(scope, placeable, density.roundToPx(node.x), density.roundToPx(node.y));
+                    PlacementScope.placeRelative(scope, placeable, density.roundToPx(node.x), density.roundToPx(node.y));
                 } else {
-                    LayoutPlaceable placeable = (LayoutPlaceable) second;
+                    Placeable placeable = (Placeable) second;
                     DensityScope density = (MeasureScopeImpl) third;
-                    PlaceScope.place(scope, placeable, density.roundToPx(node.x), density.roundToPx(node.y));
+                    PlacementScope.place(scope, placeable, density.roundToPx(node.x), density.roundToPx(node.y));
                 }
                 return;
             }
@@ -1072,32 +1066,32 @@ public final class ActionLambda extends Lambda implements Function1 {
                 long offset = ((PixelOffset) node.offset.invoke((MeasureScopeImpl) second)).packed;
                 if (node.rtlAware) {
                     // The packed offset holds x in its high 32 bits.
-                    PlaceScope.placeRelativeWithLayer(scope, (LayoutPlaceable) third, (int) (offset >> 32), PixelOffset.y(offset));
+                    PlacementScope.placeRelativeWithLayer(scope, (Placeable) third, (int) (offset >> 32), PixelOffset.y(offset));
                 } else {
-                    PlaceScope.placeWithLayer(scope, (LayoutPlaceable) third, (int) (offset >> 32), PixelOffset.y(offset), null, 12);
+                    PlacementScope.placeWithLayer(scope, (Placeable) third, (int) (offset >> 32), PixelOffset.y(offset), null, 12);
                 }
                 return;
             }
             case 7: {
                 PaddingNode node = (PaddingNode) first;
                 if (node.rtlAware) {
-                    LayoutPlaceable placeable = (LayoutPlaceable) second;
+                    Placeable placeable = (Placeable) second;
                     DensityScope density = (MeasureScopeImpl) third;
-                    PlaceScope.placeRelative(scope, placeable, density.roundToPx(node.start), density.roundToPx(node.top));
+                    PlacementScope.placeRelative(scope, placeable, density.roundToPx(node.start), density.roundToPx(node.top));
                 } else {
-                    LayoutPlaceable placeable = (LayoutPlaceable) second;
+                    Placeable placeable = (Placeable) second;
                     DensityScope density = (MeasureScopeImpl) third;
-                    PlaceScope.place(scope, placeable, density.roundToPx(node.start), density.roundToPx(node.top));
+                    PlacementScope.place(scope, placeable, density.roundToPx(node.start), density.roundToPx(node.top));
                 }
                 return;
             }
             case 8: {
-                LayoutPlaceable placeable = (LayoutPlaceable) first;
+                Placeable placeable = (Placeable) first;
                 MeasureScopeImpl measureScope = (MeasureScopeImpl) second;
                 PaddingValuesNode node = (PaddingValuesNode) third;
                 // The left padding is already resolved for layout direction, so plain place is
                 // used rather than placeRelative.
-                PlaceScope.place(scope, placeable,
+                PlacementScope.place(scope, placeable,
                         measureScope.roundToPx(node.paddingValues.calculateLeftPadding(measureScope.getLayoutDirection())),
                         measureScope.roundToPx(node.paddingValues.calculateTopPadding()));
                 return;
@@ -1113,7 +1107,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Only placeables in [startIndex, endIndex) are placed. Every one of them must
                 // already be measured, which checkNotNull enforces.
                 for (; index < endIndex; index++) {
-                    LayoutPlaceable placeable = helper.placeables[index];
+                    Placeable placeable = helper.placeables[index];
                     ViewBindings.checkNotNull(placeable);
                     int[] mainAxisPositions = (int[]) result.mainAxisPositions;
                     Object parentData = ((Measurable) helper.measurables.get(index)).getParentData();
@@ -1138,9 +1132,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                             orientation == 1 ? Direction.Ltr : layoutDirection);
                     if (orientation == 1) {
                         // mainAxisPositions is indexed from startIndex, not from 0.
-                        PlaceScope.place(scope, placeable, mainAxisPositions[index - result.startIndex], crossAxisPosition);
+                        PlacementScope.place(scope, placeable, mainAxisPositions[index - result.startIndex], crossAxisPosition);
                     } else {
-                        PlaceScope.place(scope, placeable, crossAxisPosition, mainAxisPositions[index - result.startIndex]);
+                        PlacementScope.place(scope, placeable, crossAxisPosition, mainAxisPositions[index - result.startIndex]);
                     }
                 }
                 return;
@@ -1162,16 +1156,16 @@ public final class ActionLambda extends Lambda implements Function1 {
                     ViewBindings.checkParameterIsNotNull("<this>", activity);
                     ViewBindings.checkParameterIsNotNull("path", path);
                     ArrayList list = new ArrayList<>();
-                    String treeId = FileUriHelper.getTreeId(activity, path);
-                    Uri treeUri = Uri.parse(FileUriHelper.getTreeUriString(activity, path));
-                    String documentId = FileUriHelper.getDocumentId(activity, path);
+                    String treeId = FileUriHelper.getSafStorageId(activity, path);
+                    Uri treeUri = Uri.parse(FileUriHelper.getSafTreeUri(activity, path));
+                    String documentId = FileUriHelper.getSafDocumentId(activity, path);
                     Uri childrenUri;
                     try {
                         // If the children URI cannot be built, the stored tree URI for this path
                         // is reset to "", and the callback gets an empty list.
                         childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
                     } catch (Exception e) {
-                        ErrorToasts.showError(activity, e);
+                        extensions.ContentQueries.showErrorToast(activity, e);
                         FileUriHelper.setTreeUri(activity, path, "");
                         childrenUri = null;
                     }
@@ -1180,7 +1174,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     } else {
                         String[] projection = {"document_id", "_display_name", "mime_type", "last_modified"};
                         try {
-                            Cursor rawCursor = ContentQueries.query(activity.getContentResolver(), childrenUri, projection);
+                            Cursor rawCursor = activity.getContentResolver().query(childrenUri, projection, null, null, null);
                             ViewBindings.checkNotNull(rawCursor);
                             Cursor cursor = CrossAxisAligner.wrapCursor(treeId, childrenUri, rawCursor);
                             Throwable failure = null;
@@ -1197,7 +1191,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                         // "T:Docs/a%20b", this gives "Docs/a%20b", and decoding
                                         // then gives "Docs/a b". An id shorter than the prefix
                                         // throws.
-                                        String relativePath = childId.substring((FileUriHelper.getTreeId(activity, path) + ":").length());
+                                        String relativePath = childId.substring((FileUriHelper.getSafStorageId(activity, path) + ":").length());
                                         ViewBindings.checkExpressionValueIsNotNull("this as java.lang.String).substring(startIndex)",
                                                 relativePath);
                                         if (!showHidden && StringUtils.startsWith(name, ".", false)) {
@@ -1206,7 +1200,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                             // the cursor and does not loop forever.
                                             continue;
                                         }
-                                        String childPath = PathUtils.basePath(activity, path) + "/" + URLDecoder.decode(relativePath, "UTF-8");
+                                        String childPath = FileNameValidator.getBasePath(activity, path) + "/" + URLDecoder.decode(relativePath, "UTF-8");
                                         ViewBindings.checkParameterIsNotNull("treeUri", treeUri);
                                         String[] sizeProjection = {"_size"};
                                         Uri childUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, childId);
@@ -1226,10 +1220,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                                                 // Each per-child cursor is closed even when reading
                                                 // the size throws. A close failure is attached to
                                                 // the earlier one.
-                                                Closeables.closeFinally(sizeCursor, sizeFailure);
+                                                CloseableUtils.closeFinally(sizeCursor, sizeFailure);
                                             }
                                         }
-                                        int childCount = isDirectory ? FileUriHelper.countChildren(activity, treeId, treeUri, childId, showHidden) : 0;
+                                        int childCount = isDirectory ? FileUriHelper.countSafChildren(activity, treeId, treeUri, childId, showHidden) : 0;
                                         list.add(new FileItem(childPath, name, isDirectory, childCount, size, lastModified));
                                     } while (cursor.moveToNext());
                                 }
@@ -1237,10 +1231,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 failure = e;
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(cursor, failure);
+                                CloseableUtils.closeFinally(cursor, failure);
                             }
                         } catch (Exception e) {
-                            ErrorToasts.showError(activity, e);
+                            extensions.ContentQueries.showErrorToast(activity, e);
                         }
                         callback.invoke(list);
                     }
@@ -1259,17 +1253,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                         if (!FileUriHelper.exists(activity, path)) {
                             ViewBindings.checkParameterIsNotNull("path", path);
                             try {
-                                Uri treeUri = Uri.parse(FileUriHelper.getTreeUriString(activity, path));
-                                String parentPath = PathUtils.getParentPath(path);
+                                Uri treeUri = Uri.parse(FileUriHelper.getSafTreeUri(activity, path));
+                                String parentPath = FileNameValidator.getParentPath(path);
                                 if (!FileUriHelper.exists(activity, parentPath)) {
                                     FileUriHelper.createDirectory(activity, parentPath);
                                 }
                                 Uri parentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
-                                        FileUriHelper.getDocumentId(activity, PathUtils.getParentPath(path)));
-                                DocumentsContract.createDocument(activity.getContentResolver(), parentUri, PathUtils.getMimeType(path),
-                                        PathUtils.getFilename(path));
+                                        FileUriHelper.getSafDocumentId(activity, FileNameValidator.getParentPath(path)));
+                                DocumentsContract.createDocument(activity.getContentResolver(), parentUri, FileNameValidator.getMimeType(path),
+                                        FileNameValidator.getFilename(path));
                             } catch (IllegalStateException e) {
-                                ErrorToasts.showError(activity, e);
+                                extensions.ContentQueries.showErrorToast(activity, e);
                             }
                         }
                         ((Function1) third).invoke(activity.getApplicationContext().getContentResolver().openOutputStream(uri, "wt"));

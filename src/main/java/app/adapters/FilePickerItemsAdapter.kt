@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BaseActivity
-import app.models.FileEntry
+import model.FileItem
 import com.fenneria.commons.views.MyRecyclerView
 import com.fenneria.dalvilor.R
 import com.google.android.gms.internal.ads.fw1
@@ -29,7 +29,7 @@ class FilePickerItemsAdapter(
         Holder(activity.layoutInflater.inflate(R.layout.item_filepicker_list, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val entry = items[position] as FileEntry
+        val entry = items[position] as FileItem
         val view = holder.itemView
         val textColor = fw1.G(activity)
         val name = view.requireViewById<TextView>(R.id.item_name)
@@ -38,7 +38,7 @@ class FilePickerItemsAdapter(
         val details = view.requireViewById<TextView>(R.id.item_details)
         details.setText(
             if (entry.isDirectory) {
-                activity.resources.getQuantityString(R.plurals.items, entry.childCount, entry.childCount)
+                activity.resources.getQuantityString(R.plurals.items, entry.children, entry.children)
             } else {
                 Formatter.formatShortFileSize(activity, entry.size)
             }

@@ -41,7 +41,7 @@ import app.animation.AnimationUpdater;
 import app.billing.AvatarLoader;
 import app.binding2.BaseActivity;
 import checks.ViewBindings;
-import app.callbacks.SafCallback;
+import app.action.ActionLambda;
 import app.collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.EmptyDefaults;
@@ -220,7 +220,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
             // document. All others are read from the file system, with dates taken from the media
             // store.
             if (FileUriHelper.isSafOnlyPath(activity, path)) {
-               activity.handlePathAccess(path, new SafCallback(dialog, path, callback, 23));
+               activity.handlePathAccess(path, new ActionLambda(dialog, path, callback, 23));
             } else if (FileUriHelper.isPathOnOtg(activity, path)) {
                boolean showHidden = dialog.pendingLoad;
                ArrayList items = new ArrayList<>();

@@ -24,7 +24,7 @@ import app.core2.Listener
 import app.core2.ListenerHost
 import app.extensions.ContentQueries
 import app.fonts.TypefaceCallback
-import app.models.FileEntry as FileListItem
+import model.FileItem as FileListItem
 import app.ui.FileItemSelectors
 import app.ui.FilePickerDialog
 import app.ui.FilePickerCallback as FilePickerDialogCallback

@@ -10,6 +10,7 @@ import com.fenneria.commons.views.MyTextView;
 import com.fenneria.dalvilor.R;
 import com.google.android.material.textfield.TextInputEditText;
 
+import app.action.ActionLambda;
 import app.binding2.BaseActivity;
 import app.conversation2.RenameTabBinding;
 import app.dispatch2.AlertDialogHandle;
@@ -17,7 +18,8 @@ import functions.ExportCallback;
 
 /**
  * The export-blocked-numbers dialog: the folder it writes to and a file name field. Its OK button
- * is ClickHandler kind 0, which checks the name and hands the file to the callback (ExportTask 4).
+ * is ClickHandler kind 0 (set by ActionLambda 22 once shown), which checks the name and hands the file
+ * to the callback (ExportTask 4).
  * An existing file is replaced only when overwrite is set.
  */
 public final class ExportFragment {
@@ -46,14 +48,14 @@ public final class ExportFragment {
         column.addView(folder);
         column.addView(nameLayout);
         this.binding = new RenameTabBinding(root, nameInput, folder, folder, nameLayout, column, root);
-        // Built as the AlertDialogHandle that ClickHandler takes; OK is wired once the dialog shows.
+        // Built as the AlertDialogHandle that ActionLambda 22 and ClickHandler take.
         dialog = new AlertDialogHandle(activity);
         dialog.setView(root);
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.ok), (android.content.DialogInterface.OnClickListener) null);
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, activity.getString(R.string.cancel), (android.content.DialogInterface.OnClickListener) null);
         if (!activity.isFinishing()) {
             dialog.show();
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickHandler(binding, this, callback, dialog, 0));
+            new ActionLambda(binding, this, callback, 22).invoke(dialog);
         }
     }
 }

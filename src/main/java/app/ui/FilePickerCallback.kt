@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.appcompat.app.AlertDialog
-import app.models.FileEntry
+import model.FileItem
 
 /**
  * The file picker's callbacks by kind: 0 the dialog once shown, 1 a folder just created (opened),
@@ -20,7 +20,7 @@ class FilePickerCallback(val picker: FilePickerDialog, val kind: Int) : hi.c_2 {
             }
             5 -> {
                 // A row of the list: a folder is opened, a file is picked when files may be picked.
-                val entry = value as FileEntry
+                val entry = value as FileItem
                 if (entry.isDirectory) {
                     picker.currentPath = entry.path
                     picker.refreshList()

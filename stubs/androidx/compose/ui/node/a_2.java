@@ -11,4 +11,7 @@ public abstract class a_2 {
     public v1.j0 h0;
 
     public abstract r0.h_2 u();
+
+    /** Its owner (the view hosting the composition). */
+    public node.NodeOwner S;
 }

@@ -83,4 +83,12 @@ object c_2 {
     /** Kotlin's compareValues of two flags (false first), as ContactNameComparator calls it. */
     @JvmStatic
     fun s(a: Boolean, b: Boolean): Int = compareValues(a, b)
+
+    /** Shows the keyboard on the dialog's text field, its cursor at the end. */
+    @JvmStatic
+    fun a0(dialog: androidx.appcompat.app.AlertDialog, editText: android.widget.EditText) {
+        editText.requestFocus()
+        editText.setSelection(editText.text.length)
+        dialog.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+    }
 }

@@ -14,12 +14,17 @@ import com.fenneria.dalvilor.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import items.BlockedNumber;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import model.FileItem;
 
+import app.action.ActionLambda;
 import app.billing.AppUtils;
 import app.binding2.BaseActivity;
 import app.contacts.DispatchLambda;
@@ -27,6 +32,8 @@ import app.ui.ConfirmationDialog;
 import app.ui.ExportFragment;
 import app.ui.FilePickerDialog;
 import extensions.ContentQueries;
+import files.FileUriHelper;
+import functions.ExportCallback;
 import ke.b0_2;
 
 /**
@@ -112,10 +119,27 @@ public final class ManageBlockedNumbersActivity extends BaseActivity {
     }
 
     /**
-     * The file named in the export dialog. Its stream comes from ActionLambda 24 (create the file, open
-     * it "wt"), which hands it to DispatchLambda 24: ActionLambda is still out of the build (Compose).
+     * The file named in the export dialog gets the numbers (DispatchLambda 24 writes them to its stream).
+     * A file in a folder reached only through a granted document tree is made and opened there
+     * (ActionLambda 24: create the document, open it "wt"); any other file is written directly.
      */
     private Object exportTo(File file) {
+        String path = file.getAbsolutePath();
+        ExportCallback write = stream -> {
+            AppUtils.runInBackground(new DispatchLambda(this, 24, stream));
+            return Unit.INSTANCE;
+        };
+        if (FileUriHelper.isSafOnlyPath(this, path)) {
+            handlePathAccess(path, new ActionLambda(this, new FileItem(path, file.getName(), false, 0, 0L, 0L), write, 24));
+        } else {
+            OutputStream stream;
+            try {
+                stream = new FileOutputStream(file);
+            } catch (IOException e) {
+                stream = null;
+            }
+            write.invoke(stream);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public class BlockedListsTest {
         settle(() -> rows(activity).size() == 2);
         assertEquals(List.of("+15550100", "+15550101"), rows(activity));
 
-        // Export: the folder picked, then a file name; the named file goes on to ActionLambda 24, out of the build yet.
+        // Export: the folder picked, then a file name (OK through ActionLambda 22); the file holds the numbers.
         menu(activity, R.id.export_blocked_numbers);
         AlertDialog folders = (AlertDialog) ShadowDialog.getLatestDialog();
         FilePickerTest.tap(folders, "Backups");
@@ -125,7 +125,8 @@ public class BlockedListsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog export = (AlertDialog) ShadowDialog.getLatestDialog();
         type("blocked");
-        settle(() -> !export.isShowing());
-        assertEquals(false, export.isShowing());
+        File exported = new File(Environment.getExternalStorageDirectory(), "Backups/blocked.txt");
+        settle(() -> !export.isShowing() && exported.length() > 0);
+        assertEquals("+15550100,+15550101", new String(Files.readAllBytes(exported.toPath())));
     }
 }

@@ -159,4 +159,25 @@ object j4_2 {
     /** currentValueOf(local) for a node that reads composition locals. */
     @JvmStatic
     fun w(node: LocalReaderNode, key: CompositionKey): Any? = node.currentValueOf(key)
+
+    /** Hands an element a channel never delivered to its handler; what the handler throws comes back wrapped (kotlinx's callUndeliveredElementCatchingException). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+    fun s(onUndeliveredElement: (Any?) -> Any?, element: Any?, undelivered: kotlinx.coroutines.internal.UndeliveredElementException?): kotlinx.coroutines.internal.UndeliveredElementException? {
+        try {
+            onUndeliveredElement(element)
+        } catch (e: Throwable) {
+            if (undelivered != null && undelivered.cause !== e) {
+                undelivered.addSuppressed(e)
+            } else {
+                return kotlinx.coroutines.internal.UndeliveredElementException("Exception in undelivered element handler for $element", e)
+            }
+        }
+        return undelivered
+    }
+
+    /** Reports an exception to the context's handler (kotlinx's handleCoroutineException). */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun J(context: kotlin.coroutines.CoroutineContext, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context, exception)
 }

@@ -21,7 +21,7 @@ import app.dispatch2.AlertDialogHandle;
 import app.dalvilor.callbacks.BlockedKeywordsAction;
 import app.dalvilor.callbacks.ScreenController;
 import app.dialogs.NotificationHelper;
-import app.ui.ClickHandler;
+import app.action.ActionLambda;
 import refs.BooleanFlag;
 
 /**
@@ -86,7 +86,7 @@ public final class l_2 {
         binding.smsCheckbox = sms;
         binding.mmsCheckbox = mms;
         BooleanFlag ignoreClicks = new BooleanFlag();
-        // Built as the AlertDialogHandle that ClickHandler takes; OK is wired once the dialog shows.
+        // Built as the AlertDialogHandle that ActionLambda 26 and ClickHandler take; ActionLambda 26 wires OK once it shows.
         AlertDialogHandle importDialog = new AlertDialogHandle(activity);
         importDialog.setTitle(R.string.import_messages);
         importDialog.setView(root);
@@ -96,7 +96,7 @@ public final class l_2 {
         this.dialog = importDialog;
         if (!activity.isFinishing()) {
             importDialog.show();
-            importDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickHandler(ignoreClicks, binding, this, importDialog, 2));
+            new ActionLambda(ignoreClicks, binding, this, 26).invoke(importDialog);
         }
     }
 }

@@ -1,0 +1,5 @@
+package node;
+
+/** Stands for Compose UI's Owner (the view that owns the layout nodes) under an invented name. */
+public interface NodeOwner {
+}
