@@ -21,12 +21,12 @@ public class p_2 implements i_2 {
         sync();
     }
 
-    /** The renamed composer for a composer the runtime passes in. */
+    /** The renamed composer for a composer the runtime passes in (also the second naming's ComposerImpl). */
     public static p_2 of(Object composer) {
-        return composer instanceof p_2 ? ((p_2) composer).sync() : new p_2((Composer) composer);
+        return composer instanceof p_2 ? ((p_2) composer).sync() : new app.state.derived.ComposerImpl((Composer) composer);
     }
 
-    private p_2 sync() {
+    protected p_2 sync() {
         O = composer.getInserting();
         P = composer.getCompoundKeyHash();
         return this;
