@@ -3,8 +3,12 @@ package af;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-/** Stands for the lazy list DSL's items(list) content: the item at the index goes to the content. */
+/**
+ * Stands for the lazy list DSL's items(list) content: the content gives the item at the index its
+ * composable (a Function2 of composer and changed flags), which composes in the item's place.
+ */
 public final class n_2 implements hi.g_2 {
     public final Object items;
     public final Object content;
@@ -17,6 +21,7 @@ public final class n_2 implements hi.g_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object f0(Object scope, Object index, Object composer, Object changed) {
-        return ((Function1<Object, Object>) content).invoke(((List<?>) items).get((Integer) index));
+        Object item = ((List<?>) items).get((Integer) index);
+        return ((Function2<Object, Object, Object>) ((Function1<Object, Object>) content).invoke(item)).invoke(composer, 0);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands for Compose foundation's LazyListIntervalContent (the list DSL's scope, under both LazyListScope names): a holds the intervals. */
-public final class h_2 implements z_2, app.functions.z_2 {
+public final class h_2 extends app.functions.LazyContainer implements z_2, app.functions.z_2, app.functions.LazyScope {
     public final Intervals a = new Intervals();
 
     /** MutableIntervalList: a(size, value) adds an interval of that many items. */
@@ -21,5 +21,11 @@ public final class h_2 implements z_2, app.functions.z_2 {
                 values.add(value);
             }
         }
+    }
+
+    /** The second naming's intervals (app.functions.LazyContainer) land here too. */
+    @Override
+    protected void addInterval(int size, Object key, Object type, hi.g_2 item) {
+        a.a(size, new e_2(key, type, item));
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands for the lazy list DSL's per-index lambdas by kind; 5: the item at the index. */
+/** Stands for the lazy list DSL's per-index lambdas by kind; 5: items(list)'s content type, null for each item. */
 public final class c_2 implements Function1<Object, Object> {
     public final int kind;
     public final Object items;
@@ -16,6 +16,7 @@ public final class c_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object index) {
-        return ((List<?>) items).get((Integer) index);
+        ((List<?>) items).get((Integer) index);
+        return null;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stands for androidx.compose.runtime.MutableState (a snapshot mutable state); hands on to the
  * runtime's mutableStateOf.
  */
-public class StateObserver implements ObservedState, MutableState<Object> {
+public class StateObserver implements ObservedState, MutableState<Object>, p0.d1_2<Object> {
     public final MutableState<Object> state;
 
     public StateObserver(Object initial) {

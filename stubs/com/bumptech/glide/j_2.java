@@ -90,5 +90,9 @@ public final class j_2 {
         builder = (RequestBuilder) builder.transform(first, second);
         return this;
     }
-}
 
+    /** Another option without argument (MessageTask's square thumbnail), taken as centerCrop too. */
+    public j_2 b() {
+        return u();
+    }
+}

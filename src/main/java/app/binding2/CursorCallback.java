@@ -78,6 +78,9 @@ public final class CursorCallback implements Function1<Object, Object> {
     @SuppressWarnings("unchecked")
     public Object invoke(Object argument) {
         switch (kind) {
+            case 4:
+                // A selectable list's key of the row at the index (the key selector's of its entry).
+                return ((kotlin.jvm.functions.Function1) first).invoke(((List) second).get(((Number) argument).intValue()));
             case 21: {
                 // The rename dialog's new title: the conversation is renamed in the background
                 // (BackgroundTask 14), which then puts the renamed row into the list.

@@ -13,7 +13,6 @@ import functions.ExportCallback;
 import app.callbacks.ItemRenderer;
 import app.loader.ImageLoader;
 import app.feedback.Sink;
-import app.markers.Marker;
 import app.lists.ItemList;
 import app.entries.ItemEntry;
 import app.actions.ItemAction;
@@ -23,7 +22,7 @@ import app.modifiers.Modifier;
 import app.modifiers.Modifiers;
 import app.clicks.ClickHandler;
 import app.layout.ModifierUtils;
-import app.semantics.SelectionLambda;
+import app.action.ActionLambda;
 import app.toggles.ToggleLambda;
 import app.gestures.GestureHandlers;
 import kotlin.Unit;
@@ -109,11 +108,11 @@ public final class LazyItemContent extends ProviderBase implements ItemRenderer 
             // Uses | rather than || so every changed() call runs and each key keeps its slot.
             boolean changed = composerImpl.changed(state) | composerImpl.changed(selected) | composerImpl.changed(entry);
             Object remembered = composerImpl.rememberedValue();
-            Marker empty = ImageLoader.EMPTY;
+            Object empty = ImageLoader.EMPTY;
             // Rebuild when a key changed or nothing has been stored yet, which the EMPTY marker
             // signals.
             if (changed || remembered == empty) {
-                remembered = new SelectionLambda(state, selected, entry, 21);
+                remembered = new ActionLambda(state, selected, entry, 21);
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.end(false);

@@ -10,7 +10,7 @@ import app.state.derived.StateObserver;
 import app.ui2.BatchFunction;
 import functions.BindingProvider;
 import functions.ExportCallback;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.feedback.Sink;
 import app.identity.ItemIdentity;
 import app.lists.ItemList;

@@ -12,8 +12,8 @@ import com.fenneria.dalvilor.models.MessageAttachment;
 import app.messages.Message2;
 import app.state.derived.StateObserver;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
 
 import functions.BindingProvider;
 
@@ -22,15 +22,14 @@ import lambdas.ProviderBase;
 import app.intents.IntentHandler;
 
 import checks.ViewBindings;
-import app.strings.SetUtils;
+import app.text.SetUtils;
 import app.lists.ItemList;
 import app.entries.ItemEntry;
 import app.views.AttachmentRunnable;
-import app.images.ImageTarget;
+import target.LoadFuture;
 import kotlin.Unit;
 import collections.CollectionUtils;
-import app.collections.ListUtils;
-import app.collections.SubList;
+import app.collections.CollectionSizes;
 import app.queries.ContentQueries;
 import app.feedback.IntSink;
 import app.feedback.Sink;
@@ -129,14 +128,14 @@ public final class MessageTask extends ProviderBase implements BindingProvider {
                 // When the anchor row is the row itself there is nothing to add.
                 if (i3 != i2) {
                     // Each branch passes the smaller index first, so the sublist bounds are always
-                    // ordered.
+                    // ordered; both take the rows from this one up to the anchor, the anchor left out.
                     if (i3 >= i2) {
                         IntSink intSink2 = (IntSink) obj;
                         intSink2.accept(0);
                         Set set = (Set) stateObserver.getValue();
-                        SubList subList = itemList.subList(i2, i3);
+                        List subList = itemList.subList(i2, i3);
                         // Pre-size the list from the sublist, with 10 as the fallback capacity.
-                        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(subList, 10));
+                        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(subList, 10));
                         Iterator it2 = subList.iterator();
                         while (it2.hasNext()) {
                             arrayList.add(Long.valueOf(((ItemEntry) it2.next()).id));
@@ -149,8 +148,8 @@ public final class MessageTask extends ProviderBase implements BindingProvider {
                         IntSink intSink3 = (IntSink) obj;
                         intSink3.accept(0);
                         Set set2 = (Set) stateObserver.getValue();
-                        SubList subList2 = itemList.subList(i3, i2);
-                        ArrayList arrayList2 = new ArrayList(ListUtils.sizeOrDefault(subList2, 10));
+                        List subList2 = itemList.subList(i3 + 1, i2 + 1);
+                        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(subList2, 10));
                         Iterator it3 = subList2.iterator();
                         while (it3.hasNext()) {
                             arrayList2.add(Long.valueOf(((ItemEntry) it3.next()).id));
@@ -165,15 +164,15 @@ public final class MessageTask extends ProviderBase implements BindingProvider {
                 // attachment. The runnable below is posted either way.
                 Bitmap bitmap = null;
                 try {
-                    RequestBuilder builder = Glide.e((Context) obj3).d();
+                    j_2 builder = b_2.b((Context) obj3).c((Context) obj3).d();
                     MessageAttachment attachment = ((Message2) obj).attachment;
                     ViewBindings.checkNotNull(attachment);
                     // Only the first attachment's URI is loaded.
-                    RequestBuilder request = (RequestBuilder) builder.L(((Attachment) CollectionUtils.first(attachment.getAttachments())).getUri()).b();
+                    j_2 request = builder.L(((Attachment) CollectionUtils.first(attachment.getAttachments())).getUri()).b();
                     request.getClass();
                     // position serves as both the target width and height, so 200 asks for a
                     // 200x200 bitmap.
-                    ImageTarget imageTarget = new ImageTarget(i2, i2);
+                    LoadFuture imageTarget = new LoadFuture(i2, i2);
                     request.J(imageTarget, imageTarget, request, ContentQueries.instance);
                     bitmap = (Bitmap) imageTarget.get();
                 } catch (Exception unused) {
@@ -193,7 +192,7 @@ public final class MessageTask extends ProviderBase implements BindingProvider {
      * Every kind just runs the task and returns Unit.
      */
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -17,12 +17,12 @@ import checks.ViewBindings;
 import app.holders.BindingProviderHolder;
 import app.lists.ItemList;
 import app.actions.ItemCallback;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
-import app.strings.StringUtils;
-import app.core.Pair;
+import ranges.IndexProgression;
+import ranges.IndexRange;
+import text.StringUtils;
+import tuples.ValuePair;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.state.derived.Composer;
 import app.state.derived.ComposerImpl;
 
@@ -112,7 +112,7 @@ public final class StringSearcher extends ProviderBase implements ContentBuilder
      * Returns a pair of match index and match length, or null when nothing matches. Kind 2 always
      * reports length 1.
      */
-    public final Pair findMatch(int i, CharSequence charSequence) {
+    public final ValuePair findMatch(int i, CharSequence charSequence) {
         int i2 = this.kind;
         Object obj = null;
         Object obj2 = this.target;
@@ -122,9 +122,9 @@ public final class StringSearcher extends ProviderBase implements ContentBuilder
                 ViewBindings.checkParameter("$this$$receiver", charSequence);
                 int index = StringUtils.indexOfAny(i, charSequence, z, (char[]) obj2);
                 if (index >= 0) {
-                    obj = new Pair(Integer.valueOf(index), 1);
+                    obj = new ValuePair(Integer.valueOf(index), 1);
                 }
-                return (Pair) obj;
+                return (ValuePair) obj;
             }
             default: {
                 ViewBindings.checkParameter("$this$$receiver", charSequence);
@@ -134,7 +134,7 @@ public final class StringSearcher extends ProviderBase implements ContentBuilder
                 if (z || list.size() != 1) {
                     // A negative start is clamped, so -3 scans from 0.
                     int start = Math.max(i, 0);
-                    IntProgression range = new IntRange(start, charSequence.length());
+                    IndexProgression range = new IndexRange(start, charSequence.length());
                     int step = range.step;
                     int last = range.last;
                     // An empty range skips the scan, and the result stays null.
@@ -160,7 +160,7 @@ public final class StringSearcher extends ProviderBase implements ContentBuilder
                                 }
                             }
                             if (str != null) {
-                                obj = new Pair(Integer.valueOf(index), str);
+                                obj = new ValuePair(Integer.valueOf(index), str);
                                 break;
                             }
                             // Stop once last has been checked so index never steps past the range.
@@ -182,14 +182,14 @@ public final class StringSearcher extends ProviderBase implements ContentBuilder
                     String str2 = (String) list2.get(0);
                     int found = StringUtils.indexOf(charSequence, str2, i, false, 4);
                     if (found >= 0) {
-                        obj = new Pair(Integer.valueOf(found), str2);
+                        obj = new ValuePair(Integer.valueOf(found), str2);
                     }
                 }
                 if (obj != null) {
                     // Turns the matched string into its length, so (4, "ab") becomes (4, 2).
-                    return new Pair(((Pair) obj).first, Integer.valueOf(((String) ((Pair) obj).second).length()));
+                    return new ValuePair(((ValuePair) obj).first, Integer.valueOf(((String) ((ValuePair) obj).second).length()));
                 }
-                return (Pair) obj;
+                return (ValuePair) obj;
             }
         }
     }

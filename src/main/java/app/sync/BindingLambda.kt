@@ -66,7 +66,7 @@ class BindingLambda(
     @JvmField val classid: Int,
     @JvmField val param2: Any?,
 ) : Lambda<Any?>(2),
-    Function2<Any?, Any?, Any?>, app.callbacks.BindCallback {
+    Function2<Any?, Any?, Any?>, app.callbacks.BindCallback, app.state.derived.Selector {
 
     /**
      * Each classid expects fixed argument types, so a call whose arguments or captured params

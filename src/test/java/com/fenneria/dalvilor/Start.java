@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -208,25 +209,21 @@ public class Start {
         }
     }
 
-    /** The merged semantics nodes of each Compose view under v (laid out first), in tree order. */
-    static List<SemanticsNode> semanticsNodes(View v) {
+    /** The merged semantics nodes of each Compose view under v (laid out first). */
+    public static List<SemanticsNode> semanticsNodes(View v) {
         List<SemanticsNode> nodes = new ArrayList<>();
         if (v instanceof ViewRootForTest) {
             ((ViewRootForTest) v).measureAndLayoutForTest();
-            addSemantics(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), nodes);
+            // as ui-test reads them: nodes a lazy list keeps deactivated for reuse are left out
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) v).getSemanticsOwner(), true, true));
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) nodes.addAll(semanticsNodes(((ViewGroup) v).getChildAt(i)));
         }
         return nodes;
     }
 
-    private static void addSemantics(SemanticsNode node, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        for (SemanticsNode child : node.getChildren()) addSemantics(child, nodes);
-    }
-
     /** A node's texts, a text field's value, content descriptions and whether it takes a click. */
-    static String describe(SemanticsNode node) {
+    public static String describe(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
         AnnotatedString field = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());

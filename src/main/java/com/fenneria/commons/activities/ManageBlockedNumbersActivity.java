@@ -2,10 +2,11 @@ package com.fenneria.commons.activities;
 
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.BlockedNumberContract;
+import android.view.HapticFeedbackConstants;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +18,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
 
 import items.BlockedNumber;
 import kotlin.Lazy;
@@ -28,59 +33,92 @@ import app.action.ActionLambda;
 import app.billing.AppUtils;
 import app.binding2.BaseActivity;
 import app.contacts.DispatchLambda;
+import app.feedback.IntSink;
+import app.lists.ItemList;
+import app.messaging.LazyListBuilder;
+import app.state.derived.DerivedScope;
+import app.state.derived.StateObserver;
+import app.sync.BindingLambda;
 import app.ui.ConfirmationDialog;
 import app.ui.ExportFragment;
 import app.ui.FilePickerDialog;
+import app.ui.handlers.ComposeHostView;
 import extensions.ContentQueries;
 import files.FileUriHelper;
 import functions.ExportCallback;
 import ke.b0_2;
 
 /**
- * The blocked numbers, one row each (a tap edits the number, a long press unblocks it); the toolbar's
- * menu adds one, exports them into a folder picked in the file picker (ExportFragment) and imports a
- * picked file (DispatchLambda 25). Every change refreshes the rows through the view model.
+ * The blocked numbers as a Compose list (LazyListBuilder's rows, each BindingLambda 14's number): a tap
+ * edits the number, a long press selects it (BindingLambda 15's range of one), and while selecting a
+ * tap toggles a row and a long press extends the selection to it (MessageTask 0); the toolbar's menu
+ * adds one, unblocks the selected, exports them into a folder picked in the file picker (ExportFragment)
+ * and imports a picked file (DispatchLambda 25). Every change refreshes the list through the view model.
  */
 public final class ManageBlockedNumbersActivity extends BaseActivity {
     public final Lazy viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this).get(b0_2.class));
-    private LinearLayout list;
+    /** The numbers shown (null until read), the selected ids, the row a selection started from, an unblock running. */
+    private final StateObserver numbers = new StateObserver(null);
+    private final StateObserver selectedIds = new StateObserver(Collections.emptySet());
+    private final StateObserver anchor = new StateObserver(null);
+    private final StateObserver unblocking = new StateObserver(Boolean.FALSE);
+    private final DerivedScope selecting = new DerivedScope(() -> !((Set<?>) selectedIds.getValue()).isEmpty());
+    private MaterialToolbar toolbar;
+    private boolean canBlock;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        canBlock = BlockedNumberContract.canCurrentUserBlockNumbers(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        MaterialToolbar toolbar = new MaterialToolbar(this);
+        toolbar = new MaterialToolbar(this);
         toolbar.inflateMenu(R.menu.menu_blocked_numbers);
         toolbar.setOnMenuItemClickListener(item -> onMenuItem(item.getItemId()));
-        list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(list);
+        ComposeHostView list = new ComposeHostView(this);
+        IntSink haptic = type -> list.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+        list.setContent(ii.i_2.w(-1446853530, (hi.e_2) (composer, changed) -> {
+            numbersList(haptic, (p0.i_2) composer);
+            return Unit.INSTANCE;
+        }, true));
         root.addView(toolbar);
-        root.addView(scroll);
+        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
         b0_2 viewModel = (b0_2) viewModel$delegate.getValue();
-        viewModel.blockedNumbers.observe(this, numbers -> {
-            list.removeAllViews();
-            for (BlockedNumber number : numbers) {
-                TextView row = new TextView(this);
-                row.setText(number.getNumber());
-                row.setOnClickListener(view -> editNumber(number.getNumber()));
-                row.setOnLongClickListener(view -> {
-                    new ConfirmationDialog(this, "", 0, 0, 0, () -> change(number.getNumber(), null), 28);
-                    return true;
-                });
-                list.addView(row);
-            }
+        viewModel.blockedNumbers.observe(this, shown -> {
+            numbers.setValue(shown);
+            selectedIds.setValue(Collections.emptySet());
+            unblocking.setValue(Boolean.FALSE);
         });
         viewModel.d();
+    }
+
+    /** The list's content (its state read here, so it follows each change); the unblock action shows while selecting. */
+    @SuppressWarnings("unchecked")
+    private void numbersList(IntSink haptic, p0.i_2 composer) {
+        List<BlockedNumber> shown = (List<BlockedNumber>) numbers.getValue();
+        toolbar.getMenu().findItem(R.id.unblock_blocked_numbers).setVisible(!((Set<?>) selectedIds.getValue()).isEmpty());
+        ItemList items = null;
+        if (shown != null) {
+            items = new ItemList();
+            items.addAll(shown);
+        }
+        ExportCallback edit = number -> {
+            editNumber(((BlockedNumber) number).getNumber());
+            return Unit.INSTANCE;
+        };
+        LazyListBuilder content = new LazyListBuilder(canBlock, () -> getString(R.string.blocking_unavailable), items,
+                () -> getString(R.string.no_items_found), selectedIds, selecting, null, null, 0, anchor,
+                new BindingLambda(si.b_2.copyOf(shown != null ? shown : Collections.emptyList()), 15, selectedIds), edit, unblocking, haptic);
+        fg.f_2.a(null, null, null, false, null, null, null, true, scope -> content.invoke(scope), composer, 0, 255);
     }
 
     private boolean onMenuItem(int id) {
         String path = Environment.getExternalStorageDirectory().toString();
         if (id == R.id.add_blocked_number) {
             editNumber(null);
+        } else if (id == R.id.unblock_blocked_numbers) {
+            new ConfirmationDialog(this, "", 0, 0, 0, this::unblockSelected, 28);
         } else if (id == R.id.export_blocked_numbers) {
             new FilePickerDialog(this, path, false, folder -> new ExportFragment(this, (String) folder, false, file -> exportTo((File) file)),
                     false, R.string.select_folder, true);
@@ -105,6 +143,23 @@ public final class ManageBlockedNumbersActivity extends BaseActivity {
                 .setPositiveButton(R.string.ok, (dialog, which) -> change(old, input.getText().toString().trim()))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
+    }
+
+    /** The selected numbers are unblocked (the rows' toggles stay off meanwhile). */
+    @SuppressWarnings("unchecked")
+    private Object unblockSelected() {
+        Set<Long> ids = (Set<Long>) selectedIds.getValue();
+        List<String> selected = new ArrayList<>();
+        for (BlockedNumber number : (List<BlockedNumber>) numbers.getValue()) {
+            if (ids.contains(number.id)) selected.add(number.getNumber());
+        }
+        unblocking.setValue(Boolean.TRUE);
+        AppUtils.runInBackground(() -> {
+            for (String number : selected) ContentQueries.unblockNumber(this, number);
+            ((b0_2) viewModel$delegate.getValue()).d();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     /** Unblocks old and blocks number (either may be null), in the background, then shows the rows again. */

@@ -1,10 +1,12 @@
 package com.fenneria.dalvilor.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +27,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import com.fenneria.dalvilor.Start;
+
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +48,8 @@ import com.google.android.gms.internal.measurement.u4_2;
 
 /**
  * J19, from the screens the settings rows open: a keyword added from the menu, edited by a tap and
- * deleted by a long press; blocked numbers imported from a file picked in the file picker, and the
- * export's folder and file name taken.
+ * deleted by a long press; blocked numbers in their Compose list imported from a file picked in the file
+ * picker, edited by a tap, exported into a file, selected by long presses and unblocked from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedListsTest {
@@ -106,16 +119,66 @@ public class BlockedListsTest {
         assertEquals(Collections.emptyList(), rows(activity));
     }
 
+    /** The Compose list's nodes (under the toolbar) that take a tap: its rows. */
+    private static List<SemanticsNode> numberRows(android.app.Activity activity) {
+        List<SemanticsNode> rows = new ArrayList<>();
+        for (SemanticsNode node : Start.semanticsNodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) rows.add(node);
+        }
+        return rows;
+    }
+
+    private static List<String> numbers(android.app.Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode row : numberRows(activity)) {
+            texts.add(SemanticsConfigurationKt.getOrNull(row.getConfig(), SemanticsProperties.INSTANCE.getText()).get(0).getText());
+        }
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void act(android.app.Activity activity, String number, SemanticsPropertyKey<?> action) {
+        SemanticsNode row = numberRows(activity).get(numbers(activity).indexOf(number));
+        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(action)).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the list shows its no-rows placeholder. */
+    private static boolean placeholder(android.app.Activity activity) {
+        return Start.semanticsNodes(activity.getWindow().getDecorView()).stream()
+                .anyMatch(node -> Start.describe(node).equals(" text=[" + activity.getString(R.string.no_items_found) + "]"));
+    }
+
+    /** A finger's tap on the row, as the Compose view takes it. */
+    private static void touch(android.app.Activity activity, String number) {
+        androidx.compose.ui.geometry.Rect bounds = numberRows(activity).get(numbers(activity).indexOf(number)).getBoundsInRoot();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View compose = ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = android.os.SystemClock.uptimeMillis();
+        compose.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        compose.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    }
+
     @Test
-    public void numbersAreImportedFromAPickedFile() throws Exception {
+    public void numbersAreImportedEditedExportedAndUnblockedInTheComposeList() throws Exception {
         Robolectric.setupContentProvider(BlockedNumberProvider.class, "com.android.blockednumber");
         Files.write(new File(Environment.getExternalStorageDirectory(), "numbers.txt").toPath(), "+15550100,oops,+15550101\n".getBytes());
         new File(Environment.getExternalStorageDirectory(), "Backups").mkdir();
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        settle(() -> placeholder(activity));
         menu(activity, R.id.import_blocked_numbers);
         FilePickerTest.tap(ShadowDialog.getLatestDialog(), "numbers.txt");
-        settle(() -> rows(activity).size() == 2);
-        assertEquals(List.of("+15550100", "+15550101"), rows(activity));
+        settle(() -> numbers(activity).size() == 2);
+        assertEquals(List.of("+15550100", "+15550101"), numbers(activity));
+
+        // A tap edits the number (a touch: the row's click action for accessibility selects it).
+        touch(activity, "+15550101");
+        type("+15550102");
+        settle(() -> numbers(activity).contains("+15550102"));
+        assertEquals(List.of("+15550100", "+15550102"), numbers(activity));
 
         // Export: the folder picked, then a file name (OK through ActionLambda 22); the file holds the numbers.
         menu(activity, R.id.export_blocked_numbers);
@@ -127,6 +190,19 @@ public class BlockedListsTest {
         type("blocked");
         File exported = new File(Environment.getExternalStorageDirectory(), "Backups/blocked.txt");
         settle(() -> !export.isShowing() && exported.length() > 0);
-        assertEquals("+15550100,+15550101", new String(Files.readAllBytes(exported.toPath())));
+        assertEquals("+15550100,+15550102", new String(Files.readAllBytes(exported.toPath())));
+
+        // A long press selects a row, a long press on another while selecting takes the rows between (MessageTask 0);
+        // the toolbar's unblock then unblocks them all.
+        Toolbar toolbar = (Toolbar) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals(false, toolbar.getMenu().findItem(R.id.unblock_blocked_numbers).isVisible());
+        act(activity, "+15550100", SemanticsActions.INSTANCE.getOnLongClick());
+        act(activity, "+15550102", SemanticsActions.INSTANCE.getOnLongClick());
+        assertEquals(true, toolbar.getMenu().findItem(R.id.unblock_blocked_numbers).isVisible());
+        menu(activity, R.id.unblock_blocked_numbers);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle(() -> numbers(activity).isEmpty());
+        assertEquals(0, extensions.BlockedNumbersKt.getBlockedNumbers(activity).size());
+        assertTrue(placeholder(activity));
     }
 }

@@ -459,4 +459,16 @@ object u4_2 {
     fun Y(context: android.content.Context, conversation: app.messages.Conversation, scheduled: app.messages.Conversation) {
         I(context).insertOrUpdate(conversation.copy(date = maxOf(conversation.date, scheduled.date)))
     }
+    /** remember { MutableInteractionSource() } in the composition (a selectable row's press source). */
+    @JvmStatic
+    fun l0(composer: app.state.derived.ComposerImpl): app.insets.Insets {
+        composer.startReplaceableGroup(-492369756)
+        var source = composer.rememberedValue()
+        if (source === hk.b_2.Y) {
+            source = app.insets.Insets(androidx.compose.foundation.interaction.MutableInteractionSource())
+            composer.updateRememberedValue(source)
+        }
+        composer.end(false)
+        return source as app.insets.Insets
+    }
 }

@@ -1,0 +1,5 @@
+package app.context;
+
+/** What a Receiver folds in. */
+public interface Argument {
+}
