@@ -58,10 +58,17 @@ public class SwipeActionView extends FrameLayout {
         return direction == e_2.Left ? listener.onSwipedLeft(this) : listener.onSwipedRight(this);
     }
 
+    /** Every touch of the row, its own and its children's, feeds the detector; a fling's end is no tap. */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        detector.onTouchEvent(event);
-        return super.onInterceptTouchEvent(event);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (detector.onTouchEvent(event) && event.getActionMasked() == MotionEvent.ACTION_UP) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.dispatchTouchEvent(cancel);
+            cancel.recycle();
+            return true;
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     public final SwipeGestureListener getSwipeGestureListener() {

@@ -27,7 +27,7 @@ class SearchResultsAdapter(
 ) : SelectableAdapter(activity, recyclerView, itemClick) {
     @JvmField val context: Context = activity
     @JvmField val textColor: Int = fw1.G(activity)
-    @JvmField val highlightColor: Int = fw1.E(activity)
+    @JvmField val highlightColor: Int = fw1.F(activity)
     @JvmField val fontSize: Float = ContentQueries.getTextSize(activity)
     @JvmField val baseConfig: AppPreferences = config
 

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Action 0 archives the conversations that are not yet archived. Any other value unarchives the
- * ones that are archived. Each conversation is only touched if its state would change.
+ * Action 0 marks the unread conversations read (cab_mark_as_read). Any other value marks the read
+ * ones unread. Each conversation is only touched if its state would change.
  */
 public final class BulkMessageAction extends ProviderBase implements BindingProvider {
     public final int action;
@@ -37,16 +37,16 @@ public final class BulkMessageAction extends ProviderBase implements BindingProv
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        // The filter reads the archived flag held in each Conversation object, not
+                        // The filter reads the read flag held in each Conversation object, not
                         // the stored state.
-                        if (!((Conversation) next).archived) {
+                        if (!((Conversation) next).read) {
                             arrayList.add(next);
                         }
                     } else {
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             Conversation next2 = (Conversation) it2.next();
-                            u4_2.I(cab.activity).archiveConversation(((Conversation) next2).id);
+                            u4_2.I(cab.activity).markRead(((Conversation) next2).id);
                             u4_2.e0(cab.activity, ((Conversation) next2).id);
                         }
                         // refreshUi runs once after the loop, even when no conversation matched.
@@ -60,17 +60,17 @@ public final class BulkMessageAction extends ProviderBase implements BindingProv
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     Object next3 = it3.next();
-                    if (((Conversation) next3).archived) {
+                    if (((Conversation) next3).read) {
                         arrayList2.add(next3);
                     }
                 }
                 Iterator it4 = arrayList2.iterator();
                 while (it4.hasNext()) {
                     Conversation next4 = (Conversation) it4.next();
-                    u4_2.I(cab.activity).unarchiveConversation(((Conversation) next4).id);
+                    u4_2.I(cab.activity).markUnread(((Conversation) next4).id);
                     u4_2.f0(cab.activity, ((Conversation) next4).id);
                 }
-                // The UI is refreshed even if the list had no archived conversation.
+                // The UI is refreshed even if the list had no read conversation.
                 cab.refreshUi();
                 return;
         }

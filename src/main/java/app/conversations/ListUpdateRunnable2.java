@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Applies a new conversation list to the cab and is meant to be run on the UI thread. Actions 0, 1
- * and 2 share one body, as do 3 and 4. Any other value submits the list, clears the selection and
- * ends the action mode.
+ * and 2 share one body (the action mode ends once nothing left is selected), as do 3 and 4. Any
+ * other value submits the list, clears the selection and ends the action mode.
  */
 public final class ListUpdateRunnable2 implements Runnable {
     public final int action;
@@ -40,32 +40,33 @@ public final class ListUpdateRunnable2 implements Runnable {
             case 0:
                 List newList = this.newList;
                 ConversationsCab cab = this.conversationsCab;
-                boolean allSelected = false;
+                boolean noneSelected = false;
                 ViewBindings.checkParameterNotNull("$newList", newList);
                 ViewBindings.checkParameterNotNull("this$0", cab);
                 Iterable iterable = (Iterable) newList;
-                // When every remaining item is still selected, the action mode is finished
+                // When no remaining item is selected (the selected ones were acted on), the lists
+                // reload and the action mode is finished
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             // Items are matched against the selection by Conversation.hashCode(),
-                            // the same key used to build the selection. The first unselected item
+                            // the same key used to build the selection. The first selected item
                             // ends the scan.
-                            if (!cab.selectedIds.contains(((Conversation) it.next()).hashCode())) {
+                            if (cab.selectedIds.contains(((Conversation) it.next()).hashCode())) {
                                 break;
                             }
                         } else {
-                            allSelected = true;
+                            noneSelected = true;
                             break;
                         }
                     }
                 } else {
-                    // An empty list counts as fully selected. Nothing is submitted in that case;
-                    // the action mode is simply finished.
-                    allSelected = true;
+                    // An empty list has nothing selected. Nothing is submitted in that case;
+                    // the lists reload and the action mode is finished.
+                    noneSelected = true;
                 }
-                if (allSelected) {
+                if (noneSelected) {
                     ListUtils.notifyConversationsChanged();
                     cab.finishActionMode();
                 } else {
@@ -79,7 +80,7 @@ public final class ListUpdateRunnable2 implements Runnable {
             case 1:
                 List newList2 = this.newList;
                 ConversationsCab cab2 = this.conversationsCab;
-                boolean allSelected2 = false;
+                boolean noneSelected2 = false;
                 ViewBindings.checkParameterNotNull("$newList", newList2);
                 ViewBindings.checkParameterNotNull("this$0", cab2);
                 Iterable iterable2 = (Iterable) newList2;
@@ -87,18 +88,18 @@ public final class ListUpdateRunnable2 implements Runnable {
                     Iterator it2 = iterable2.iterator();
                     while (true) {
                         if (it2.hasNext()) {
-                            if (!cab2.selectedIds.contains(((Conversation) it2.next()).hashCode())) {
+                            if (cab2.selectedIds.contains(((Conversation) it2.next()).hashCode())) {
                                 break;
                             }
                         } else {
-                            allSelected2 = true;
+                            noneSelected2 = true;
                             break;
                         }
                     }
                 } else {
-                    allSelected2 = true;
+                    noneSelected2 = true;
                 }
-                if (allSelected2) {
+                if (noneSelected2) {
                     ListUtils.notifyConversationsChanged();
                     cab2.finishActionMode();
                 } else {
@@ -111,7 +112,7 @@ public final class ListUpdateRunnable2 implements Runnable {
             case 2:
                 List newList3 = this.newList;
                 ConversationsCab cab3 = this.conversationsCab;
-                boolean allSelected3 = false;
+                boolean noneSelected3 = false;
                 ViewBindings.checkParameterNotNull("$newList", newList3);
                 ViewBindings.checkParameterNotNull("this$0", cab3);
                 Iterable iterable3 = (Iterable) newList3;
@@ -119,18 +120,18 @@ public final class ListUpdateRunnable2 implements Runnable {
                     Iterator it3 = iterable3.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            if (!cab3.selectedIds.contains(((Conversation) it3.next()).hashCode())) {
+                            if (cab3.selectedIds.contains(((Conversation) it3.next()).hashCode())) {
                                 break;
                             }
                         } else {
-                            allSelected3 = true;
+                            noneSelected3 = true;
                             break;
                         }
                     }
                 } else {
-                    allSelected3 = true;
+                    noneSelected3 = true;
                 }
-                if (allSelected3) {
+                if (noneSelected3) {
                     ListUtils.notifyConversationsChanged();
                     cab3.finishActionMode();
                 } else {

@@ -13,7 +13,7 @@ public final class MessageToggleAction extends ProviderBase implements BindingPr
     public final Conversation conversation;
     public final ConversationsCab conversationsCab;
 
-    // Without an explicit action the archived state of the conversation is toggled
+    // Without an explicit action the read state of the conversation is toggled
     public MessageToggleAction(ConversationsCab conversationsCab, Conversation conversation) {
         super(0);
         this.action = 6;
@@ -30,7 +30,7 @@ public final class MessageToggleAction extends ProviderBase implements BindingPr
 
     /**
      * Actions 0 and 1 hide the conversation, and 2 queues 1 in the background. Actions 3 and 4
-     * delete it, and 5 queues 4. Any other value toggles its archived state.
+     * delete it, and 5 queues 4. Any other value toggles its read state.
      */
     public final void execute() {
         int i = this.action;
@@ -56,13 +56,13 @@ public final class MessageToggleAction extends ProviderBase implements BindingPr
                 AppUtils.runInBackground(new MessageToggleAction(cab, conversation, 4));
                 return;
             default:
-                // The direction follows the archived flag on this Conversation object. The flag is
+                // The direction follows the read flag on this Conversation object. The flag is
                 // not changed here, so running the same instance twice repeats the same direction.
-                if (conversation.archived) {
-                    u4_2.I(cab.activity).unarchiveConversation(conversation.id);
+                if (conversation.read) {
+                    u4_2.I(cab.activity).markUnread(conversation.id);
                     u4_2.f0(cab.activity, conversation.id);
                 } else {
-                    u4_2.I(cab.activity).archiveConversation(conversation.id);
+                    u4_2.I(cab.activity).markRead(conversation.id);
                     u4_2.e0(cab.activity, conversation.id);
                 }
                 // Listeners are notified after either branch.

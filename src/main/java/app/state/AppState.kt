@@ -1,15 +1,9 @@
 package app.state
 
-import android.os.SystemClock
-
-/** The lists' shared refresh state: reset() marks when the items were last refreshed whole. */
+/** The lists' shared refresh: reset() has every list of conversations read its rows again (a MessageEvent on the bus). */
 object AppState {
     @JvmStatic
-    var lastReset: Long = 0L
-        private set
-
-    @JvmStatic
     fun reset() {
-        lastReset = SystemClock.uptimeMillis()
+        cg.ListUtils.notifyConversationsChanged()
     }
 }

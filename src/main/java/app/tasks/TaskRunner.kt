@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.v0_2
 import app.clicks.ClickDispatcher as BindingClickListener
 import app.adapters.ListItemsAdapter
 import adapters.ContactsAdapter as ParticipantsAdapter
-import app.adapters.SelectableAdapter as SelectableItemsAdapter
+import app.conversations.ConversationAdapterBase as SelectableItemsAdapter
 import app.animation.AnimatedDrawable
 import app.animation.AnimationTask
 import app.animationutils.AnimationLogger
@@ -52,7 +52,7 @@ import app.platform.ScrollObservationScope
 import app.registration.RegistrationHelper
 import app.resources.ThemedDrawables
 import app.runtime.RuntimeChecks
-import app.adapters.SelectableAdapter as SelectionAdapter
+import app.conversations.ConversationAdapterBase as SelectionAdapter
 import app.semantics.AccessibilityNode
 import app.semantics.NodeAction
 import app.semantics.NodeActions
@@ -698,7 +698,8 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
 
     /**
      * Dispatches on kind. Any kind without its own branch falls through to the last branch, which
-     * casts target to SelectableItemsAdapter.
+     * casts target to SelectableItemsAdapter (the conversation list's refreshUi: the lists reload, the
+     * action mode ends).
      */
     override fun run() {
         when (kind) {
@@ -869,9 +870,9 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
             }
             else -> {
                 val adapter: SelectionAdapter = target as SelectableItemsAdapter
-                // The state is reset before the items are refreshed.
+                // The lists reload before the action mode ends.
                 AppState.reset()
-                adapter.refreshItems()
+                adapter.finishActionMode()
             }
         }
     }

@@ -5,7 +5,8 @@
  * Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms"), adding ";mms" for the MMS
  * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr).
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
- * and date, read when every message is, and recipient_ids into content://mms-sms/canonical-addresses).
+ * and date, read when every message is, archived, and recipient_ids into content://mms-sms/canonical-addresses);
+ * an update of content://mms-sms/conversations/<id> sets that thread's archived flag.
  */
 package com.android.providers.telephony;
 
@@ -34,7 +35,8 @@ public final class SmsMmsProvider extends ContentProvider {
         db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, address TEXT, date INTEGER,"
                 + " date_sent INTEGER DEFAULT 0, protocol INTEGER, read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0,"
                 + " status INTEGER DEFAULT -1, type INTEGER, body TEXT, service_center TEXT, sub_id INTEGER DEFAULT -1)");
-        db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE, recipient_ids TEXT)");
+        db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, recipients TEXT UNIQUE, recipient_ids TEXT,"
+                + " archived INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE canonical_addresses (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT UNIQUE)");
         db.execSQL("CREATE TABLE pdu (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER, date INTEGER, msg_box INTEGER,"
                 + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, m_type INTEGER)");
@@ -89,6 +91,12 @@ public final class SmsMmsProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        if ("mms-sms".equals(uri.getAuthority())) {
+            // content://mms-sms/conversations/<thread id>: a thread's own columns (archived)
+            int count = db.update("threads", values, "_id = ?", new String[]{uri.getLastPathSegment()});
+            if (count > 0) getContext().getContentResolver().notifyChange(uri, null);
+            return count;
+        }
         if ("mms".equals(uri.getAuthority())) {
             List<String> args = new ArrayList<>();
             String[] target = mmsTarget(uri, selection, selectionArgs, args);
@@ -206,5 +214,5 @@ public final class SmsMmsProvider extends ContentProvider {
             + " (SELECT MAX(date) FROM sms WHERE thread_id = t._id) AS date,"
             + " (SELECT MIN(read) FROM sms WHERE thread_id = t._id) AS read,"
             + " CAST((SELECT COUNT(*) FROM sms WHERE thread_id = t._id) AS INTEGER) AS message_count,"
-            + " 0 AS archived FROM threads t)";
+            + " t.archived AS archived FROM threads t)";
 }

@@ -7,11 +7,14 @@ import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,8 +39,9 @@ import stubserver.StubServer;
  * creates the Application named in the manifest; then the entry given by -Dentry runs: "launcher"
  * (the default) starts the launcher activity and follows each activity that it starts; a class name
  * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
- * typed as long:5, int:5 or bool:true, else strings) fill its intent. Prints the activity shown and
- * its view tree, and writes target/start/screen.png where the machine has native graphics.
+ * typed as long:5, int:5 or bool:true, else strings) fill its intent (-Dgrant, -Dsms, -Dtype: below).
+ * Prints the activity shown and its view tree, and writes target/start/screen.png where the machine
+ * has native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,6 +69,17 @@ public class Start {
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, "com.android.blockednumber");
         say("application " + app.getClass().getName());
+        // -Dgrant=true: the user has allowed the manifest's permissions; -Dsms='number=text;...': the user's own messages
+        if (Boolean.getBoolean("grant")) {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        }
+        for (String sms : System.getProperty("sms", "").split(";")) {
+            if (sms.indexOf('=') <= 0) continue;
+            ContentValues row = new ContentValues();
+            row.put("address", sms.substring(0, sms.indexOf('=')));
+            row.put("body", sms.substring(sms.indexOf('=') + 1));
+            app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, row);
+        }
         String entry = System.getProperty("entry", "launcher");
         Intent intent = new Intent();
         if (System.getProperty("action") != null) intent.setAction(System.getProperty("action"));
@@ -124,6 +139,16 @@ public class Start {
             intent = shadowOf(app).getNextStartedActivity();
         }
         if (shown == null) return;
+        // the screen's background loads, then -Dtype='view id=text' types into one of its views
+        settle();
+        String type = System.getProperty("type", "");
+        if (type.indexOf('=') > 0) {
+            View field = shown.findViewById(shown.getResources().getIdentifier(type.substring(0, type.indexOf('=')), "id", shown.getPackageName()));
+            field.requestFocus();
+            ShadowLooper.idleMainLooper();
+            ((TextView) field).setText(type.substring(type.indexOf('=') + 1));
+            settle();
+        }
         View root = shown.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
@@ -137,6 +162,13 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             say("screen written to target/start/screen.png");
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
     }
 

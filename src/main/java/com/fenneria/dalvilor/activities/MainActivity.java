@@ -54,6 +54,14 @@ public final class MainActivity extends ScreenController {
         wasProtectionHandled = getIntent().getBooleanExtra("was_protection_handled", false);
         binding.mainToolbar.inflateMenu(R.menu.menu_main);
         binding.mainToolbar.setOnMenuItemClickListener(new app.dalvilor.callbacks.MainActivityCallbacks(this));
+        binding.conversationsFab.setOnClickListener(new app.dalvilor.callbacks.MainNewConversationClickListener(this, 0));
+        // The search: focus opens it (MainDeferredTask 0), each text change goes to MainActivityHandler 7.
+        binding.searchField.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
+                view.post(new app.dalvilor.callbacks.MainDeferredTask(this, 0));
+            }
+        });
+        app.dalvilor.callbacks.MainActivityHandler searchHandler = new app.dalvilor.callbacks.MainActivityHandler(this, 7);
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -65,16 +73,13 @@ public final class MainActivity extends ScreenController {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String text = s.toString();
-                if (text.isEmpty()) {
-                    resetSearch(MainActivity.this);
-                } else {
-                    binding.searchHolder.setVisibility(View.VISIBLE);
-                    binding.searchHolder.setAlpha(1f);
-                }
-                searchTextChanged(text, false);
+                searchHandler.invoke(s.toString());
             }
         });
+        // The ads start: MainActivityCallbacks.onReady configures them once the SDK is ready.
+        adinit.AdInitializer adInitializer = adinit.AdInitializer.holder.getInstance();
+        adInitializer.listener = new app.dalvilor.callbacks.MainActivityCallbacks(this);
+        adInitializer.initialize(this);
         checkDefaultSmsApp();
     }
 
@@ -109,29 +114,12 @@ public final class MainActivity extends ScreenController {
         askPermissions();
     }
 
-    /** READ_SMS (13), then SEND_SMS (14), then the contacts (5); a refusal closes the screen. */
+    /**
+     * READ_SMS (13), then SEND_SMS (14), then the contacts (5), then the notifications (17): MainActivityHandler
+     * 3, 2, 1 and 0. A refusal of the first two closes the screen.
+     */
     private void askPermissions() {
-        launchForResult(13, granted -> {
-            if (!(Boolean) granted) {
-                finish();
-                return null;
-            }
-            launchForResult(14, granted2 -> {
-                if (!(Boolean) granted2) {
-                    finish();
-                    return null;
-                }
-                launchForResult(5, granted3 -> {
-                    initNotifications();
-                    consentManager = ConsentManager.getInstance();
-                    consentManager.requestConsent(this);
-                    getConversationsController().refresh();
-                    return null;
-                });
-                return null;
-            });
-            return null;
-        });
+        launchForResult(13, new app.dalvilor.callbacks.MainActivityHandler(this, 3));
     }
 
     @Override
@@ -165,13 +153,14 @@ public final class MainActivity extends ScreenController {
         }
     }
 
-    /** The permissions are in: the notification channel, and the event bus that keeps the lists fresh. */
+    /** The permissions are in: the notification channel, the event bus that keeps the list fresh, and the list. */
     public final void initNotifications() {
         app.notifications.NotificationHelper.ensureChannel(this);
         if (!busRegistered) {
             events.ConsentManager.getDefault().register(this);
             busRegistered = true;
         }
+        getConversationsController().refresh();
     }
 
     @OnEvent(threadMode = ThreadMode.MAIN)
@@ -190,15 +179,18 @@ public final class MainActivity extends ScreenController {
         binding.conversationsList.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
-    /** Searches messages and conversations from two characters on; shorter text shows the placeholder. */
+    /** Searches messages and conversations (BackgroundTask 11) from two characters on; shorter text shows the placeholder. */
     public final void searchTextChanged(String text, boolean forceUpdate) {
         if (!forceUpdate && text.equals(lastSearchedText)) {
             return;
         }
         lastSearchedText = text;
-        boolean searching = text.length() >= 2;
-        binding.searchPlaceholder.setVisibility(searching ? View.GONE : View.VISIBLE);
-        binding.searchResultsList.setVisibility(searching ? View.VISIBLE : View.GONE);
+        if (text.length() >= 2) {
+            app.billing.AppUtils.runInBackground(new app.compose.BackgroundTask(text, 11, this));
+        } else {
+            binding.searchPlaceholder.setVisibility(View.VISIBLE);
+            binding.searchResultsList.setVisibility(View.GONE);
+        }
     }
 
     /** Closes the search: the conversation list shows again. */

@@ -94,6 +94,8 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     public DateTime scheduledDateTime = new DateTime();
     public Message scheduledMessage;
     public long editedMessageId = -1;
+    // The search hit that the list scrolls to whenever it shows it (searched_message_id), until a send; or -1
+    public long searchedMessageId = -1;
     public Uri capturedImageUri;
     public boolean stickerHolderRequested;
     public boolean isAttachmentPickerVisible;
@@ -156,6 +158,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         updateMaterialViews(binding.rootView, binding.threadMessagesList, true);
         threadId = getIntent().getLongExtra("thread_id", 0L);
         isRecycleBin = getIntent().getBooleanExtra("is_recycle_bin", false);
+        searchedMessageId = getIntent().getLongExtra("searched_message_id", -1L);
         String title = getIntent().getStringExtra("thread_title");
         if (title != null && !title.isEmpty()) {
             binding.toolbar.setTitle(title);
@@ -208,6 +211,14 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
             dateFrom = ((Message) messages.get(0)).date;
         }
         runOnUiThread(new ThreadActionRunnable(this, 2));
+        runOnUiThread(() -> {
+            for (int i = 0; searchedMessageId != -1 && i < threadItems.size(); i++) {
+                if (threadItems.get(i) instanceof Message2 && ((Message2) threadItems.get(i)).id == searchedMessageId) {
+                    int position = i;
+                    getBinding().threadMessagesList.post(() -> getBinding().threadMessagesList.scrollToPosition(position));
+                }
+            }
+        });
     }
 
     public static void updateParticipants(ThreadActivity activity) {
@@ -342,6 +353,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     }
 
     public final void clearCurrentMessage() {
+        searchedMessageId = -1;
         messageInput().setText("");
         if (attachmentsAdapter != null) attachmentsAdapter.clear();
         ViewExtensionsKt.hide(getBinding().messageHolder.threadAttachmentsRecyclerview);

@@ -60,6 +60,13 @@ object u4_2 {
     /** Archives (true) or unarchives a conversation. */
     @JvmStatic
     fun x0(context: android.content.Context, threadId: Long, archive: Boolean) {
+        // The thread's archived column in the provider too, so that its next read keeps the state
+        try {
+            context.contentResolver.update(android.content.ContentUris.withAppendedId(android.provider.Telephony.Threads.CONTENT_URI, threadId),
+                android.content.ContentValues().apply { put("archived", if (archive) 1 else 0) }, null, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         if (archive) I(context).archiveConversation(threadId) else I(context).unarchiveConversation(threadId)
     }
 
@@ -201,7 +208,7 @@ object u4_2 {
         val count = if (limit > 0) limit else 50
         val messages = ArrayList<app.messages.Message>()
         val resolver = context.contentResolver
-        fun contact(address: String) = com.fenneria.commons.models.SimpleContact(address.hashCode(), address.hashCode(), address, "",
+        fun contact(address: String) = com.fenneria.commons.models.SimpleContact(address.hashCode(), address.hashCode(), contactName(context, address) ?: address, "",
             arrayListOf(com.fenneria.commons.models.PhoneNumber(address, 0, "", address, false)), ArrayList(), ArrayList())
         val smsWhere = if (dateFrom > 0) "thread_id = ? AND date < ?" else "thread_id = ?"
         val smsArgs = if (dateFrom > 0) arrayOf(threadId.toString(), (dateFrom * 1000L).toString()) else arrayOf(threadId.toString())
@@ -213,7 +220,7 @@ object u4_2 {
                     val participant = contact(address)
                     messages.add(app.messages.Message(c.getLong(c.getColumnIndexOrThrow("_id")), c.getString(c.getColumnIndexOrThrow("body")) ?: "",
                         type, c.getInt(c.getColumnIndexOrThrow("status")), arrayListOf(participant), (c.getLong(c.getColumnIndexOrThrow("date")) / 1000).toInt(),
-                        c.getInt(c.getColumnIndexOrThrow("read")) == 1, threadId, false, null, address, if (type == 1) address else "", "",
+                        c.getInt(c.getColumnIndexOrThrow("read")) == 1, threadId, false, null, address, if (type == 1) participant.name else "", "",
                         c.getInt(c.getColumnIndexOrThrow("sub_id")), false))
                 }
             }
@@ -314,7 +321,7 @@ object u4_2 {
     fun H(context: android.content.Context, threadId: Long?, privateContacts: ArrayList<com.fenneria.commons.models.SimpleContact>, mask: Int): ArrayList<app.messages.Conversation> {
         val conversations = ArrayList<app.messages.Conversation>()
         val uri = android.net.Uri.parse("${android.provider.Telephony.Threads.CONTENT_URI}?simple=true")
-        val projection = arrayOf("_id", "snippet", "date", "read", "recipient_ids")
+        val projection = arrayOf("_id", "snippet", "date", "read", "recipient_ids", "archived")
         val selection = if (threadId == null) "message_count > ?" else "message_count > ? AND _id = ?"
         val args = if (threadId == null) arrayOf("0") else arrayOf("0", threadId.toString())
         try {
@@ -335,7 +342,7 @@ object u4_2 {
                         app.messages.Conversation(
                             id, cursor.getString(cursor.getColumnIndexOrThrow("snippet")) ?: "", date.toInt(),
                             cursor.getInt(cursor.getColumnIndexOrThrow("read")) == 1, names.joinToString(", "), "",
-                            numbers.size > 1, numbers.first()
+                            numbers.size > 1, numbers.first(), archived = cursor.getInt(cursor.getColumnIndexOrThrow("archived")) == 1
                         )
                     )
                 }
