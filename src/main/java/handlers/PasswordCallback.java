@@ -1,6 +1,10 @@
 package handlers;
 
 import com.fenneria.dalvilor.activities.MainActivity;
+import com.fenneria.dalvilor.activities.SettingsActivity;
+import com.google.android.gms.internal.measurement.u4_2;
+
+import dialogs.SecurityDialog;
 
 import app.dalvilor.callbacks.MainActivityAction;
 import helpers.NotificationHelper;
@@ -25,6 +29,24 @@ public final class PasswordCallback implements Function1<Object, Unit> {
                 if (Boolean.TRUE.equals(passed)) {
                     MainActivity mainActivity = (MainActivity) target;
                     NotificationHelper.runAction(mainActivity, new MainActivityAction(mainActivity, 4));
+                }
+                break;
+            }
+            case 8: {
+                // Settings: a new password was set (its hash), or a biometric passed (true); protection is on with it.
+                SettingsActivity settings = (SettingsActivity) target;
+                boolean password = passed instanceof String;
+                u4_2.E(settings).prefs.edit().putBoolean("password_protection", true).putString("password_hash", password ? (String) passed : "")
+                        .putInt("protection_type", password ? SecurityDialog.PROTECTION_PASSWORD : SecurityDialog.PROTECTION_BIOMETRIC).apply();
+                settings.binding.settingsAppPasswordProtection.setChecked(true);
+                break;
+            }
+            case 9: {
+                // Settings: the password was given again, so password protection is turned off.
+                if (Boolean.TRUE.equals(passed)) {
+                    SettingsActivity settings = (SettingsActivity) target;
+                    u4_2.E(settings).prefs.edit().putBoolean("password_protection", false).remove("password_hash").apply();
+                    settings.binding.settingsAppPasswordProtection.setChecked(false);
                 }
                 break;
             }

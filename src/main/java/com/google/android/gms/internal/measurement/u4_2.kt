@@ -90,9 +90,20 @@ object u4_2 {
         return renamed
     }
 
-    /** Deletes one message from the app's copy. */
+    /** Deletes one message: its provider row (SMS or MMS, as the app's copy says; a scheduled one has none) and the app's copy. */
     @JvmStatic
     fun q(context: android.content.Context, messageId: Long) {
+        val query = db.SqlQuery.acquire(1, "SELECT * FROM messages WHERE id = ?")
+        query.bindLong(1, messageId)
+        val stored = M(context).query(query).firstOrNull()
+        if (stored?.isScheduled != true) {
+            val box = if (stored?.isMMS == true) android.provider.Telephony.Mms.CONTENT_URI else android.provider.Telephony.Sms.CONTENT_URI
+            try {
+                context.contentResolver.delete(android.content.ContentUris.withAppendedId(box, messageId), null, null)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
         M(context).delete(messageId)
     }
 
@@ -426,6 +437,22 @@ object u4_2 {
                 arrayListOf(com.fenneria.commons.models.PhoneNumber(number, 0, "", number, false)), ArrayList(), ArrayList()))
         }
         return participants
+    }
+
+    /** The drawable of the toolbar's overflow icon style (overflow_icon: 1 vertical dots, 2 horizontal, else round). */
+    @JvmStatic
+    fun Q(style: Int): Int = when (style) {
+        1 -> com.fenneria.dalvilor.R.drawable.ic_overflow_vertical
+        2 -> com.fenneria.dalvilor.R.drawable.ic_overflow_horizontal
+        else -> com.fenneria.dalvilor.R.drawable.ic_overflow_round
+    }
+
+    /** A copy of the drawable [id] tinted with [color]. */
+    @JvmStatic
+    fun A(resources: android.content.res.Resources, id: Int, color: Int): android.graphics.drawable.Drawable {
+        val drawable = resources.getDrawable(id, null).mutate()
+        drawable.setTint(color)
+        return drawable
     }
 
     /** After a change on the settings screen, the conversation lists reload with the new settings. */
