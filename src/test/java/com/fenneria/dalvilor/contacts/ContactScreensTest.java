@@ -219,6 +219,8 @@ public class ContactScreensTest {
         Intent intent = new Intent(app, ConversationDetailsActivity.class).putExtra("thread_id", threadId);
         ConversationDetailsActivity details = Robolectric.buildActivity(ConversationDetailsActivity.class, intent).setup().get();
         shown(details, R.id.conversation_details_name);
+        // the switch takes taps once the details have loaded (TaskRunner 26 sets its listener)
+        waitFor(() -> details.getBinding().customNotificationsHolder.hasOnClickListeners());
         details.getBinding().customNotificationsHolder.performClick();
         app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setClass(app, SmsReceiver.class)
                 .putExtra("pdus", new Object[]{Start.smsDeliverPdu("5551234567", "Running late")}).putExtra("format", "3gpp"));
