@@ -22,9 +22,17 @@ import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -47,9 +55,9 @@ import stubserver.StubServer;
  * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
  * typed as long:5, int:5, bool:true or sms:number:text, a received SMS's pdus, else strings) fill its
  * intent; -Dgranted=true grants the manifest's permissions first; -Dsms and -Dtype: below. Prints the
- * activity shown and its view tree, and writes target/start/screen.png where the machine has native
- * graphics. As the host it reports a validated network (WorkManager's constraint) and media lengths
- * (MediaPlayer), and waits for the SyncData work.
+ * activity shown and its view tree (and a Compose screen's semantics tree), and writes
+ * target/start/screen.png where the machine has native graphics. As the host it reports a validated
+ * network (WorkManager's constraint) and media lengths (MediaPlayer), and waits for the SyncData work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -198,6 +206,16 @@ public class Start {
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
         say("view tree of " + shown.getClass().getName() + ":\n" + tree);
+        List<SemanticsNode> nodes = semanticsNodes(root);
+        if (!nodes.isEmpty()) {
+            StringBuilder semantics = new StringBuilder();
+            for (SemanticsNode node : nodes) {
+                int depth = 0;
+                for (SemanticsNode p = node.getParent(); p != null; p = p.getParent()) depth++;
+                semantics.append("  ".repeat(depth)).append('#').append(node.getId()).append(describe(node)).append('\n');
+            }
+            say("Compose semantics of " + shown.getClass().getName() + ":\n" + semantics);
+        }
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -215,6 +233,34 @@ public class Start {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
+    }
+
+    /** The merged semantics nodes of each Compose view under v (laid out first), in tree order. */
+    static List<SemanticsNode> semanticsNodes(View v) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (v instanceof ViewRootForTest) {
+            ((ViewRootForTest) v).measureAndLayoutForTest();
+            addSemantics(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) nodes.addAll(semanticsNodes(((ViewGroup) v).getChildAt(i)));
+        }
+        return nodes;
+    }
+
+    private static void addSemantics(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) addSemantics(child, nodes);
+    }
+
+    /** A node's texts, a text field's value, content descriptions and whether it takes a click. */
+    static String describe(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        AnnotatedString field = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());
+        List<String> description = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
+        return (text != null ? " text=" + text : "") + (field != null ? " field=\"" + field + '"' : "")
+                + (description != null ? " description=" + description : "")
+                + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? " clickable" : "");
     }
 
     private static void putExtras(Intent intent, String extras) {
