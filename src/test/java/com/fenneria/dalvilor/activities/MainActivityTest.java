@@ -20,11 +20,13 @@ import com.google.android.gms.internal.measurement.u4_2;
 import app.adapters.ItemDiffCallback;
 import app.messages.Conversation;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,11 +35,24 @@ import org.robolectric.util.ReflectionHelpers;
 /** J28: the first start asks for the default-SMS-app role and then the permissions in turn; J02: the list's row diff. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    // Destroyed after each test: a live screen stays on the event bus and would reload into the next test
+    private final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
+
+    private MainActivity open() {
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        return opened.get(opened.size() - 1).get();
+    }
+
+    @After
+    public void destroy() {
+        for (ActivityController<MainActivity> controller : opened) controller.destroy();
+    }
+
     @Test
     public void refusingTheSmsRoleClosesTheScreen() {
         RoleManager roles = RuntimeEnvironment.getApplication().getSystemService(RoleManager.class);
         shadowOf(roles).addAvailableRole(RoleManager.ROLE_SMS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MainActivity.MAKE_DEFAULT_APP_REQUEST, request.requestCode);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
@@ -56,7 +71,7 @@ public class MainActivityTest {
     public void firstStartAsksTheRoleThenSmsContactsAndNotificationsInTurn() {
         RoleManager roles = RuntimeEnvironment.getApplication().getSystemService(RoleManager.class);
         shadowOf(roles).addAvailableRole(RoleManager.ROLE_SMS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ShadowActivity screen = shadowOf(activity);
         ShadowActivity.IntentForResult role = screen.getNextStartedActivityForResult();
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, role.intent.getAction());
@@ -78,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void refusingToReadSmsClosesTheScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_SMS, request.requestedPermissions[0]);
         answer(activity, request, -1);
@@ -89,7 +104,7 @@ public class MainActivityTest {
     public void grantedPermissionsSetUpNotificationsAndConsent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
                 Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         assertNotNull(manager.getNotificationChannel("messages"));
         assertTrue(u4_2.E(activity).prefs.getBoolean("consent_requested", false));

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,9 +48,18 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private long annThread;
+    // Destroyed after each test: a live screen stays on the event bus and would reload into the next test
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <A extends android.app.Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
 
     @After
     public void close() {
+        for (ActivityController<?> controller : opened) controller.destroy();
         MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
     }
@@ -97,7 +107,7 @@ public class MainScreenTest {
         sms("5554440000", 0, "Half-written reply", day + 86_400_000L + 1, 1, 3);
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         await(() -> activity.binding.conversationsList.getChildCount() == 4);
         return activity;
     }
@@ -180,7 +190,7 @@ public class MainScreenTest {
         row(results, 0).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(annThread, intent.getLongExtra("thread_id", 0));
-        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        ThreadActivity thread = open(ThreadActivity.class, intent);
         LinearLayoutManager layout = (LinearLayoutManager) thread.getBinding().threadMessagesList.getLayoutManager();
         // The thread opens at the hit, its first message, not at the newest
         await(() -> thread.getThreadAdapter().a() > 25 && layout.findFirstVisibleItemPosition() <= 1);
