@@ -124,6 +124,14 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
             // The chosen bubble's images, its "you" side for received messages (ThreadActivity reads them)
             android.graphics.drawable.Drawable bubble = message.isInbox() ? threadActivity.bubbleYou : threadActivity.bubbleMe;
             if (bubble != null) binding.textBody.setBackground(bubble.getConstantState().newDrawable());
+            else {
+                // The bubble style picked in settings (SettingsChangeAction 6 shows the same shapes on its row)
+                int style = prefs.prefs.getInt("message_bubble_style", 0);
+                binding.textBody.setBackground(u4_2.A(resources, style == 1 ? R.drawable.item_received_ios_new_background : style == 2 ? R.drawable.item_received_ios_background
+                        : style == 3 ? R.drawable.item_received_rounded_background : R.drawable.item_received_background, message.isInbox() ? com.google.android.gms.internal.ads.fw1.F(activity)
+                        : androidx.core.graphics.ColorUtils.blendARGB(com.google.android.gms.internal.ads.fw1.E(activity), com.google.android.gms.internal.ads.fw1.G(activity), 0.15f)));
+                bubbles.CloseableUtils.applyMessageBubbleStyle(binding.textBody, activity, style, message.isInbox());
+            }
             binding.textBody.setActivated(selectedIds.contains((int) message.id));
             binding.textBody.setOnClickListener(new ClickHandler(message, holder, this, binding.textBody, 1));
             binding.textBody.setOnLongClickListener(view -> {
