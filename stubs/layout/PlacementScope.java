@@ -1,7 +1,20 @@
 package layout;
 
-/** Stand-in for Compose UI's Placeable.PlacementScope: places measured children at a position (left-to-right). */
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Stand-in for Compose UI's Placeable.PlacementScope: places measured children at a position
+ * (left-to-right), in a parent of the given width; layoutDirection is its companion's parent layout
+ * direction.
+ */
 public class PlacementScope {
+    public static LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public int width;
+
+    public static int parentWidth(PlacementScope scope) {
+        return scope.width;
+    }
+
     public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
         placeable.x = x;
         placeable.y = y;

@@ -111,4 +111,52 @@ public class p_2 implements i_2 {
         composer.useNode();
         sync();
     }
+
+    /** startRestartGroup. */
+    public final void U(int key) {
+        composer.startRestartGroup(key);
+        sync();
+    }
+
+    /** startDefaults. */
+    public final void Q() {
+        composer.startDefaults();
+        sync();
+    }
+
+    /** getDefaultsInvalid. */
+    public final boolean A() {
+        return composer.getDefaultsInvalid();
+    }
+
+    /** endDefaults. */
+    public final void u() {
+        composer.endDefaults();
+        sync();
+    }
+
+    /** consume: the current value of a composition local. */
+    public final Object k(androidx.compose.runtime.CompositionLocal<?> local) {
+        return composer.consume(local);
+    }
+
+    /**
+     * endRestartGroup: the scope (null when nothing was read) takes, as the compiled code writes it,
+     * the restart block into its field d, which the runtime calls on a recomposition.
+     */
+    public final app.state.derived.v1_2 v() {
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        app.state.derived.v1_2 restart = new app.state.derived.v1_2();
+        scope.updateScope((next, changed) -> {
+            if (restart.d != null) {
+                restart.d.invoke(of(next), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return restart;
+    }
 }

@@ -10,7 +10,7 @@ import app.ui.handlers.HandlerView;
 import lambdas.ProviderBase;
 import app.view.TouchContainer;
 import app.view.TouchContainerView;
-import app.view.ViewNode;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Type 0 routes a motion event into the container. Any other type clears the container and may
@@ -42,7 +42,7 @@ public final class ViewTouchHandler extends ProviderBase implements ExportCallba
             default:
                 // Only a HandlerView gets a queued dispatch; any other node goes straight to
                 // removal.
-                ViewNode viewNode = (ViewNode) obj;
+                Owner viewNode = (Owner) obj;
                 boolean isHandlerView = viewNode instanceof HandlerView;
                 HandlerView handlerView = null;
                 if (!isHandlerView) {

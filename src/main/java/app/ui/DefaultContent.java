@@ -40,7 +40,7 @@ public abstract class DefaultContent {
                 style = (k2_2) composerImpl.k(l1_2.m);
             }
             composerImpl.u();
-            wh.t_2 unit = wh.t_2.a;
+            kotlin.Unit unit = wh.t_2.a;
             composerImpl.T(511388516);
             boolean keysChanged = composerImpl.f(style) | composerImpl.f(modifier);
             Object value = composerImpl.E();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.state.derived.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import collections.EmptyMap;
 
@@ -13,14 +13,14 @@ import extensions.ViewExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import layout.IntrinsicMeasurableWrapper;
-import layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicMinMax;
 import layout.IntrinsicScopeAdapter;
-import layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
 import layout.Measurable;
 import layout.MeasurePolicy;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureScope;
 import layout.Placeable;
 
@@ -301,7 +301,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 int i18 = tallestPlaceable != null ? tallestPlaceable.height : 0;
                 // The packed size is written into the holder's state on every measure pass, before
                 // layout returns.
-                MutableValueState sizeState = ((CachedSizeHolder) this.source).size;
+                MutableState sizeState = ((CachedSizeHolder) this.source).size;
                 long packedSize = ViewExtensionsKt.packIntSize(i14, i18);
                 sizeState.setValue(new IntSize(packedSize));
                 // Kind 0 of BatchFunction places every child at (0, 0) with place, so children

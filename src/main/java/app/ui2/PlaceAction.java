@@ -11,7 +11,7 @@ import layout.Placeable;
 import layout.PlacementScope;
 
 import unit.IntOffset;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * index 0, 1, 2, 8 and 9 use place, and 3, 5, 6, 7, 10 and above use placeRelative. index 4 places

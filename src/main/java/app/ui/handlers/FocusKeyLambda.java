@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import app.binding2.BindingProvider;
+import functions.BindingProvider;
 import functions.ExportCallback;
 import app.focus.FocusRequests;
 import app.keys.KeyEventHolder;

@@ -159,4 +159,7 @@ object j4_2 {
     /** currentValueOf(local) for a node that reads composition locals. */
     @JvmStatic
     fun w(node: LocalReaderNode, key: CompositionKey): Any? = node.currentValueOf(key)
+    /** The measurables of each content group of a multi-content layout, whose measure scope is its node's coordinator. */
+    @JvmStatic
+    fun D(scope: Any?): ArrayList<List<Any?>> = ArrayList((scope as node.NodeCoordinator).layoutNode.contentGroups)
 }
