@@ -24,4 +24,9 @@ public final class a_2 {
         float top = Float.intBitsToFloat((int) offset);
         return new f1.d_2(left, top, left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** Compose UI's changedToUp (the same renamed name): a change not consumed that went up in this event. */
+    public static boolean l(q1.p_2 change) {
+        return !change.consumed && change.previousPressed && !change.pressed;
+    }
 }

@@ -5,8 +5,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Compose UI's LayoutNode: its layout direction and, per content group, the measurables of its children. */
+/**
+ * Stand-in for Compose UI's LayoutNode: its layout direction, its view configuration (d0, as the
+ * compiled gesture code reads it) and, per content group, the measurables of its children.
+ */
 public class LayoutNode {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public androidx.compose.ui.platform.ViewConfiguration d0;
     public final List<List<Object>> contentGroups = new ArrayList<>();
 }

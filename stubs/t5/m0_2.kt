@@ -96,5 +96,11 @@ object m0_2 {
     fun X() {
         throw IllegalStateException("Invalid applier")
     }
-}
 
+    /** Compose foundation's awaitEachGesture under this merged name: the handler again for each gesture on the pointer-input node. */
+    @JvmStatic
+    suspend fun r(scope: q1.t_2, handler: suspend (q1.g0_2) -> Unit) {
+        val node = scope as q1.i0_2
+        while (kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]?.isActive != false) node.B0 { handler(this) }
+    }
+}

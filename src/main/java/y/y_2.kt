@@ -2,8 +2,8 @@ package y
 
 import e9.a_2
 import f1.c_2
-import app.mms.g0_2
-import app.mms.p_2
+import q1.g0_2
+import q1.p_2
 import java.util.concurrent.CancellationException
 
 class y_2(

@@ -3,10 +3,10 @@ package y
 import eh.l_2
 import f1.c_2
 import kotlin.jvm.internal.Ref
-import app.mms.g0_2
-import app.mms.j_2
-import app.mms.p_2
-import vi.x_2
+import q1.g0_2
+import q1.j_2
+import q1.p_2
+import kotlinx.coroutines.CoroutineScope as x_2
 
 class z2_2(
     private val O: x_2,

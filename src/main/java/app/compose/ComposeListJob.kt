@@ -6,9 +6,9 @@ import app.functions.r_2
 import kotlin.jvm.internal.Ref
 import m1.a_2
 import app.state.derived.d1_2
-import app.mms.t_2
+import q1.t_2
 import t5.m0_2
-import app.sync.y_2
+import y.y_2
 
 class ComposeListJob(
     private val state: d1_2,

@@ -146,5 +146,8 @@ object d_2 {
             }
         }.start()
     }
-}
 
+    /** Compose's pointer check under this name: no pointer of the event is pressed any more. */
+    @JvmStatic
+    fun F(event: q1.PointerEvent): Boolean = event.a.none { it.pressed }
+}

@@ -162,4 +162,7 @@ object j4_2 {
     /** The measurables of each content group of a multi-content layout, whose measure scope is its node's coordinator. */
     @JvmStatic
     fun D(scope: Any?): ArrayList<List<Any?>> = ArrayList((scope as node.NodeCoordinator).layoutNode.contentGroups)
+    /** requireLayoutNode: the layout node a pointer-input node is attached to. */
+    @JvmStatic
+    fun X(node: q1.i0_2): node.LayoutNode = node.layoutNode
 }
