@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.animation.EnterExitState;
+
 import app.action.ActionLambda;
 
 import app.tasks.TaskKeys;
@@ -14,14 +16,14 @@ import defaults.Alignments;
 
 import extensions.ViewExtensionsKt;
 
-import layout.IntrinsicMeasurable;
-import layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import layout.Measurable;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureScope;
 import layout.Placeable;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BiasAlignment;
 import modifier.ModifierNode;
 
@@ -33,7 +35,7 @@ import transition.Transition;
 
 import unit.IntOffset;
 import unit.IntSize;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * During lookahead the node records the target size. Later passes animate size and offset toward

@@ -1,13 +1,14 @@
 package app.ui2;
 
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.a_2;
 
 import lambdas.ProviderBase;
 
 import functions.ExportCallback;
 
-import transition.FiniteAnimationSpec;
-import transition.SpringSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 import transition.TransitionSegment;
 
 /**
