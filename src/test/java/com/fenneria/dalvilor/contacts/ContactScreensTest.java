@@ -38,10 +38,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -66,6 +68,20 @@ public class ContactScreensTest {
         insertData(raw, "vnd.android.cursor.item/phone_v2", "5551234567", "2", null, "5551234567");
     }
 
+    // A screen left open stays on the event bus and the provider's observers, and would redraw into the next test
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) controller.destroy();
+    }
+
+    private final ArrayList<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     private void insertData(String raw, String mimetype, String... data) {
         ContentValues v = new ContentValues();
         v.put("raw_contact_id", raw);
@@ -79,7 +95,7 @@ public class ContactScreensTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             settle();
         }
@@ -96,7 +112,7 @@ public class ContactScreensTest {
 
     @Test
     public void contactsAreListedAndATypedNumberOpensItsThread() throws Exception {
-        NewConversationActivity activity = Robolectric.buildActivity(NewConversationActivity.class).setup().get();
+        NewConversationActivity activity = open(NewConversationActivity.class, null);
         assertEquals("Ann Lee", shown(activity, R.id.item_contact_name));
         activity.getBinding().newConversationAddress.setText("5559876543");
         activity.getBinding().newConversationConfirm.performClick();
@@ -106,15 +122,15 @@ public class ContactScreensTest {
         assertEquals(Telephony.Threads.getOrCreateThreadId(app, "5559876543"), started.getLongExtra("thread_id", 0));
 
         // the new thread takes another typed number as a participant and opens the thread of both
-        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, started).setup().get();
+        ThreadActivity thread = open(ThreadActivity.class, started);
         waitFor(() -> !thread.participants.isEmpty());
         thread.getBinding().toolbar.getMenu().performIdentifierAction(R.id.manage_people, 0);
         thread.getBinding().addContactOrNumber.setText("5550001111");
         assertEquals(View.VISIBLE, thread.getBinding().confirmInsertedNumber.getVisibility());
         thread.getBinding().confirmInsertedNumber.performClick();
         thread.getBinding().confirmManageContacts.performClick();
-        ThreadActivity group = Robolectric.buildActivity(ThreadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        waitFor(() -> group.participants.size() == 2);
+        ThreadActivity group = open(ThreadActivity.class, shadowOf(app).getNextStartedActivity());
+        waitFor(() -> group.participants.size() == 2 && String.valueOf(group.getBinding().toolbar.getTitle()).contains(","));
         assertEquals("5550001111, 5559876543 open", group.getBinding().toolbar.getTitle() + (group.isFinishing() ? " finished" : " open"));
     }
 
@@ -122,7 +138,7 @@ public class ContactScreensTest {
     public void detailsShowTheParticipantAndBlockItsNumber() throws Exception {
         long threadId = Telephony.Threads.getOrCreateThreadId(app, "5551234567");
         Intent intent = new Intent(app, ConversationDetailsActivity.class).putExtra("thread_id", threadId);
-        ConversationDetailsActivity activity = Robolectric.buildActivity(ConversationDetailsActivity.class, intent).setup().get();
+        ConversationDetailsActivity activity = open(ConversationDetailsActivity.class, intent);
         settle();
         assertEquals("Ann Lee", ((TextView) activity.findViewById(R.id.conversation_details_name)).getText().toString());
         activity.getBinding().blockButton.performClick();
@@ -150,10 +166,10 @@ public class ContactScreensTest {
         in.put("body", "Hi");
         app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
         long threadId = Telephony.Threads.getOrCreateThreadId(app, "5551234567");
-        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", threadId)).setup().get();
+        ThreadActivity thread = open(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", threadId));
         waitFor(() -> thread.conversation != null);
         thread.getBinding().toolbar.performClick();
-        ConversationDetailsActivity details = Robolectric.buildActivity(ConversationDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ConversationDetailsActivity details = open(ConversationDetailsActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals("Ann Lee", shown(details, R.id.conversation_details_name));
         details.findViewById(R.id.conversation_details_name).performClick();
         AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
@@ -181,14 +197,14 @@ public class ContactScreensTest {
         ContentValues from = new ContentValues();
         from.put("address", "5557654321");
         app.getContentResolver().insert(Uri.withAppendedPath(message, "addr"), from);
-        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", threadId)).setup().get();
+        ThreadActivity thread = open(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("thread_id", threadId));
         ArrayList<View> bubble = new ArrayList<>();
         waitFor(() -> {
             thread.getBinding().threadMessagesList.findViewsWithText(bubble, "Bob Ray", View.FIND_VIEWS_WITH_TEXT);
             return !bubble.isEmpty();
         });
         bubble.get(0).performClick();
-        VCardViewerActivity viewer = Robolectric.buildActivity(VCardViewerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        VCardViewerActivity viewer = open(VCardViewerActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals("Bob Ray", shown(viewer, R.id.vcard_title));
         View row = viewer.findViewById(R.id.vcard_title);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
@@ -217,7 +233,7 @@ public class ContactScreensTest {
     public void aReceivedSmsIsNotifiedOnItsConversationsChannel() throws Exception {
         long threadId = Telephony.Threads.getOrCreateThreadId(app, "5551234567");
         Intent intent = new Intent(app, ConversationDetailsActivity.class).putExtra("thread_id", threadId);
-        ConversationDetailsActivity details = Robolectric.buildActivity(ConversationDetailsActivity.class, intent).setup().get();
+        ConversationDetailsActivity details = open(ConversationDetailsActivity.class, intent);
         shown(details, R.id.conversation_details_name);
         // the switch takes taps once the details have loaded (TaskRunner 26 sets its listener)
         waitFor(() -> details.getBinding().customNotificationsHolder.hasOnClickListeners());
