@@ -12,7 +12,7 @@ import p0.p_2;
  * on each call, and hands the block (a Function2, 3 or 4) the renamed composer when the runtime
  * invokes it.
  */
-public final class i_2 implements hi.e_2, hi.f_2, hi.g_2, composable.ComposeContent {
+public final class i_2 implements hi.e_2, hi.f_2, hi.g_2, composable.ComposeContent, app.runtime.LambdaHolder {
     public final int key;
     public Object block;
 

@@ -9,6 +9,11 @@ public final class a_2 {
         return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier.modifier);
     }
 
+    /** modifierMaterializerOf(modifier) under the second naming (ui.Modifier, blocks.MeasureBlock). */
+    public static blocks.MeasureBlock i(ui.Modifier modifier) {
+        return new blocks.MeasureBlock(i((b1.m_2) modifier));
+    }
+
     /** positionInRoot: where the coordinates sit in the root, packed as an Offset (x, y float bits). */
     public static long k(app.layout.LayoutCoordinates coordinates) {
         return ((long) Float.floatToRawIntBits(coordinates.rootX) << 32) | (Float.floatToRawIntBits(coordinates.rootY) & 0xFFFFFFFFL);

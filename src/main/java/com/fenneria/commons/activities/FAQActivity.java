@@ -6,7 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The frequently asked questions, as one scrolling text. */
+import app.functions.BackgroundTask;
+import app.ui.handlers.SwitchActionLambda;
+
+import faq.FaqItem;
+
+import java.util.ArrayList;
+
+/** The frequently asked questions (app_faq), as one scrolling text: each item's title and text. */
 public final class FAQActivity extends AppCompatActivity {
     public TextView textView;
 
@@ -18,9 +25,17 @@ public final class FAQActivity extends AppCompatActivity {
         textView.setPadding(32, 32, 32, 32);
         scroll.addView(textView);
         setContentView(scroll);
+        ArrayList<?> items = (ArrayList<?>) getIntent().getSerializableExtra("app_faq");
+        if (items != null) {
+            for (Object item : items) {
+                FaqItem faq = (FaqItem) item;
+                new BackgroundTask(new SwitchActionLambda(12, this), getString(faq.title), getString(faq.text), 6).invoke();
+            }
+        }
     }
 
+    /** Adds an item's text under the ones before it. */
     public final void showText(String text) {
-        textView.setText(text);
+        textView.append(textView.length() == 0 ? text : "\n\n" + text);
     }
 }

@@ -121,4 +121,61 @@ object k1_2 {
         val index = cursor.getColumnIndex(column)
         return if (index < 0) null else cursor.getString(index)
     }
+
+    /**
+     * The Compose settings scaffold under a title (its text in the theme's text colour): I. The
+     * two flags after the list state are not applied.
+     */
+    @JvmStatic
+    fun K(
+        title: String, goBack: hi.a_2, modifier: b1.m_2?, contentPadding: a0.p0_2, reverseLayout: Boolean, verticalArrangement: a0.h_2?,
+        horizontalAlignment: b1.a_2?, flingBehavior: app.sync.r0_2?, userScrollEnabled: Boolean, state: app.functions.f0_2?, checked: Boolean,
+        visible: Boolean, content: hi.e_2, composer: p0.i_2, changed: Int, changed1: Int, changed2: Int,
+    ) {
+        val runtime = composer.composer().startRestartGroup(-1019389373)
+        val impl = p0.p_2.of(composer)
+        val textColor = app.palette.ThemeColors.current(impl).textColor
+        val titleText = ii.i_2.v(impl, 1287462733, hi.f_2 { _, inner, _ ->
+            n0.w3_2.b(title, b1.m_2.EMPTY, textColor, b6.f_2.G(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                inner as p0.i_2, 0, 0, 131056)
+            kotlin.Unit
+        })
+        I(modifier, titleText, goBack, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+            state, content, impl, 0, 0, 0)
+        material.Layouts.endRestart(runtime, ui.settings.SettingsItemLambda(title, goBack, modifier, contentPadding, reverseLayout,
+            verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, state, checked, visible, content, changed, changed1, changed2))
+    }
+
+    /**
+     * The Compose settings scaffold: a top bar (the back arrow runs goBack, then the title) over
+     * the scaffold's box holding a LazyColumn of the content (ui.settings' lambdas).
+     */
+    @JvmStatic
+    fun I(
+        modifier: b1.m_2?, title: hi.f_2, goBack: hi.a_2, contentPadding: a0.p0_2, reverseLayout: Boolean, verticalArrangement: a0.h_2?,
+        horizontalAlignment: b1.a_2?, flingBehavior: app.sync.r0_2?, userScrollEnabled: Boolean, state: app.functions.f0_2?, content: hi.e_2,
+        composer: p0.i_2, changed: Int, changed1: Int, changed2: Int,
+    ) {
+        val runtime = composer.composer().startRestartGroup(1846262127)
+        val impl = p0.p_2.of(composer)
+        val textColor = app.palette.ThemeColors.current(impl).textColor
+        val body = ii.i_2.v(impl, -1703316201, ui.settings.SettingsPaddingLambda(state, contentPadding, 0, reverseLayout, verticalArrangement,
+            horizontalAlignment, flingBehavior, userScrollEnabled, content, 0, 0))
+        material.Layouts.column(modifier ?: b1.m_2.EMPTY, impl) { column ->
+            material.Layouts.row(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.c, 4f),
+                androidx.compose.ui.Alignment.CenterVertically, column) { top ->
+                material.Layouts.box(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.j(b1.m_2.EMPTY, true, goBack, 0), 12f), top) {
+                    scaffold.FileNameValidator.h(textColor, it, 0)
+                }
+                title.D(material.Layouts.ROW_SCOPE, top, 6)
+            }
+            // in a group of its own: the body's changed() slots come after the top bar's groups
+            column.startReplaceableGroup(-1703316202)
+            body.D(androidx.compose.foundation.layout.c_2.a(0f), column, 0)
+            column.endGroup(false)
+        }
+        material.Layouts.endRestart(runtime, ui.settings.SettingsRowLambda(modifier, title, goBack, contentPadding, reverseLayout, verticalArrangement,
+            horizontalAlignment, flingBehavior, userScrollEnabled, state, content, changed, changed1, changed2))
+    }
 }
+
