@@ -6,9 +6,16 @@ import app.state.derived.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands for activity-compose's BackHandler under an invented name (update); hands on to the served one. */
+/**
+ * Stands for Compose UI's stringResource(id) under a second renamed name (jf.f_2.F), and for
+ * activity-compose's BackHandler (update), handing on to the served one.
+ */
 public final class NotificationHelper {
     private NotificationHelper() {
+    }
+
+    public static String stringRes(int id, app.state.derived.Composer composer) {
+        return jf.f_2.F(id, (p0.i_2) composer);
     }
 
     @SuppressWarnings("unchecked")

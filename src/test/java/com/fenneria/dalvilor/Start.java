@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,10 +55,10 @@ import stubserver.StubServer;
  * (the default) starts the launcher activity and follows each activity that it starts; a class name
  * starts that activity, service or receiver. -Daction, -Ddata and -Dextras=key=value;... (values
  * typed as long:5, int:5, bool:true or sms:number:text, a received SMS's pdus, else strings) fill its
- * intent; -Dgranted=true grants the manifest's permissions first. Prints the activity shown and
- * its view tree (and a Compose screen's semantics tree), and writes target/start/screen.png where the machine has native graphics. As the
- * host it reports a validated network (WorkManager's constraint) and media lengths (MediaPlayer),
- * and waits for the SyncData work.
+ * intent; -Dgranted=true grants the manifest's permissions first; -Dsms and -Dtype: below. Prints the
+ * activity shown and its view tree (and a Compose screen's semantics tree), and writes
+ * target/start/screen.png where the machine has native graphics. As the host it reports a validated
+ * network (WorkManager's constraint) and media lengths (MediaPlayer), and waits for the SyncData work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -88,6 +90,14 @@ public class Start {
         if (Boolean.getBoolean("granted")) {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        }
+        // -Dsms='number=text;...': the user's own received messages in the SMS provider
+        for (String sms : System.getProperty("sms", "").split(";")) {
+            if (sms.indexOf('=') <= 0) continue;
+            ContentValues row = new ContentValues();
+            row.put("address", sms.substring(0, sms.indexOf('=')));
+            row.put("body", sms.substring(sms.indexOf('=') + 1));
+            app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, row);
         }
         reportHost(app);
         String entry = System.getProperty("entry", "launcher");
@@ -183,6 +193,16 @@ public class Start {
             intent = shadowOf(app).getNextStartedActivity();
         }
         if (shown == null) return;
+        // the screen's background loads, then -Dtype='view id=text' types into one of its views
+        settle();
+        String type = System.getProperty("type", "");
+        if (type.indexOf('=') > 0) {
+            View field = shown.findViewById(shown.getResources().getIdentifier(type.substring(0, type.indexOf('=')), "id", shown.getPackageName()));
+            field.requestFocus();
+            ShadowLooper.idleMainLooper();
+            ((TextView) field).setText(type.substring(type.indexOf('=') + 1));
+            settle();
+        }
         View root = shown.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
@@ -206,6 +226,13 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             say("screen written to target/start/screen.png");
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
     }
 
