@@ -212,8 +212,11 @@ public final class MainActivity extends ScreenController {
         return (app.conversations.ConversationsCab) adapter;
     }
 
-    /** Shows the conversations (cached: from the app's copy, before the provider's are read) in the list's adapter. */
+    /** Shows the conversations (cached: from the app's copy, before the provider's are read) in the list's adapter, pinned first. */
     public final void setupConversations(java.util.ArrayList<app.messages.Conversation> conversations, boolean cached) {
+        // Pinned first, then as the archived list orders them (unread first where unread_at_top is set)
+        boolean unreadAtTop = u4_2.E(this).prefs.getBoolean("unread_at_top", false);
+        conversations.sort(new w1.l0(new w1.l0(new app.conversation.ConversationSortKey(this, unreadAtTop ? 0 : 1), unreadAtTop ? 1 : 3), unreadAtTop ? 2 : 4));
         getOrCreateConversationsAdapter().submitListWithState(conversations, null);
         updateEmptyState(conversations.isEmpty() && !cached);
     }

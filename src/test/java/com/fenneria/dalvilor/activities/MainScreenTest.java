@@ -160,14 +160,16 @@ public class MainScreenTest {
         act(cab, 3, R.id.cab_pin_conversation);
         await(() -> cab.actionMode == null);
         assertEquals(Set.of(String.valueOf(annThread)), u4_2.E(activity).getPinnedConversations());
-        act(cab, 0, R.id.cab_archive);
+        // The pinned conversation moves to the top
+        await(() -> titles(activity).equals(List.of("Ann Lee", "5552220000, 5553330000", "5559990000", "5554440000")));
+        act(cab, 1, R.id.cab_archive);
         confirm();
-        await(() -> cab.actionMode == null && titles(activity).equals(List.of("5559990000", "5554440000", "Ann Lee")));
-        act(cab, 0, R.id.cab_delete);
+        await(() -> cab.actionMode == null && titles(activity).equals(List.of("Ann Lee", "5559990000", "5554440000")));
+        act(cab, 1, R.id.cab_delete);
         confirm();
-        await(() -> cab.actionMode == null && titles(activity).equals(List.of("5554440000", "Ann Lee")));
+        await(() -> cab.actionMode == null && titles(activity).equals(List.of("Ann Lee", "5554440000")));
         // A fling to the left on a row: its primary swipe action, delete, after the confirmation
-        View swiped = row(activity.binding.conversationsList, 0);
+        View swiped = row(activity.binding.conversationsList, 1);
         long t = SystemClock.uptimeMillis();
         float y = swiped.getHeight() / 2f;
         swiped.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
