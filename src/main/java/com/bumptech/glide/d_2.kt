@@ -21,6 +21,10 @@ object d_2 {
         return if (file.canonicalPath.startsWith(directory.canonicalPath + File.separator)) file else null
     }
 
+    /** The derived-state observers (Compose runtime's derivedStateObservers): none is registered here. */
+    @JvmStatic
+    fun t(): androidx.compose.runtime.collection.MutableVector<Any?> = androidx.compose.runtime.collection.mutableVectorOf()
+
     /** Tints the image view's image with the colour. */
     @JvmStatic
     fun l(view: android.widget.ImageView, color: Int) {
