@@ -215,9 +215,11 @@ public final class MainActivity extends ScreenController {
     /** Shows the conversations (cached: from the app's copy, before the provider's are read) in the list's adapter, pinned first. */
     public final void setupConversations(java.util.ArrayList<app.messages.Conversation> conversations, boolean cached) {
         // Pinned first, then as the archived list orders them (unread first where unread_at_top is set)
+        // (a sorted copy: the loader still walks the list it hands over)
         boolean unreadAtTop = u4_2.E(this).prefs.getBoolean("unread_at_top", false);
-        conversations.sort(new w1.l0(new w1.l0(new app.conversation.ConversationSortKey(this, unreadAtTop ? 0 : 1), unreadAtTop ? 1 : 3), unreadAtTop ? 2 : 4));
-        getOrCreateConversationsAdapter().submitListWithState(conversations, null);
+        java.util.ArrayList<app.messages.Conversation> sorted = new java.util.ArrayList<>(conversations);
+        sorted.sort(new w1.l0(new w1.l0(new app.conversation.ConversationSortKey(this, unreadAtTop ? 0 : 1), unreadAtTop ? 1 : 3), unreadAtTop ? 2 : 4));
+        getOrCreateConversationsAdapter().submitListWithState(sorted, null);
         updateEmptyState(conversations.isEmpty() && !cached);
     }
 

@@ -162,9 +162,15 @@ public class MainScreenTest {
         assertEquals(Set.of(String.valueOf(annThread)), u4_2.E(activity).getPinnedConversations());
         // The pinned conversation moves to the top
         await(() -> titles(activity).equals(List.of("Ann Lee", "5552220000, 5553330000", "5559990000", "5554440000")));
-        act(cab, 1, R.id.cab_archive);
+        act(cab, 1, R.id.cab_rename_conversation);
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(R.id.rename_conversation_title)).setText("Friends");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> titles(activity).get(1).equals("Friends"));
+        // The archive reloads the lists from the provider: the given title stays
+        act(cab, 2, R.id.cab_archive);
         confirm();
-        await(() -> cab.actionMode == null && titles(activity).equals(List.of("Ann Lee", "5559990000", "5554440000")));
+        await(() -> cab.actionMode == null && titles(activity).equals(List.of("Ann Lee", "Friends", "5554440000")));
         act(cab, 1, R.id.cab_delete);
         confirm();
         await(() -> cab.actionMode == null && titles(activity).equals(List.of("Ann Lee", "5554440000")));

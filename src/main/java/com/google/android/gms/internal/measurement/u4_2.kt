@@ -76,10 +76,11 @@ object u4_2 {
         if (private) I(context).insertPrivate(threadId) else I(context).removePrivate(threadId)
     }
 
-    /** Stores a changed conversation. */
+    /** Stores a changed conversation; a title the user gave it (the provider knows none) stays. */
     @JvmStatic
     fun Z(context: android.content.Context, conversation: app.messages.Conversation) {
-        I(context).insertOrUpdate(conversation)
+        val stored = I(context).getConversation(conversation.threadId)
+        I(context).insertOrUpdate(if (stored != null && stored.usesCustomTitle) conversation.copy(title = stored.title, usesCustomTitle = true) else conversation)
     }
 
     /** Gives a conversation its own title and stores it. */
