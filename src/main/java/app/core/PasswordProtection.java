@@ -50,7 +50,8 @@ public final class PasswordProtection {
         if (left > 0) {
             locked = true;
         }
-        if (left > 0 || preferences.prefs.getLong("password_count_down_start_ms", 0L) != 0L) {
+        // still locked with the countdown over (another dialog's tick already cleared its start): unlocked too
+        if (left > 0 || locked || preferences.prefs.getLong("password_count_down_start_ms", 0L) != 0L) {
             new ActionHandler(3, this).invoke(left);
         }
     }

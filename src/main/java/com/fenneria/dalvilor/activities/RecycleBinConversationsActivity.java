@@ -61,7 +61,6 @@ public final class RecycleBinConversationsActivity extends ScreenController {
         getBinding().filteredMessagesToolbar.setOnMenuItemClickListener(new ActivityActionHandler(2, this));
         updateMaterialViews(getBinding().filteredMessagesCoordinatorWrapper, getBinding().messengerList, true);
         setupScrollingToolbar(getBinding().messengerList, getBinding().filteredMessagesToolbar);
-        loadConversations();
     }
 
     @Override
@@ -69,5 +68,6 @@ public final class RecycleBinConversationsActivity extends ScreenController {
         super.onResume();
         BaseActivity.setupToolbar(this, getBinding().filteredMessagesToolbar, ToolbarIcon.Arrow, 0, null, 60);
         updateStatusBarColor(fw1.E(this));
+        loadConversations();
     }
 }

@@ -49,8 +49,8 @@ public final class SettingsActivity extends ScreenController {
     public ActivitySettingsBinding binding;
     /** Whether the main screen had already passed the app lock (the main menu's extra). */
     public boolean wasProtectionHandled;
-    /** A DispatchTask kind with no case of its own: it reloads the conversation lists (u4_2.t). */
-    public static final int REFRESH_LISTS = -1;
+    /** The DispatchTask kind that produce hands to execute and execute has no case for: it reloads the conversation lists (u4_2.t). */
+    public static final int REFRESH_LISTS = 24;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -152,6 +152,14 @@ public class ConversationListsTest {
         await(() -> adapter.d.f.isEmpty());
         assertEquals(0, providerRows(2));
         assertEquals(1, providerRows(1));
+
+        // binned elsewhere (the main list, a thread), it shows on coming back
+        bg(() -> {
+            u4_2.M(context).moveToRecycleBin(1, 5);
+            return null;
+        });
+        opened.get(0).pause().resume();
+        await(() -> adapter.d.f.size() == 1);
     }
 
     @Test

@@ -24,6 +24,13 @@ import com.fenneria.dalvilor.activities.SettingsActivity;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import events.ConsentManager;
+import events.OnEvent;
+import events.ThreadMode;
+import models.MessageEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +90,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void messageClickAndSwipeActionsPickedThroughTheirDialogsAreStoredAndShown() {
+    public void messageClickAndSwipeActionsPickedThroughTheirDialogsAreStoredAndShown() throws InterruptedException {
         SettingsActivity settings = openSettings(main());
         SharedPreferences prefs = u4_2.E(settings).prefs;
         assertEquals("Show the menu", settings.binding.settingsActionOnMessageClick.getText().toString());
@@ -100,6 +107,25 @@ public class SettingsScreenTest {
         // neither side deletes now: the skip-delete row goes; the right side still archives
         assertEquals(View.GONE, settings.binding.settingsSkipDeleteConfirmationHolder.getVisibility());
         assertEquals(View.VISIBLE, settings.binding.settingsSkipArchiveConfirmationHolder.getVisibility());
+
+        // leaving after a change the lists show reloads them (the refresh event)
+        Refresh refresh = new Refresh();
+        ConsentManager.getDefault().register(refresh);
+        settings.onPause();
+        try {
+            assertTrue(refresh.seen.await(5, TimeUnit.SECONDS));
+        } finally {
+            ConsentManager.getDefault().unregister(refresh);
+        }
+    }
+
+    public static final class Refresh {
+        final CountDownLatch seen = new CountDownLatch(1);
+
+        @OnEvent(threadMode = ThreadMode.POSTING)
+        public void refreshMessages(MessageEvent event) {
+            seen.countDown();
+        }
     }
 
     @Test
@@ -118,6 +144,10 @@ public class SettingsScreenTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(prefs.getLong("password_count_down_start_ms", 0) > 0);
         assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+        // closed and asked for again while the countdown runs: the new dialog too unlocks when it ends
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertNull(menu(main, R.id.show_private));
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
