@@ -1,6 +1,7 @@
 package com.fenneria.dalvilor.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -156,6 +157,14 @@ public class ContactScreensTest {
         TextView button = activity.getBinding().blockButton;
         waitFor(() -> button.getText().toString().equals(app.getString(R.string.unblock_number)));
         assertEquals(app.getString(R.string.unblock_number), button.getText().toString());
+        // the toolbar's arrow leads back
+        assertNotNull(activity.getBinding().conversationDetailsToolbar.getNavigationIcon());
+        // a group's details show neither a number row nor an empty birthdays row
+        long group = Telephony.Threads.getOrCreateThreadId(app, new java.util.HashSet<>(java.util.Arrays.asList("5551234567", "5557654321")));
+        ConversationDetailsActivity details = open(ConversationDetailsActivity.class, new Intent(app, ConversationDetailsActivity.class).putExtra("thread_id", group));
+        waitFor(() -> details.getBinding().customNotificationsHolder.hasOnClickListeners());
+        assertEquals(View.GONE + " " + View.GONE, details.getBinding().conversationNumberContainer.getVisibility() + " "
+                + details.getBinding().conversationBirthdaysContainer.getVisibility());
     }
 
     /** J08: the thread's title opens its details, where a rename shows in the header. */
