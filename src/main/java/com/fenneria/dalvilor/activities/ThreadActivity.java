@@ -431,6 +431,8 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     /** Stores the scheduled message (its alarm's receiver reads it back from Room) and shows it. */
     public static void showScheduledMessage(ThreadActivity activity, Message message) {
         u4_2.M(activity).insertOrUpdate(message);
+        // An updated message replaces the one it was (the same id)
+        activity.messages.removeIf(item -> ((Message) item).id == message.id);
         activity.messages.add(message);
         activity.showMessages();
     }

@@ -136,14 +136,19 @@ public class ThreadActivityTest {
         assertEquals("5551234: Lunch at noon? type 1\n", rows());
         // shown in the thread, where a tap offers its menu
         bubble(activity, "Running late").performClick();
-        ListAdapter menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter();
+        AlertDialog menuDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListAdapter menu = menuDialog.getListView().getAdapter();
         assertEquals("Update message, Send now, Delete", menu.getItem(0) + ", " + menu.getItem(1) + ", " + menu.getItem(2));
+        // updated, it replaces the message it was
+        shadowOf(menuDialog.getListView()).performItemClick(0);
+        send(activity, "Running later");
+        assertEquals(2, activity.messages.size());
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(due.getMillis(), alarm.getTriggerAtMs());
 
         alarm.operation.send();
         settle();
-        assertEquals("5551234 Running late", lastSent());
-        assertEquals("5551234: Lunch at noon? type 1\n5551234: Running late type 4\n", rows());
+        assertEquals("5551234 Running later", lastSent());
+        assertEquals("5551234: Lunch at noon? type 1\n5551234: Running later type 4\n", rows());
     }
 }
