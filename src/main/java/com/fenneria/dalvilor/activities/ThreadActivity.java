@@ -183,6 +183,16 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
             binding.toolbar.setTitle(title);
         }
         binding.threadMessagesList.setLayoutManager(new LinearLayoutManager(this));
+        // Scrolled up to the top, the older messages load (BackgroundTask 14), a page at a time until none are left
+        binding.threadMessagesList.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(androidx.recyclerview.widget.RecyclerView list, int dx, int dy) {
+                if (dy < 0 && !list.canScrollVertically(-1) && loadState == 0 && !allMessagesFetched && !messages.isEmpty()) {
+                    loadState = 2;
+                    AppUtils.runInBackground(new BackgroundTask(ThreadActivity.this, 14, messages.get(0)));
+                }
+            }
+        });
         showWallpaper();
         binding.addContactOrNumber.setOnItemClickListener(new AutoCompleteClickListener(this));
         // A typed number: the confirm icon shows from three characters and adds it as a participant

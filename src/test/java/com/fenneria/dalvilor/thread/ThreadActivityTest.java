@@ -18,6 +18,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.telephony.SmsMmsProvider;
 import com.fenneria.dalvilor.R;
@@ -63,11 +64,11 @@ public class ThreadActivityTest {
     private ThreadActivity openThread(String... bodies) throws Exception {
         Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms");
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
-        for (String body : bodies) {
+        for (int i = 0; i < bodies.length; i++) {
             ContentValues in = new ContentValues();
             in.put("address", "5551234");
-            in.put("body", body);
-            in.put("date", 1_700_000_000_000L);
+            in.put("body", bodies[i]);
+            in.put("date", 1_700_000_000_000L + 1000L * i);
             in.put("type", 1);
             app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
         }
@@ -95,6 +96,21 @@ public class ThreadActivityTest {
         send(activity, "See you there");
         assertEquals("5551234 See you there", lastSent());
         assertEquals("5551234: Lunch at noon? type 1\n5551234: See you there type 4\n", rows());
+    }
+
+    /** J05: a long conversation shows its newest messages; scrolled up to the top, the older ones load. */
+    @Test
+    public void olderMessagesLoadAtTheTop() throws Exception {
+        String[] bodies = new String[55];
+        for (int i = 0; i < bodies.length; i++) bodies[i] = "Message " + i;
+        ThreadActivity activity = openThread(bodies);
+        assertEquals(50, activity.messages.size());
+        RecyclerView list = activity.getBinding().threadMessagesList;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.scrollBy(0, -100_000);
+        settle();
+        assertEquals(55, activity.messages.size());
     }
 
     private static TextView bubble(ThreadActivity activity, String text) {
