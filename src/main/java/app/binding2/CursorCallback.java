@@ -119,7 +119,7 @@ public final class CursorCallback implements Function1<Object, Object> {
                     int subscriptionId = message.subscriptionId;
                     AppUtils.runInBackground(() -> {
                         new ScheduledMessageTask(activity, id, 0).invoke();
-                        j4_2.a0(activity, body, numbers, subscriptionId, new ArrayList<>(), null);
+                        j4_2.a0(activity, body, numbers, subscriptionId, message.attachment == null ? new ArrayList<>() : message.attachment.getAttachments(), null);
                         events.MessageRefreshKt.refreshMessages();
                         activity.runOnUiThread(new ThreadActionRunnable(activity, 15));
                         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.fenneria.dalvilor.thread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -62,7 +63,7 @@ public class ThreadActivityTest {
 
     // A conversation with received messages (thread 1 in the provider), open in its screen.
     private ThreadActivity openThread(String... bodies) throws Exception {
-        Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms");
+        Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
         for (int i = 0; i < bodies.length; i++) {
             ContentValues in = new ContentValues();
@@ -166,5 +167,14 @@ public class ThreadActivityTest {
         settle();
         assertEquals("5551234 Running later", lastSent());
         assertEquals("5551234: Lunch at noon? type 1\n5551234: Running later type 4\n", rows());
+
+        // one with a file, sent now from its menu, goes with its file
+        activity.showScheduledMessageInfo();
+        activity.addAttachment(android.net.Uri.parse("file:///tmp/photo.jpg"), "image/jpeg");
+        send(activity, "With the map");
+        bubble(activity, "With the map").performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        settle();
+        assertNotNull(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams());
     }
 }
