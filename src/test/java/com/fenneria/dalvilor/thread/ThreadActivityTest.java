@@ -1,6 +1,7 @@
 package com.fenneria.dalvilor.thread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +19,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.telephony.SmsMmsProvider;
 import com.fenneria.dalvilor.R;
@@ -61,13 +63,13 @@ public class ThreadActivityTest {
 
     // A conversation with received messages (thread 1 in the provider), open in its screen.
     private ThreadActivity openThread(String... bodies) throws Exception {
-        Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms");
+        Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
-        for (String body : bodies) {
+        for (int i = 0; i < bodies.length; i++) {
             ContentValues in = new ContentValues();
             in.put("address", "5551234");
-            in.put("body", body);
-            in.put("date", 1_700_000_000_000L);
+            in.put("body", bodies[i]);
+            in.put("date", 1_700_000_000_000L + 1000L * i);
             in.put("type", 1);
             app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
         }
@@ -95,6 +97,21 @@ public class ThreadActivityTest {
         send(activity, "See you there");
         assertEquals("5551234 See you there", lastSent());
         assertEquals("5551234: Lunch at noon? type 1\n5551234: See you there type 4\n", rows());
+    }
+
+    /** J05: a long conversation shows its newest messages; scrolled up to the top, the older ones load. */
+    @Test
+    public void olderMessagesLoadAtTheTop() throws Exception {
+        String[] bodies = new String[55];
+        for (int i = 0; i < bodies.length; i++) bodies[i] = "Message " + i;
+        ThreadActivity activity = openThread(bodies);
+        assertEquals(50, activity.messages.size());
+        RecyclerView list = activity.getBinding().threadMessagesList;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.scrollBy(0, -100_000);
+        settle();
+        assertEquals(55, activity.messages.size());
     }
 
     private static TextView bubble(ThreadActivity activity, String text) {
@@ -136,14 +153,28 @@ public class ThreadActivityTest {
         assertEquals("5551234: Lunch at noon? type 1\n", rows());
         // shown in the thread, where a tap offers its menu
         bubble(activity, "Running late").performClick();
-        ListAdapter menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter();
+        AlertDialog menuDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListAdapter menu = menuDialog.getListView().getAdapter();
         assertEquals("Update message, Send now, Delete", menu.getItem(0) + ", " + menu.getItem(1) + ", " + menu.getItem(2));
+        // updated, it replaces the message it was
+        shadowOf(menuDialog.getListView()).performItemClick(0);
+        send(activity, "Running later");
+        assertEquals(2, activity.messages.size());
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(due.getMillis(), alarm.getTriggerAtMs());
 
         alarm.operation.send();
         settle();
-        assertEquals("5551234 Running late", lastSent());
-        assertEquals("5551234: Lunch at noon? type 1\n5551234: Running late type 4\n", rows());
+        assertEquals("5551234 Running later", lastSent());
+        assertEquals("5551234: Lunch at noon? type 1\n5551234: Running later type 4\n", rows());
+
+        // one with a file, sent now from its menu, goes with its file
+        activity.showScheduledMessageInfo();
+        activity.addAttachment(android.net.Uri.parse("file:///tmp/photo.jpg"), "image/jpeg");
+        send(activity, "With the map");
+        bubble(activity, "With the map").performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        settle();
+        assertNotNull(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams());
     }
 }
