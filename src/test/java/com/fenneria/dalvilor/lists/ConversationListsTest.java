@@ -44,6 +44,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +67,13 @@ public class ConversationListsTest {
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
+    }
+
+    // A screen's load still running after the last test may have reopened the database of that test
+    @Before
+    public void closeLeftOver() {
+        if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
+        MessagesDatabase.INSTANCE = null;
     }
 
     @After
