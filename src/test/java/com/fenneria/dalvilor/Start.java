@@ -276,14 +276,15 @@ public class Start {
         }
     }
 
-    /** A received SMS as the radio hands it on (3GPP SMS-DELIVER: no service centre, UCS-2 text). */
+    /** A received SMS as the radio hands it on (3GPP SMS-DELIVER: no service centre, a '+' number international, UCS-2 text). */
     public static byte[] smsDeliverPdu(String address, String text) {
         java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
         pdu.write(0x00);
         pdu.write(0x04);
-        pdu.write(address.length());
-        pdu.write(0x81);
-        String digits = address.length() % 2 == 0 ? address : address + "F";
+        String number = address.replaceFirst("^\\+", "");
+        pdu.write(number.length());
+        pdu.write(number.equals(address) ? 0x81 : 0x91);
+        String digits = number.length() % 2 == 0 ? number : number + "F";
         for (int i = 0; i < digits.length(); i += 2) pdu.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
         byte[] ud = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
         pdu.writeBytes(new byte[]{0x00, 0x08, 0x42, 0x10, 0x71, 0x21, 0x43, 0x00, 0x00, (byte) ud.length});

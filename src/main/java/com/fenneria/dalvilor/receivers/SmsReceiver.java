@@ -7,13 +7,16 @@ import android.content.Intent;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
 
+import com.google.android.gms.internal.measurement.u4_2;
+
 import app.billing.AppUtils;
+import app.binding.ThreadBindings;
 import app.notifications.MessageNotifications;
 
 /**
- * Android hands the default SMS app each received SMS (SMS_DELIVER): its parts are joined, stored in
- * the provider's inbox under the sender's thread, notified on the conversation's channel, and the
- * screens showing messages reload.
+ * Android hands the default SMS app each received SMS (SMS_DELIVER): its parts are joined and, unless
+ * the sender is blocked or the text holds a blocked keyword, stored in the provider's inbox under the
+ * sender's thread, notified on the conversation's channel, and the screens showing messages reload.
  */
 public final class SmsReceiver extends BroadcastReceiver {
     @Override
@@ -23,6 +26,10 @@ public final class SmsReceiver extends BroadcastReceiver {
         StringBuilder body = new StringBuilder();
         for (SmsMessage part : parts) body.append(part.getMessageBody());
         String address = parts[0].getOriginatingAddress();
+        if (ThreadBindings.isNumberBlocked(context, address)) return;
+        for (String keyword : u4_2.E(context).getBlockedKeywords()) {
+            if (body.toString().toLowerCase().contains(keyword.toLowerCase())) return;
+        }
         ContentValues values = new ContentValues();
         values.put("address", address);
         values.put("body", body.toString());

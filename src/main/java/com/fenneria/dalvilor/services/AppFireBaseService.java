@@ -112,7 +112,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
                 }
                 intent.putExtras(extras);
                 intent.setFlags(268468224);
-                PendingIntent activity = PendingIntent.getActivity(this, 2612, intent, 67108864);
+                PendingIntent activity = PendingIntent.getActivity(this, 2612, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 if (uri != null) {
                     try {
                         // The image is fetched synchronously: future.get() blocks this thread

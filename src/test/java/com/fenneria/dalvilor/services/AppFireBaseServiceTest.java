@@ -3,7 +3,6 @@ package com.fenneria.dalvilor.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +15,6 @@ import android.os.Looper;
 
 import com.fenneria.dalvilor.activities.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,22 +30,9 @@ import stubserver.StubServer;
 public class AppFireBaseServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private Class<? extends Service> serviceClass;
-
-    // The service is looked up by name: it is built only once app.notification.TaggedPayload is.
-    @Before
-    public void serviceIsBuilt() {
-        try {
-            serviceClass = Class.forName("com.fenneria.dalvilor.services.AppFireBaseService").asSubclass(Service.class);
-        } catch (ClassNotFoundException e) {
-            serviceClass = null;
-        }
-        assumeTrue("AppFireBaseService is not built yet", serviceClass != null);
-    }
-
     private List<Notification> push(Bundle message) throws InterruptedException {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtras(message);
-        Service service = Robolectric.buildService(serviceClass, intent).create().startCommand(0, 1).get();
+        Service service = Robolectric.buildService(AppFireBaseService.class, intent).create().startCommand(0, 1).get();
         // The service handles the message on its own thread and stops itself when done.
         for (int i = 0; i < 1000 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(20);
@@ -83,6 +68,11 @@ public class AppFireBaseServiceTest {
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("spring", opened.getStringExtra("promo"));
         assertFalse(opened.hasExtra("from") || opened.hasExtra("google.message_id") || opened.hasExtra("gcm.n.title"));
+
+        // A later push's tap opens MainActivity with that push's data
+        Bundle later = message("Again", "Another body");
+        later.putString("promo", "summer");
+        assertEquals("summer", shadowOf(push(later).get(0).contentIntent).getSavedIntent().getStringExtra("promo"));
     }
 
     @Test

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +22,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.providers.blockednumber.BlockedNumberProvider;
+import com.android.providers.telephony.SmsMmsProvider;
 import com.fenneria.commons.activities.ManageBlockedNumbersActivity;
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.ManageBlockedKeywordsActivity;
+import com.fenneria.dalvilor.receivers.SmsReceiver;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,14 +50,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.gms.internal.measurement.u4_2;
 
 /**
- * J19, from the screens the settings rows open: a keyword added from the menu, edited by a tap and
- * deleted by a long press; blocked numbers in their Compose list imported from a file picked in the file
- * picker, edited by a tap, exported into a file, selected by long presses and unblocked from the menu.
+ * J19, from the screens the settings rows open: a keyword added from the menu (an SMS holding it is
+ * neither stored nor notified), edited by a tap and deleted by a long press; blocked numbers in their
+ * Compose list imported from a file picked in the file picker (an SMS from one is neither stored nor
+ * notified), edited by a tap, exported into a file, selected by long presses and unblocked from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedListsTest {
@@ -97,6 +107,25 @@ public class BlockedListsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What the inbox and the notifications hold after an SMS from the number with the text, then one that nothing blocks. */
+    private static String received(String number, String text) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
+        for (String[] sms : new String[][]{{number, text}, {"5550199", "Hello"}}) {
+            app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setClass(app, SmsReceiver.class)
+                    .putExtra("pdus", new Object[]{Start.smsDeliverPdu(sms[0], sms[1])}).putExtra("format", "3gpp"));
+        }
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        settle(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        List<String> stored = new ArrayList<>();
+        try (Cursor cursor = app.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"body"}, null, null, null)) {
+            while (cursor.moveToNext()) stored.add(cursor.getString(0));
+        }
+        List<String> notified = new ArrayList<>();
+        for (Notification n : shadowOf(manager).getAllNotifications()) notified.add(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        return "stored " + stored + " notified " + notified;
+    }
+
     @Test
     public void keywordIsAddedEditedAndDeleted() throws Exception {
         ManageBlockedKeywordsActivity activity = Robolectric.buildActivity(ManageBlockedKeywordsActivity.class).setup().get();
@@ -104,6 +133,7 @@ public class BlockedListsTest {
         type("spam");
         settle(() -> rows(activity).contains("spam"));
         assertEquals(Collections.singletonList("spam"), rows(activity));
+        assertEquals("stored [Hello] notified [Hello]", received("5550123", "Cheap SPAM offer"));
 
         row(activity, "spam").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,6 +203,7 @@ public class BlockedListsTest {
         FilePickerTest.tap(ShadowDialog.getLatestDialog(), "numbers.txt");
         settle(() -> numbers(activity).size() == 2);
         assertEquals(List.of("+15550100", "+15550101"), numbers(activity));
+        assertEquals("stored [Hello] notified [Hello]", received("+15550100", "Hi"));
 
         // A tap edits the number (a touch: the row's click action for accessibility selects it).
         touch(activity, "+15550101");
