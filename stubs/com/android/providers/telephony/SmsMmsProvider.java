@@ -6,7 +6,8 @@
  * tables (content://mms, its outbox, content://mms/part, content://mms/<id>/part and /addr; a part's file
  * opens from its _data, else from a cache file of its own, which a restored part is written into).
  * The conversation list reads content://mms-sms/conversations (the threads with their newest snippet
- * and date, read when every message is, archived, and recipient_ids into content://mms-sms/canonical-addresses);
+ * and date over SMS and MMS, read when every message is, archived, and recipient_ids into
+ * content://mms-sms/canonical-addresses); getType answers a part's content type;
  * an update of content://mms-sms/conversations/<id> sets that thread's archived flag, a delete removes its messages.
  */
 package com.android.providers.telephony;
@@ -135,9 +136,14 @@ public final class SmsMmsProvider extends ContentProvider {
         return count;
     }
 
+    /** A part's content type (content://mms/part/<id>: its ct), as the real provider answers; null for other Uris. */
     @Override
     public String getType(Uri uri) {
-        return null;
+        List<String> segments = uri.getPathSegments();
+        if (!"mms".equals(uri.getAuthority()) || segments.size() != 2 || !"part".equals(segments.get(0))) return null;
+        try (Cursor cursor = db.rawQuery("SELECT ct FROM part WHERE _id = ?", new String[]{segments.get(1)})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
     }
 
     /** An MMS part's file (content://mms/part/<id>): its _data, a file path or a Uri, else a cache file of the part's own. */
@@ -239,11 +245,16 @@ public final class SmsMmsProvider extends ContentProvider {
         return inserted;
     }
 
+    // Every message of both tables: its thread, text (an MMS's text part, else its subject), date in ms and read flag
+    private static final String MESSAGES = "(SELECT thread_id, body AS text, date, read FROM sms UNION ALL SELECT thread_id,"
+            + " COALESCE((SELECT text FROM part WHERE mid = pdu._id AND ct = 'text/plain' LIMIT 1), sub) AS text, date * 1000 AS date,"
+            + " read FROM pdu)";
+
     // The threads as Telephony.Threads lists them: only threads with messages have a row.
     private static final String CONVERSATIONS = "(SELECT t._id AS _id, t.recipient_ids AS recipient_ids,"
-            + " (SELECT body FROM sms WHERE thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet,"
-            + " (SELECT MAX(date) FROM sms WHERE thread_id = t._id) AS date,"
-            + " (SELECT MIN(read) FROM sms WHERE thread_id = t._id) AS read,"
-            + " CAST((SELECT COUNT(*) FROM sms WHERE thread_id = t._id) AS INTEGER) AS message_count,"
+            + " (SELECT text FROM " + MESSAGES + " WHERE thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet,"
+            + " (SELECT MAX(date) FROM " + MESSAGES + " WHERE thread_id = t._id) AS date,"
+            + " (SELECT MIN(read) FROM " + MESSAGES + " WHERE thread_id = t._id) AS read,"
+            + " CAST((SELECT COUNT(*) FROM " + MESSAGES + " WHERE thread_id = t._id) AS INTEGER) AS message_count,"
             + " t.archived AS archived FROM threads t)";
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
@@ -82,12 +83,30 @@ public class MainScreenTest {
         return Long.parseLong(app.getContentResolver().insert(box == 3 ? Telephony.Sms.Draft.CONTENT_URI : Telephony.Sms.Inbox.CONTENT_URI, v).getLastPathSegment());
     }
 
+    // A received MMS (its date in seconds, as the provider keeps it) with its text part and sender
+    private void mms(String from, long threadId, String text, long date) {
+        ContentValues v = new ContentValues();
+        v.put("thread_id", threadId);
+        v.put("date", date / 1000);
+        v.put("read", 1);
+        Uri message = app.getContentResolver().insert(Uri.parse("content://mms/inbox"), v);
+        ContentValues part = new ContentValues();
+        part.put("ct", "text/plain");
+        part.put("text", text);
+        app.getContentResolver().insert(Uri.withAppendedPath(message, "part"), part);
+        ContentValues sender = new ContentValues();
+        sender.put("address", from);
+        sender.put("type", 137);
+        app.getContentResolver().insert(Uri.withAppendedPath(message, "addr"), sender);
+    }
+
     /**
      * A contact's conversation (Ann Lee, 25 messages, the first about the dinner), an unread one, a group
-     * and one with a draft; the permissions granted, the main screen started and its rows drawn.
+     * (its one message an MMS) and one with a draft; the permissions granted, the main screen started and
+     * its rows drawn.
      */
     private MainActivity start() throws Exception {
-        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms;mms");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, "com.android.contacts");
         String raw = app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()).getLastPathSegment();
         for (String[] d : new String[][]{{"vnd.android.cursor.item/name", "Ann Lee"}, {"vnd.android.cursor.item/phone_v2", "5551234567"}}) {
@@ -102,7 +121,7 @@ public class MainScreenTest {
         annThread = Telephony.Threads.getOrCreateThreadId(app, "5551234567");
         sms("5559990000", 0, "Unread news", day + 2 * 86_400_000L, 0, 1);
         long group = Telephony.Threads.getOrCreateThreadId(app, Set.of("5552220000", "5553330000"));
-        sms("5552220000", group, "Group hello", day + 3 * 86_400_000L, 1, 1);
+        mms("5552220000", group, "Group hello", day + 3 * 86_400_000L);
         long drafted = sms("5554440000", 0, "Call me", day + 86_400_000L, 1, 1);
         sms("5554440000", 0, "Half-written reply", day + 86_400_000L + 1, 1, 3);
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
@@ -142,6 +161,8 @@ public class MainScreenTest {
         MainActivity activity = start();
         assertEquals(List.of("5552220000, 5553330000", "5559990000", "5554440000", "Ann Lee"), titles(activity));
         RecyclerView list = activity.binding.conversationsList;
+        // The group's MMS is its snippet
+        assertEquals("Group hello", text(row(list, 0), R.id.conversationBodyShort));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.unreadIndicator).getVisibility());
         assertEquals("Half-written reply", text(row(list, 2), R.id.conversationBodyShort));
         assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.draftIndicator).getVisibility());

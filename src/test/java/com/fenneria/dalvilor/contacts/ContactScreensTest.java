@@ -189,7 +189,7 @@ public class ContactScreensTest {
         assertEquals("Lunch club", header.getText().toString());
     }
 
-    /** J17: a received vCard shows its contact's name in the bubble, and a tap opens it in the viewer. */
+    /** J17: a received vCard shows its contact's name in the bubble, a tap opens it in the viewer, whose Add contact passes it on. */
     @Test
     public void aReceivedCardOpensInTheViewer() throws Exception {
         File card = new File(app.getCacheDir(), "a.vcf");
@@ -219,6 +219,9 @@ public class ContactScreensTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         assertEquals("5557654321", shown(viewer, R.id.vcard_property_value));
+        // Add contact hands the card on with the part's type
+        viewer.getBinding().vcardToolbar.getMenu().performIdentifierAction(R.id.add_contact, 0);
+        assertEquals("text/x-vcard", shadowOf(app).getNextStartedActivity().getType());
     }
 
     @Test
