@@ -21,11 +21,11 @@ public final class ListUpdateTask implements Runnable {
     public void run() {
         switch (kind) {
             case 11: {
-                // The recycle bin after a delete or restore: the action mode ends with it, and an
-                // emptied list refreshes the screens.
+                // The recycle bin after a delete or restore: the action mode ends with it, and the
+                // other lists reload (a restored conversation is back on the main list).
                 ((RecycleBinConversationsActions) owner).k(newList);
                 ((RecycleBinConversationsActions) owner).finishActionMode();
-                if (newList.isEmpty()) ListUtils.refreshConversations();
+                ListUtils.refreshConversations();
                 break;
             }
             default:

@@ -64,6 +64,7 @@ public final class ArchivedConversationsActivity extends ScreenController {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         getBinding().toolbar.inflateMenu(R.menu.archive_menu);
+        getBinding().toolbar.setTitle(R.string.archived_conversations);
         getBinding().toolbar.setOnMenuItemClickListener(item -> item.getItemId() == R.id.empty_archive && confirmEmptyArchive());
         updateMaterialViews(getBinding().coordinator, getBinding().conversationsList, true);
         setupScrollingToolbar(getBinding().conversationsList, getBinding().toolbar);

@@ -95,6 +95,7 @@ public final class PrivateConversationsActivity extends ScreenController {
         setContentView(getBinding().rootView);
         int i = R.menu.private_menu;
         getBinding().filteredMessagesToolbar.inflateMenu(i);
+        getBinding().filteredMessagesToolbar.setTitle(R.string.private_conversations);
         getBinding().filteredMessagesToolbar.setOnMenuItemClickListener(new ActivityActionHandler(1, this));
         updateMaterialViews(getBinding().filteredMessagesCoordinatorWrapper, getBinding().messengerList, true);
         MyRecyclerView conversationsList = getBinding().messengerList;

@@ -58,6 +58,7 @@ public final class RecycleBinConversationsActivity extends ScreenController {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootView);
         getBinding().filteredMessagesToolbar.inflateMenu(R.menu.recycle_bin_menu);
+        getBinding().filteredMessagesToolbar.setTitle(R.string.recycle_bin);
         getBinding().filteredMessagesToolbar.setOnMenuItemClickListener(new ActivityActionHandler(2, this));
         updateMaterialViews(getBinding().filteredMessagesCoordinatorWrapper, getBinding().messengerList, true);
         setupScrollingToolbar(getBinding().messengerList, getBinding().filteredMessagesToolbar);

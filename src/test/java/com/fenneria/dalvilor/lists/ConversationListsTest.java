@@ -131,6 +131,9 @@ public class ConversationListsTest {
     @Test
     public void recycleBinRestoresAndDeletesForGood() throws Exception {
         Robolectric.setupContentProvider(com.android.providers.telephony.SmsMmsProvider.class, "sms;mms-sms");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
+                Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS);
+        MainActivity main = open(MainActivity.class, null);
         for (long thread = 1; thread <= 2; thread++) {
             conversation(thread, false);
             ContentValues row = new ContentValues();
@@ -143,7 +146,9 @@ public class ConversationListsTest {
                 return null;
             });
         }
-        RecycleBinConversationsActivity activity = open(RecycleBinConversationsActivity.class, null);
+        main.binding.mainToolbar.getMenu().performIdentifierAction(R.id.show_recycle_bin, 0);
+        RecycleBinConversationsActivity activity = open(RecycleBinConversationsActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("Recycle bin", String.valueOf(activity.getBinding().filteredMessagesToolbar.getTitle()));
         RecycleBinConversationsActions adapter = activity.getConversationsAdapter();
         await(() -> adapter.d.f.size() == 2);
         longPress(activity.getBinding().messengerList, 1); // the older one, thread 1
@@ -154,6 +159,8 @@ public class ConversationListsTest {
         assertEquals(1, bin.size());
         assertEquals(2, bin.get(0).threadId);
         assertEquals(1, bg(() -> u4_2.I(context).getConversations()).get(0).threadId);
+        // back on the main screen, the restored conversation is listed
+        await(() -> main.getOrCreateConversationsAdapter().differ.f.stream().anyMatch(c -> ((Conversation) c).threadId == 1));
 
         longPress(activity.getBinding().messengerList, 0);
         cab(adapter, R.id.cab_delete, true);
@@ -166,7 +173,7 @@ public class ConversationListsTest {
             u4_2.M(context).moveToRecycleBin(1, 5);
             return null;
         });
-        opened.get(0).pause().resume();
+        opened.get(1).pause().resume();
         await(() -> adapter.d.f.size() == 1);
     }
 
@@ -176,6 +183,7 @@ public class ConversationListsTest {
         conversation(2, false);
         conversation(3, true);
         ArchivedConversationsActivity activity = open(ArchivedConversationsActivity.class, null);
+        assertEquals("Archived conversations", String.valueOf(activity.getBinding().toolbar.getTitle()));
         ArchivedConversationsAdapter adapter = activity.getOrCreateAdapter();
         await(() -> adapter.d.f.size() == 2);
         List<Long> shown = new ArrayList<>();
@@ -205,6 +213,7 @@ public class ConversationListsTest {
             return null;
         });
         PrivateConversationsActivity activity = open(PrivateConversationsActivity.class, null);
+        assertEquals("Private conversations", String.valueOf(activity.getBinding().filteredMessagesToolbar.getTitle()));
         PrivateConversationsActions adapter = activity.getConversationsAdapter();
         await(() -> adapter.d.f.size() == 1);
         assertEquals(2, ((Conversation) adapter.d.f.get(0)).threadId);
