@@ -68,7 +68,8 @@ public abstract class BaseSelectionAdapter<T> extends m0_2<T, v1_2> {
         fw1.D(activity);
         int textColorValue = fw1.G(activity);
         this.textColor = textColorValue;
-        int accentColorValue = fw1.E(activity);
+        // The marks (unread, pin, draft) take the primary colour; fw1.E is the background the rows sit on.
+        int accentColorValue = fw1.F(activity);
         this.accentColor = accentColorValue;
         int tintColorValue = fw1.F(activity);
         this.tintColor = tintColorValue;

@@ -87,6 +87,14 @@ public final class MainActivity extends ScreenController {
     public void onResume() {
         super.onResume();
         updateStatusBarColor(fw1.E(this));
+        // Back from the settings: the rows already drawn take the current text size, colours and preview lines.
+        app.conversations.ConversationsCab cab = (app.conversations.ConversationsCab) binding.conversationsList.getAdapter();
+        if (cab != null) {
+            cab.setFontSize(ContentQueries.getTextSize(this));
+            cab.textColor = fw1.G(this);
+            cab.accentColor = cab.tintColor = fw1.F(this);
+            cab.notifyItemRangeChanged(0, cab.getItemCount());
+        }
     }
 
     @Override

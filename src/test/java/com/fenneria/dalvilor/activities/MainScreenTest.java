@@ -10,11 +10,14 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +29,7 @@ import app.messages.Conversation;
 
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.databases.MessagesDatabase;
+import com.google.android.gms.internal.ads.fw1;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.util.ArrayList;
@@ -143,12 +147,22 @@ public class MainScreenTest {
         assertEquals(List.of("5552220000, 5553330000", "5559990000", "5554440000", "Ann Lee"), titles(activity));
         RecyclerView list = activity.binding.conversationsList;
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.unreadIndicator).getVisibility());
+        // the unread mark in the primary colour, not in the rows' background colour
+        assertEquals(new PorterDuffColorFilter(fw1.F(app), PorterDuff.Mode.SRC_ATOP), ((ImageView) row(list, 1).findViewById(R.id.unreadIndicator)).getColorFilter());
         assertEquals("Half-written reply", text(row(list, 2), R.id.conversationBodyShort));
         assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.draftIndicator).getVisibility());
         // The ads started: the banner shows under the list (no purchase)
         await(() -> activity.binding.bannerAdView.getVisibility() == View.VISIBLE);
         activity.binding.conversationsFab.performClick();
         assertEquals(NewConversationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // Three preview lines picked in the settings: back on the list, the rows drawn show three
+        activity.binding.mainToolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        settings.get().binding.settingsLinesCountHolder.performClick();
+        ShadowDialog.getLatestDialog().findViewById(3).performClick();
+        settings.pause();
+        opened.get(0).pause().resume();
+        await(() -> ((TextView) row(list, 1).findViewById(R.id.conversationBodyShort)).getMaxLines() == 3);
     }
 
     @Test
