@@ -83,6 +83,12 @@ public final class SettingsActivity extends ScreenController {
         holder.setOnClickListener(view -> startActivity(new Intent(this, screen)));
     }
 
+    /** The fonts, wallpapers and ringtones screens hand the purchase row's product ids on to the purchase screen. */
+    private void openStore(View holder, Class<?> screen) {
+        holder.setOnClickListener(view -> startActivity(new Intent(this, screen).putExtra("product_id", "com.fenneria.messages.x1")
+                .putExtra("subscription_month_id", "com.fenneria.messages.sub.m1").putExtra("subscription_year_id", "com.fenneria.messages.sub.y1")));
+    }
+
     /** A row whose picker is a radio list of int values from first; the choice goes to SettingsChangeAction(kind). */
     private void pickInt(View holder, int kind, int titleId, String key, int defaultValue, int first, int... titles) {
         ActivitySettingsBinding b = binding;
@@ -96,9 +102,9 @@ public final class SettingsActivity extends ScreenController {
         b.settingsPurchaseHolder.setOnClickListener(view -> openPremiumScreen(this, "com.fenneria.messages.x1",
                 "com.fenneria.messages.sub.m1", "com.fenneria.messages.sub.y1", ContentQueries.getBillingKey(this)));
         open(b.settingsCustomizeColorsHolder, CustomizationActivity.class);
-        open(b.settingsFontHolder, FontActivity.class);
-        open(b.settingsWallpaperHolder, WallpaperActivity.class);
-        open(b.settingsRingtoneHolder, RingtoneActivity.class);
+        openStore(b.settingsFontHolder, FontActivity.class);
+        openStore(b.settingsWallpaperHolder, WallpaperActivity.class);
+        openStore(b.settingsRingtoneHolder, RingtoneActivity.class);
         open(b.settingsManageBlockedNumbersHolder, ManageBlockedNumbersActivity.class);
         open(b.settingsManageBlockedKeywordsHolder, ManageBlockedKeywordsActivity.class);
 

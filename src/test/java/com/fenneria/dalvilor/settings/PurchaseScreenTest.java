@@ -16,6 +16,7 @@ import com.fenneria.commons.activities.PurchaseActivity;
 import com.fenneria.commons.activities.RingtoneActivity;
 import com.fenneria.dalvilor.AdsTest;
 import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.activities.SettingsActivity;
 import com.google.android.gms.internal.ads.fw1;
 
 import java.util.Collections;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.billing2.StoreClient;
@@ -43,10 +43,10 @@ public class PurchaseScreenTest {
         StubServer server = StubServer.start();
         Intent intent;
         try {
-            // The ringtone screen with the purchase extras that its opener gives (BaseActivity.startBilling's)
-            Intent screen = new Intent(RuntimeEnvironment.getApplication(), RingtoneActivity.class).putExtra("product_id", "com.fenneria.messages.tip_1")
-                    .putExtra("subscription_month_id", "com.fenneria.messages.sub.m1").putExtra("subscription_year_id", "com.fenneria.messages.sub.y1");
-            RingtoneActivity ringtones = Robolectric.buildActivity(RingtoneActivity.class, screen).setup().get();
+            // The ringtone screen as the settings' ringtones row opens it
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            settings.binding.settingsRingtoneHolder.performClick();
+            RingtoneActivity ringtones = Robolectric.buildActivity(RingtoneActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
             AdsTest.waitFor(() -> ringtones.getBinding().recyclerView.findViewHolderForAdapterPosition(1) != null);
             ringtones.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_download).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -55,6 +55,7 @@ public class PurchaseScreenTest {
             upsell.requireView().findViewById(R.id.action_pro).performClick();
             intent = shadowOf(ringtones).getNextStartedActivity();
             assertEquals(PurchaseActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals("com.fenneria.messages.x1", intent.getStringExtra("product_id"));
         } finally {
             server.stop();
         }
