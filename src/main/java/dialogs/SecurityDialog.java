@@ -86,13 +86,16 @@ public final class SecurityDialog {
         }
     }
 
-    /** While the countdown runs, OK is off and the seconds left are shown, once a second. */
+    /** While the countdown runs, OK is off and the seconds left are shown, once a second; its end clears them. */
     private void showCountdown(Activity activity) {
+        boolean wasLocked = protection.locked;
         protection.tick();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(!protection.locked);
         if (protection.locked) {
             passwordField.setError(activity.getString(R.string.too_many_attempts, protection.retryCount));
             handler.postDelayed(() -> showCountdown(activity), 1000L);
+        } else if (wasLocked) {
+            passwordField.setError(null);
         }
     }
 

@@ -151,6 +151,7 @@ public class SettingsScreenTest {
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+        assertNull(((EditText) dialog.findViewById(R.id.password_field)).getError());
         assertEquals(0, prefs.getInt("password_retry_count", -1));
         type(dialog, "2468");
         assertEquals(PrivateConversationsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
