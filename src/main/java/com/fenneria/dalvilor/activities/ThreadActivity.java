@@ -456,6 +456,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     }
 
     public final void updateSendButton() {
+        getBinding().messageHolder.threadSendMessage.setImageResource(isScheduled ? R.drawable.ic_thread_schedule : R.drawable.ic_thread_send);
         getBinding().messageHolder.threadSendMessage.setContentDescription(getString(isScheduled ? R.string.schedule_message : R.string.sending));
     }
 
