@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import app.adapters.BaseSelectionAdapter;
 import app.adapters.ItemDiffCallback;
@@ -55,7 +56,8 @@ import static events.MessageRefreshKt.refreshMessages;
 /**
  * The thread's rows: date headers, the message bubbles (received on the start side, sent on the
  * end side; a tap goes to ClickHandler 1, the message actions), and the error / sending / sent
- * marks. Messages can be selected (ids are the message ids).
+ * marks. Messages can be selected (keyed by id and whether the message is an MMS: the provider's
+ * SMS and MMS tables number their rows apart).
  */
 public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
     public final Context context;
@@ -74,14 +76,31 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
         return new ArrayList<>(getCurrentList());
     }
 
-    /** Shows the new rows; a non-negative scrollTo is scrolled to once they are in. */
+    /**
+     * Shows the new rows and, once the differ has put them in, scrolls to the searched message, else
+     * the newest one, when the newest row is new (an older page keeps its place); smoothly when
+     * scrollTo is set (the list was one row from its end).
+     */
     public final void updateMessages(List<MessageAttachment2> items, int scrollTo) {
-        k(new ArrayList<Object>(items));
-        if (scrollTo >= 0) {
-            recyclerView.post(() -> recyclerView.smoothScrollToPosition(scrollTo));
-        } else if (!items.isEmpty()) {
-            recyclerView.post(() -> recyclerView.scrollToPosition(items.size() - 1));
-        }
+        List<Object> shown = getCurrentList();
+        boolean newest = !items.isEmpty() && (shown.isEmpty() || !shown.get(shown.size() - 1).equals(items.get(items.size() - 1)));
+        submitList(new ArrayList<Object>(items), () -> {
+            if (!newest) return;
+            int target = items.size() - 1;
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof Message2 && ((Message2) items.get(i)).id == threadActivity.searchedMessageId) target = i;
+            }
+            if (scrollTo >= 0) {
+                recyclerView.smoothScrollToPosition(target);
+            } else {
+                recyclerView.scrollToPosition(target);
+            }
+        });
+    }
+
+    /** A message's selection key: its id and whether it is an MMS. */
+    private static int key(Message2 message) {
+        return Objects.hash(message.id, message.isMMS);
     }
 
     @Override
@@ -132,7 +151,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
                         : androidx.core.graphics.ColorUtils.blendARGB(com.google.android.gms.internal.ads.fw1.E(activity), com.google.android.gms.internal.ads.fw1.G(activity), 0.15f)));
                 bubbles.CloseableUtils.applyMessageBubbleStyle(binding.textBody, activity, style, message.isInbox());
             }
-            binding.textBody.setActivated(selectedIds.contains((int) message.id));
+            binding.textBody.setActivated(selectedIds.contains(key(message)));
             binding.textBody.setOnClickListener(new ClickHandler(message, holder, this, binding.textBody, 1));
             binding.textBody.setOnLongClickListener(view -> {
                 ((ListViewHolder) holder).onLongPressed();
@@ -194,8 +213,8 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
             new ConfirmationDialog(activity, "", 0, 0, 0, () -> {
                 AppUtils.runInBackground(() -> {
                     for (Message2 message : selected) {
-                        u4_2.q(context, message.id);
-                        threadActivity.messages.removeIf(item -> ((Message) item).id == message.id);
+                        u4_2.q(context, message.id, message.isMMS);
+                        threadActivity.messages.removeIf(item -> ((Message) item).id == message.id && ((Message) item).isMMS == message.isMMS);
                     }
                     threadActivity.showMessages();
                     refreshMessages();
@@ -227,7 +246,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
     public final ArrayList<Message2> getSelectedMessages() {
         ArrayList<Message2> selected = new ArrayList<>();
         for (Object item : getCurrentList()) {
-            if (item instanceof Message2 && selectedIds.contains((int) ((Message2) item).id)) selected.add((Message2) item);
+            if (item instanceof Message2 && selectedIds.contains(key((Message2) item))) selected.add((Message2) item);
         }
         return selected;
     }
@@ -247,7 +266,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
         List<Object> items = getCurrentList();
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
-            if (item instanceof Message2 && (int) ((Message2) item).id == position) return i;
+            if (item instanceof Message2 && key((Message2) item) == position) return i;
         }
         return -1;
     }
@@ -255,7 +274,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
     @Override
     public final Integer getItemKey(int position) {
         Object item = position >= 0 && position < a() ? j(position) : null;
-        return item instanceof Message2 ? Integer.valueOf((int) ((Message2) item).id) : null;
+        return item instanceof Message2 ? Integer.valueOf(key((Message2) item)) : null;
     }
 
     @Override

@@ -199,6 +199,8 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         texts.ContentUtils.onTextChange(binding.addContactOrNumber, new ThreadActionHandler(this, 6));
         new ThreadActionRunnable(this, 3).run();
         binding.messageHolder.threadSendMessage.setOnClickListener(new ThreadActionClickListener(this, 0));
+        // The send button fills its wrapper and takes the touch: a long press goes on to the wrapper's listener (schedule)
+        binding.messageHolder.threadSendMessage.setOnLongClickListener(view -> binding.messageHolder.threadSendMessageWrapper.performLongClick());
         binding.messageHolder.threadAddAttachment.setOnClickListener(new ThreadActionClickListener(this, 1));
         ThreadBindings.wirePicker(this, binding);
         stickerAdapter = new StickerAdapter(this);
@@ -304,14 +306,6 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
             dateFrom = ((Message) messages.get(0)).date;
         }
         runOnUiThread(new ThreadActionRunnable(this, 2));
-        runOnUiThread(() -> {
-            for (int i = 0; searchedMessageId != -1 && i < threadItems.size(); i++) {
-                if (threadItems.get(i) instanceof Message2 && ((Message2) threadItems.get(i)).id == searchedMessageId) {
-                    int position = i;
-                    getBinding().threadMessagesList.post(() -> getBinding().threadMessagesList.scrollToPosition(position));
-                }
-            }
-        });
     }
 
     public static void updateParticipants(ThreadActivity activity) {
@@ -456,7 +450,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     }
 
     public final void updateSendButton() {
-        getBinding().messageHolder.threadSendMessage.setContentDescription(getString(isScheduled ? R.string.schedule_message : R.string.sending));
+        getBinding().messageHolder.threadSendMessage.setContentDescription(getString(isScheduled ? R.string.schedule_message : R.string.send));
     }
 
     public final void checkSendMessageAvailability() {

@@ -2,14 +2,19 @@ package com.fenneria.dalvilor.thread;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static events.MessageRefreshKt.refreshMessages;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -19,18 +24,23 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.telephony.SmsMmsProvider;
 import com.fenneria.dalvilor.R;
 import com.fenneria.dalvilor.activities.NewConversationActivity;
 import com.fenneria.dalvilor.activities.ThreadActivity;
+import com.fenneria.dalvilor.databases.MessagesDatabase;
 
 import app.conversations.MessagesAdapter;
+import app.messages.Message;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.joda.time.DateTime;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,18 +71,36 @@ public class ThreadActivityTest {
         return sb.toString();
     }
 
+    private int received;
+
+    // The last test's database (MessagesDatabase.INSTANCE outlives a test) would lend this one its messages
+    @Before
+    public void closeLeftOver() {
+        if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
+        MessagesDatabase.INSTANCE = null;
+    }
+
+    // Received messages of thread 1 in the provider, a second apart
+    private void receive(String... bodies) {
+        for (String body : bodies) {
+            ContentValues in = new ContentValues();
+            in.put("address", "5551234");
+            in.put("body", body);
+            in.put("date", 1_700_000_000_000L + 1000L * received++);
+            in.put("type", 1);
+            app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
+        }
+    }
+
     // A conversation with received messages (thread 1 in the provider), open in its screen.
     private ThreadActivity openThread(String... bodies) throws Exception {
         Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
-        for (int i = 0; i < bodies.length; i++) {
-            ContentValues in = new ContentValues();
-            in.put("address", "5551234");
-            in.put("body", bodies[i]);
-            in.put("date", 1_700_000_000_000L + 1000L * i);
-            in.put("type", 1);
-            app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
-        }
+        receive(bodies);
+        return reopen();
+    }
+
+    private ThreadActivity reopen() throws Exception {
         Intent intent = new Intent(app, ThreadActivity.class).putExtra("thread_id", 1L);
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
         settle();
@@ -94,19 +122,29 @@ public class ThreadActivityTest {
     public void threadShowsItsMessagesAndSendsTheTypedText() throws Exception {
         ThreadActivity activity = openThread("Lunch at noon?");
         assertEquals(1, activity.messages.size());
+        // the bar shows the contact's number
+        ArrayList<View> title = new ArrayList<>();
+        activity.getBinding().toolbar.findViewsWithText(title, "5551234", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(title.get(0).getWidth() > 0);
         send(activity, "See you there");
         assertEquals("5551234 See you there", lastSent());
         assertEquals("5551234: Lunch at noon? type 1\n5551234: See you there type 4\n", rows());
     }
 
-    /** J05: a long conversation shows its newest messages; scrolled up to the top, the older ones load. */
+    /** J05: a long conversation opens at its newest message (also after more came in since it was seen); scrolled up to the top, the older ones load. */
     @Test
     public void olderMessagesLoadAtTheTop() throws Exception {
-        String[] bodies = new String[55];
-        for (int i = 0; i < bodies.length; i++) bodies[i] = "Message " + i;
-        ThreadActivity activity = openThread(bodies);
-        assertEquals(50, activity.messages.size());
+        String[] bodies = new String[54];
+        for (int i = 0; i < bodies.length; i++) bodies[i] = "Message " + (i + 1);
+        openThread("Message 0").finish();
+        receive(Arrays.copyOf(bodies, 49));
+        ThreadActivity activity = reopen();
         RecyclerView list = activity.getBinding().threadMessagesList;
+        assertEquals(list.getAdapter().getItemCount() - 1, ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
+        receive(Arrays.copyOfRange(bodies, 49, 54));
+        refreshMessages();
+        settle();
+        assertEquals(50, activity.messages.size());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
         list.scrollBy(0, -100_000);
@@ -125,16 +163,27 @@ public class ThreadActivityTest {
         adapter.selectionHandler.onActionItemClicked(adapter.actionMode, adapter.actionMode.getMenu().findItem(itemId));
     }
 
-    /** J05: a long-pressed message is deleted after the confirmation, another forwarded to a new conversation. */
+    /** J05: a long-pressed message is deleted after the confirmation (not the MMS of its id), another forwarded to a new conversation. */
     @Test
     public void longPressedMessagesAreDeletedAndForwarded() throws Exception {
         ThreadActivity activity = openThread("Lunch at noon?", "Bring the map");
+        // an MMS comes in: id 1 in its own table, as the first SMS in its
+        ContentValues mms = new ContentValues();
+        mms.put("thread_id", 1L);
+        mms.put("date", 1_700_000_010L);
+        Uri part = Uri.withAppendedPath(app.getContentResolver().insert(Uri.parse("content://mms/inbox"), mms), "part");
+        mms = new ContentValues();
+        mms.put("ct", "text/plain");
+        mms.put("text", "A photo");
+        app.getContentResolver().insert(part, mms);
+        refreshMessages();
+        settle();
         bubble(activity, "Lunch at noon?").performLongClick();
         tapInActionMode(activity, R.id.cab_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("5551234: Bring the map type 1\n", rows());
-        assertEquals(1, activity.messages.size());
+        assertEquals("Bring the map, A photo", ((Message) activity.messages.get(0)).body + ", " + ((Message) activity.messages.get(1)).body);
 
         bubble(activity, "Bring the map").performLongClick();
         tapInActionMode(activity, R.id.cab_forward_message);
@@ -146,11 +195,16 @@ public class ThreadActivityTest {
     @Test
     public void scheduledMessageIsSentByItsAlarm() throws Exception {
         ThreadActivity activity = openThread("Lunch at noon?");
-        DateTime due = new DateTime().plusHours(2).withMillisOfSecond(0);
-        activity.scheduledDateTime = due;
-        activity.showScheduledMessageInfo();
+        // the held send button opens the schedule picker: date, then time (an hour ahead)
+        activity.getBinding().messageHolder.threadTypeMessage.setText("Running late");
+        activity.getBinding().messageHolder.threadSendMessage.performLongClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DateTime due = activity.scheduledDateTime;
         send(activity, "Running late");
         assertEquals("5551234: Lunch at noon? type 1\n", rows());
+        assertEquals("Send", activity.getBinding().messageHolder.threadSendMessage.getContentDescription().toString());
         // shown in the thread, where a tap offers its menu
         bubble(activity, "Running late").performClick();
         AlertDialog menuDialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -91,14 +91,15 @@ object u4_2 {
         return renamed
     }
 
-    /** Deletes one message: its provider row (SMS or MMS, as the app's copy says; a scheduled one has none) and the app's copy. */
+    /** Deletes one message: its provider row (SMS or MMS as isMMS says, else as the app's copy says; a scheduled one has none) and the app's copy. */
     @JvmStatic
-    fun q(context: android.content.Context, messageId: Long) {
+    @JvmOverloads
+    fun q(context: android.content.Context, messageId: Long, isMMS: Boolean? = null) {
         val query = db.SqlQuery.acquire(1, "SELECT * FROM messages WHERE id = ?")
         query.bindLong(1, messageId)
         val stored = M(context).query(query).firstOrNull()
         if (stored?.isScheduled != true) {
-            val box = if (stored?.isMMS == true) android.provider.Telephony.Mms.CONTENT_URI else android.provider.Telephony.Sms.CONTENT_URI
+            val box = if ((isMMS ?: stored?.isMMS) == true) android.provider.Telephony.Mms.CONTENT_URI else android.provider.Telephony.Sms.CONTENT_URI
             try {
                 context.contentResolver.delete(android.content.ContentUris.withAppendedId(box, messageId), null, null)
             } catch (e: Exception) {
