@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +61,13 @@ public class MainScreenTest {
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
+    }
+
+    // A load still running after the last test may have reopened that test's database
+    @Before
+    public void closeLeftOver() {
+        if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
+        MessagesDatabase.INSTANCE = null;
     }
 
     @After
