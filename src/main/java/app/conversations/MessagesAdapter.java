@@ -78,18 +78,24 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
 
     /**
      * Shows the new rows and, once the differ has put them in, scrolls to the searched message, else
-     * the newest one, when the newest row is new (an older page keeps its place); smoothly when
-     * scrollTo is set (the list was one row from its end).
+     * the newest one, when the newest row is new (an older page keeps its place) or the searched
+     * message shows for the first time; smoothly when scrollTo is set (the list was one row from its end).
      */
     public final void updateMessages(List<MessageAttachment2> items, int scrollTo) {
         List<Object> shown = getCurrentList();
         boolean newest = !items.isEmpty() && (shown.isEmpty() || !shown.get(shown.size() - 1).equals(items.get(items.size() - 1)));
+        int hit = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof Message2 && ((Message2) items.get(i)).id == threadActivity.searchedMessageId) hit = i;
+        }
+        boolean hitShown = false;
+        for (Object row : shown) {
+            if (row instanceof Message2 && ((Message2) row).id == threadActivity.searchedMessageId) hitShown = true;
+        }
+        boolean newHit = hit >= 0 && !hitShown;
+        int target = hit >= 0 ? hit : items.size() - 1;
         submitList(new ArrayList<Object>(items), () -> {
-            if (!newest) return;
-            int target = items.size() - 1;
-            for (int i = 0; i < items.size(); i++) {
-                if (items.get(i) instanceof Message2 && ((Message2) items.get(i)).id == threadActivity.searchedMessageId) target = i;
-            }
+            if (!newest && !newHit) return;
             if (scrollTo >= 0) {
                 recyclerView.smoothScrollToPosition(target);
             } else {

@@ -63,23 +63,37 @@ public class MainScreenTest {
         return controller.get();
     }
 
-    // A load still running after the last test may have reopened that test's database
+    // The app's background work still running from the last test is waited for, before and after each test:
+    // a late load would otherwise reopen that test's database under the next one
+    public static void settle() throws Exception {
+        java.lang.reflect.Field field = app.billing.AppUtils.class.getDeclaredField("executor");
+        field.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) field.get(null);
+        for (int i = 0; i < 500 && pool.getActiveCount() > 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
     @Before
-    public void closeLeftOver() {
+    public void closeLeftOver() throws Exception {
+        settle();
         if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         for (ActivityController<?> controller : opened) controller.destroy();
+        settle();
         MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
     }
 
     private static void await(BooleanSupplier done) throws Exception {
+        // the clock goes on with the wait: a smooth scroll moves a frame at a time
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());

@@ -56,7 +56,8 @@ public class ContactScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void contactAnnLee() {
+    public void contactAnnLee() throws Exception {
+        com.fenneria.dalvilor.activities.MainScreenTest.settle();
         // The app's Room copy is one per process: each test starts with an empty one
         if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;

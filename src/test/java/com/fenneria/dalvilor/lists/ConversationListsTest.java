@@ -69,17 +69,19 @@ public class ConversationListsTest {
         return controller.get();
     }
 
-    // A screen's load still running after the last test may have reopened the database of that test
+    // A screen's load still running after the last test would reopen the database of that test under this one
     @Before
-    public void closeLeftOver() {
+    public void closeLeftOver() throws Exception {
+        com.fenneria.dalvilor.activities.MainScreenTest.settle();
         if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         for (ActivityController<?> controller : opened) controller.destroy();
         worker.shutdown();
+        com.fenneria.dalvilor.activities.MainScreenTest.settle();
         MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
     }

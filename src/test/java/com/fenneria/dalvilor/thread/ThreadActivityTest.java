@@ -75,7 +75,8 @@ public class ThreadActivityTest {
 
     // The last test's database (MessagesDatabase.INSTANCE outlives a test) would lend this one its messages
     @Before
-    public void closeLeftOver() {
+    public void closeLeftOver() throws Exception {
+        com.fenneria.dalvilor.activities.MainScreenTest.settle();
         if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
     }
