@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,28 @@ public abstract class BaseActivity extends AppCompatActivity {
     public View rootInsetsView;
     /** The scrolling content that takes the insets. */
     public View insetsView;
+    /** The font (current_font_id) and its size (font_size) that the screen's views were made with. */
+    private String fontState;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fontState = currentFontState();
+    }
+
+    /** A screen left open while the font or its size changed (font_changed) is made again with them. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (com.google.android.gms.internal.ads.fw1.w(this).prefs.getBoolean("font_changed", false) && !currentFontState().equals(fontState)) {
+            recreate();
+        }
+    }
+
+    private String currentFontState() {
+        android.content.SharedPreferences prefs = com.google.android.gms.internal.ads.fw1.w(this).prefs;
+        return prefs.getLong("current_font_id", -1L) + ":" + prefs.getInt("font_size", 1);
+    }
 
     /**
      * Sets the toolbar's navigation icon (which goes back) and its colours. The status bar colour

@@ -81,6 +81,9 @@ public final class FontActivity extends GeneratedActivityBase {
         for (FontModel font : fonts) {
             if (font.isActive() && font.getDownloaded()) {
                 if (font.getFontId() <= 0L) {
+                    if (fw1.w(this).getCurrentFontId() > 0L) {
+                        fw1.w(this).setFontChanged(true);
+                    }
                     fw1.w(this).prefs.edit().putLong("current_font_id", font.getFontId()).putString("current_font_path", "").apply();
                     getBinding().fontSample.setTypeface(android.graphics.Typeface.DEFAULT);
                     return;

@@ -86,6 +86,8 @@ public final class MainActivity extends ScreenController {
     @Override
     public void onResume() {
         super.onResume();
+        // The main screen, under all others, is the last that a font change reaches: it is taken here.
+        fw1.w(this).setFontChanged(false);
         updateStatusBarColor(fw1.E(this));
         // Back from the settings: the rows already drawn take the current text size, colours and preview lines.
         app.conversations.ConversationsCab cab = (app.conversations.ConversationsCab) binding.conversationsList.getAdapter();

@@ -1,13 +1,17 @@
 package com.fenneria.commons.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,7 @@ import com.fenneria.commons.models.FontModel;
 import com.fenneria.commons.models.RingtoneModel;
 import com.fenneria.commons.models.WallpaperModel;
 import com.fenneria.dalvilor.R;
+import com.fenneria.dalvilor.activities.SettingsActivity;
 import com.fenneria.dalvilor.activities.ThreadActivity;
 import com.fenneria.dalvilor.databases.MessagesDatabase;
 import com.google.android.gms.internal.ads.fw1;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -94,13 +100,32 @@ public class MediaScreensTest {
 
     @Test
     public void fontTappedIsDownloadedAndApplied() throws Exception {
-        FontActivity activity = started(FontActivity.class);
+        // the settings' Fonts row opens the screen, and the settings stay under it
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        settings.get().binding.settingsFontHolder.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FontActivity activity = Robolectric.buildActivity(FontActivity.class, opened).setup().get();
         until(() -> activity.fontAdapter.getCurrentList().size() == 3);
         long mono = ((FontModel) activity.fontAdapter.getCurrentList().get(1)).getFontId();
         tap(activity.getBinding().fontList, 1, row -> row);
         AppPreferences config = fw1.w(activity);
         until(() -> config.getCurrentFontId() == mono);
         assertTrue(new File(config.getCurrentFontPath(), "Mono.ttf").exists());
+
+        // back in the settings, their text takes the font; after Default again it does not
+        Function<SettingsActivity, Typeface> label = screen -> ((TextView) screen.binding.settingsFontHolder.getChildAt(0)).getTypeface();
+        Typeface system = label.apply(settings.get());
+        settings.pause().resume();
+        until(() -> label.apply(settings.get()) != system);
+        assertNotEquals(Typeface.DEFAULT, label.apply(settings.get()));
+        tap(activity.getBinding().fontList, 0, row -> row);
+        until(() -> config.getCurrentFontId() == -1L);
+        settings.pause().resume();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(system, label.apply(settings.get()));
     }
 
     @Test
