@@ -722,7 +722,7 @@ public final class ActionLambda extends Lambda<Object> implements functions.Expo
                 DraggableValue draggable = (DraggableValue) second;
                 float before = draggable.getValue();
                 draggable.setValue(before + delta);
-                float consumed = Math.abs(before - draggable.getValue());
+                float consumed = draggable.getValue() - before;
                 previous.element = ((Number) step.getValue()).floatValue();
                 ((FloatRef) third).element = ((Number) step.animation.typeConverter.invoke(step.velocityVector)).floatValue();
                 // delta is how far the animation wants to move and consumed is how far the
