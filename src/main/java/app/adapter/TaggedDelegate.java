@@ -137,7 +137,7 @@ public final class TaggedDelegate implements StyleExtractor, WebMessageListenerB
         // Anything not starting with '1' falls through to an empty consent map (kind 26) rather
         // than failing. Characters are read from index 1 on, one per ConsentType in declaration
         // order.
-        if (s.length() >= ConsentType.values().length && s.charAt(0) == '1') {
+        if (s.length() > ConsentType.values().length && s.charAt(0) == '1') {
             ConsentType[] types = ConsentType.values();
             int i = 1;
             for (ConsentType type : types) {
