@@ -64,7 +64,7 @@ public final class ContactsLoadRequest implements Runnable {
             args.add(arg);
         }
         try (Cursor cursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, ContactsLoader.getDataProjection(),
-                selection, args.toArray(new String[0]), null)) {
+                selection, args.toArray(new String[0]), "mimetype")) {
             while (cursor != null && cursor.moveToNext()) {
                 int rawId = cursor.getInt(cursor.getColumnIndexOrThrow("raw_contact_id"));
                 ArrayList numbers = (ArrayList) phones.get(rawId);
