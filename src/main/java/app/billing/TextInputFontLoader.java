@@ -65,6 +65,7 @@ public final class TextInputFontLoader extends SuspendBlock implements TwoArgFun
                 StringBuilder slash = StringFormatter.builderOf(absolutePath, "/");
                 StringBuilder b2 = slash.append(this.fontName).append(sStyle);
                 String fontPath = b2.toString();
+                if (!new File(fontPath).isFile()) return VoidResult.instance;
                 Typeface fontTypeface = Typeface.createFromFile(fontPath);
                 TaskDispatcher dispatcher = DispatcherSet.defaultDispatcher;
                 // Apply the loaded typeface on the main thread
