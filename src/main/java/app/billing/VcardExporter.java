@@ -420,9 +420,10 @@ public class VcardExporter implements ValueMapper, PostMigrationStep, InstanceFa
      * Converts every contact first, then writes all cards to stream in one go. An exception during
      * conversion, including a photo that fails to load, is shown as a toast and skips the write
      * for every contact. kind grows by one per converted contact, and the callback reports
-     * EXPORT_FAIL only while kind is still 0.
+     * EXPORT_OK only when at least one card was written to stream.
      */
     public void exportContacts(ThreadActivity activity, FileOutputStream stream, ArrayList contacts, CursorCallback callback) {
+        boolean written = false;
         try {
             ArrayList cards = new ArrayList();
             Iterator it = contacts.iterator();
@@ -431,6 +432,7 @@ public class VcardExporter implements ValueMapper, PostMigrationStep, InstanceFa
                     ChainWriter writer = new ChainWriter(cards);
                     writer.version = VCardVersion.V4_0;
                     writer.writeTo(stream);
+                    written = !cards.isEmpty();
                     break;
                 }
 
@@ -670,7 +672,7 @@ public class VcardExporter implements ValueMapper, PostMigrationStep, InstanceFa
         } catch (Exception e) {
             ContentQueries.showErrorToast(activity, e);
         }
-        callback.onResult(kind == 0 ? ExportResult.EXPORT_FAIL : ExportResult.EXPORT_OK);
+        callback.onResult(written ? ExportResult.EXPORT_OK : ExportResult.EXPORT_FAIL);
     }
 
 
