@@ -139,6 +139,7 @@ import com.fenneria.dalvilor.models.MessageAttachment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -326,22 +327,27 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                         // pixels. If decoding fails, the platform reports -1 for both, which the
                         // clamp below turns into 0.
                         options.inJustDecodeBounds = true;
-                        BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(attachment.getUri()),
-                                null, options);
+                        try (InputStream stream = activity.getContentResolver().openInputStream(attachment.getUri())) {
+                            BitmapFactory.decodeStream(stream, null, options);
+                        }
                         attachment.setWidth(options.outWidth);
                         attachment.setHeight(options.outHeight);
                     } else if (StringUtils.startsWith(attachment.getMimetype(), "video/", false)) {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        retriever.setDataSource(activity, attachment.getUri());
-                        // Keys 18 and 19 are the platform's video width and height metadata keys.
-                        // A missing value throws at the null check, which leaves that attachment's
-                        // size as it was.
-                        String width = retriever.extractMetadata(18);
-                        ViewBindings.checkNotNull(width);
-                        attachment.setWidth(ContentUtils.toInt(width));
-                        String height = retriever.extractMetadata(19);
-                        ViewBindings.checkNotNull(height);
-                        attachment.setHeight(ContentUtils.toInt(height));
+                        try {
+                            retriever.setDataSource(activity, attachment.getUri());
+                            // Keys 18 and 19 are the platform's video width and height metadata keys.
+                            // A missing value throws at the null check, which leaves that attachment's
+                            // size as it was.
+                            String width = retriever.extractMetadata(18);
+                            ViewBindings.checkNotNull(width);
+                            attachment.setWidth(ContentUtils.toInt(width));
+                            String height = retriever.extractMetadata(19);
+                            ViewBindings.checkNotNull(height);
+                            attachment.setHeight(ContentUtils.toInt(height));
+                        } finally {
+                            retriever.release();
+                        }
                     }
                     // Sizes are never left negative. Whatever the decoder or the parse produced,
                     // anything below 0 is stored as 0.
