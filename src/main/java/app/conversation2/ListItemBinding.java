@@ -238,7 +238,7 @@ public final class ListItemBinding implements RootBinding {
       // These types select the RelativeLayout constructor, so layoutType is 2. The date text
       // becomes extraView and the chevron becomes actionIcon.
       return new ListItemBinding(contentHolder, divider, searchResultChevron, searchResultDate,
-          contentHolder, image, subtitleView, titleView);
+          contentHolder, image, titleView, subtitleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
