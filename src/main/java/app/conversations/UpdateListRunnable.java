@@ -26,7 +26,7 @@ public final class UpdateListRunnable implements Runnable {
                 // The shortened list is shown; when nothing in it is selected, the action mode ends
                 adapter.submitList(newList);
                 if (noneSelected) {
-                    ListUtils.refreshConversations();
+                    if (newList.isEmpty()) ListUtils.refreshConversations();
                     adapter.finishActionMode();
                 } else if (newList.isEmpty()) {
                     ListUtils.refreshConversations();
