@@ -122,6 +122,9 @@ public final class TaggedHolder implements Transcoder, xa1, TaskContinuation, ii
         // A negative id also covers an openConvertSession that threw, since sessionId then keeps
         // its initial -1.
         if (drmManagerClient == null || sessionId < 0) {
+            if (drmManagerClient != null) {
+                drmManagerClient.release();
+            }
             return null;
         }
         return new TaggedHolder(sessionId, 16, drmManagerClient);
@@ -229,7 +232,7 @@ public final class TaggedHolder implements Transcoder, xa1, TaskContinuation, ii
         }
         // Clears the marker bit. Example: bytes 0x41 0x23 give mask 0x40 and one extra byte, so
         // result 0x01 becomes (0x01 << 8) + 0x23 = 291.
-        int result = firstByte & (mask ^ (-1));
+        long result = firstByte & (mask ^ (-1));
         reader.i(((yo0) this.payload).a, 1, extraBytes, false);
         for (int i = 0; i < extraBytes; i++) {
             result = (((yo0) this.payload).a[i + 1] & 255) + (result << 8);
