@@ -68,15 +68,19 @@ public final class BlockNumbersAction extends ProviderBase implements BindingPro
                         // Exactly one participant selects the singular string; zero or several
                         // select the plural.
                         int i = arrayList.size() == 1 ? R.string.block_number : R.string.block_numbers;
-                        conversationDetailsActivity.getBinding().blockButton.setText(conversationDetailsActivity.getString(i));
-                        conversationDetailsActivity.getBinding().blockButton.setTextColor(conversationDetailsActivity.getResources().getColor(R.color.red_missed));
+                        conversationDetailsActivity.runOnUiThread(() -> {
+                            conversationDetailsActivity.getBinding().blockButton.setText(conversationDetailsActivity.getString(i));
+                            conversationDetailsActivity.getBinding().blockButton.setTextColor(conversationDetailsActivity.getResources().getColor(R.color.red_missed));
+                        });
                     } else {
                         ContentQueries.unblockNumber(conversationDetailsActivity, str);
                         ArrayList arrayList2 = conversationDetailsActivity.participants;
                         if (arrayList2 != null) {
                             int i2 = arrayList2.size() == 1 ? R.string.unblock_number : R.string.unblock_numbers;
-                            conversationDetailsActivity.getBinding().blockButton.setText(conversationDetailsActivity.getString(i2));
-                            conversationDetailsActivity.getBinding().blockButton.setTextColor(fw1.F(conversationDetailsActivity));
+                            conversationDetailsActivity.runOnUiThread(() -> {
+                                conversationDetailsActivity.getBinding().blockButton.setText(conversationDetailsActivity.getString(i2));
+                                conversationDetailsActivity.getBinding().blockButton.setTextColor(fw1.F(conversationDetailsActivity));
+                            });
                         } else {
                             ViewBindings.throwUninitializedProperty("participants");
                             throw null;
