@@ -12,7 +12,7 @@ import util.ListUtils;
 import views.ViewExtensionsKt;
 
 /**
- * Collector for a Boolean flow. True shows the sticker container's root view and hides the item
+ * Collector for a Boolean flow. True shows the sticker container and hides the item
  * list, and false does the reverse, so the two are always set opposite to each other.
  */
 public final class StickerDetailVisibilityToggle extends SuspendLambda implements Function2 {
@@ -49,11 +49,11 @@ public final class StickerDetailVisibilityToggle extends SuspendLambda implement
         StickerDetailActivity stickerDetailActivity = this.activity;
         if (z) {
             ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
-            ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerContainer);
             ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerItemList);
         } else {
             ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
-            ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerContainer);
             ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerItemList);
         }
         return Unit.INSTANCE;
