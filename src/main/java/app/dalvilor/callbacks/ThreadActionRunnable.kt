@@ -46,10 +46,10 @@ class ThreadActionRunnable(
                 val layoutManager = activity.binding.threadMessagesList.layoutManager as LinearLayoutManager
                 // An empty adapter gives -1, the same value that otherwise means no target.
                 val lastPosition = adapter.a() - 1
-                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
                 // scroll to the end only if the last item changed while the list was one item away from it
-                val animate = lastPosition - firstVisibleItemPosition == 1 &&
+                val animate = lastPosition - lastVisibleItemPosition == 1 &&
                         p_2.R0(adapter.currentList) != p_2.R0(activity.threadItems)
 
                 adapter.updateMessages(activity.threadItems, if (animate) lastPosition else -1)
