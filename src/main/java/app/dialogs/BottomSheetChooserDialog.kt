@@ -13,8 +13,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet listing the ChooserItems of argument "data" under the title of "title_string"; a
  * picked row goes to [callback] and closes the sheet ([dismissOnPick] false keeps it open).
  */
-class BottomSheetChooserDialog(private val dismissOnPick: Boolean) : BottomSheetDialogFragment() {
+class BottomSheetChooserDialog(dismissOnPick: Boolean = true) : BottomSheetDialogFragment() {
+    private var dismissOnPick = dismissOnPick
     var callback: ((ChooserItem) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissOnPick = savedInstanceState.getBoolean("dismiss_on_pick", true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("dismiss_on_pick", dismissOnPick)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
