@@ -115,7 +115,7 @@ public final class StickerItemEntity implements Parcelable {
             return;
         }
         // The file lookup runs only when both downloaded is set and stickerId is present.
-        // Otherwise the image is fetched from imageUrl.
+        // Otherwise, or when no local file is found, the image is fetched from imageUrl.
         if (downloaded && stickerId != null) {
             Context context = imageView.getContext();
             File file = u4_2.T(stickerId, context, getImageKey());
@@ -123,6 +123,7 @@ public final class StickerItemEntity implements Parcelable {
                 ImageLoader.loadFile(file, imageView);
                 return;
             }
+            ImageLoader.loadUrl(imageUrl, imageView);
             return;
         }
         ImageLoader.loadUrl(imageUrl, imageView);
