@@ -96,7 +96,7 @@ class StickerRepository2(val stickerDao: StickerDao, private val stickerItemDao:
                 val downloadedId = id
                 val itemDao = stickerItemDao as StickerItemDaoImpl
                 val query = g0_2.h(1, "SELECT * FROM sticker_items WHERE sticker_id =?")
-                query.S(1, sticker.stickerId)
+                query.S(1, downloadedId)
                 val stickerItems = m0_2.M(itemDao.db, CancellationSignal(), StickerItemQueryCallable(itemDao, query, 1)) as List<StickerItemEntity>
                 // Each item is marked downloaded once its file is in. The first item that fails ends
                 // the download with false, before the pack's flags are written, so the pack stays
