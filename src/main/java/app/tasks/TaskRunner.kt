@@ -139,14 +139,14 @@ class TaskRunner(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable
                     c_2.i(background, color)
                 }
                 (activity.binding.topConversationDetails.radioGroup as ImageView).setImageDrawable(drawable)
-            } else if (!activity.isDestroyed || !activity.isFinishing) {
+            } else if (!activity.isDestroyed && !activity.isFinishing) {
                 val imageHelper = ContactImageHelper(activity)
                 val current = activity.conversationInfo!!
                 val photoUri = current.photoUri
                 val image = activity.binding.topConversationDetails.radioGroup as ImageView
                 imageHelper.loadContactImage(photoUri, image, name, placeholder)
             }
-        } else if (!activity.isDestroyed || !activity.isFinishing) {
+        } else if (!activity.isDestroyed && !activity.isFinishing) {
             val imageHelper = ContactImageHelper(activity)
             val image = activity.binding.topConversationDetails.radioGroup as ImageView
             // With no conversation there is no photo URI, so an empty string is passed.
