@@ -211,15 +211,19 @@ public final class RingtonePickerFragment extends BaseFragment {
                   }
 
                   RingtoneManager.setActualDefaultRingtoneUri(ctx, ringtoneType, Uri.fromFile(destinationFile));
+                  int messageId = ringtoneType == 4 ? R.string.the_alarm_sound_has_been_changed
+                     : (ringtoneType == 2 ? R.string.the_notification_sound_has_been_changed : R.string.the_ringtone_tone_has_been_changed);
+                  Toast.makeText(ctx, ctx.getString(messageId), 0).show();
                } catch (SecurityException securityError) {
                   securityError.printStackTrace();
+                  Toast.makeText(ctx, ctx.getString(R.string.file_load_fail), 0).show();
                } catch (IOException ioError) {
                   ioError.printStackTrace();
+                  Toast.makeText(ctx, ctx.getString(R.string.file_load_fail), 0).show();
                } catch (Exception error) {
                   error.printStackTrace();
+                  Toast.makeText(ctx, ctx.getString(R.string.file_load_fail), 0).show();
                }
-
-               Toast.makeText(ctx, ctx.getString(R.string.the_alarm_sound_has_been_changed), 0).show();
             } else {
                String path = cachedFile.getPath();
                // On API 29 and up the helper is given the type directly and may return null, in
