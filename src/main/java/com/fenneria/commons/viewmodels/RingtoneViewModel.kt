@@ -67,7 +67,11 @@ class RingtoneViewModel(
             if (responseBody?.saveToFile(file) == true) {
                 //Save File thumb
                 if (thumbFile != null) {
-                    downloadService.fetch(thumbUrl).body()?.saveToFile(thumbFile)
+                    try {
+                        downloadService.fetch(thumbUrl).body()?.saveToFile(thumbFile)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
                 true
             } else {
