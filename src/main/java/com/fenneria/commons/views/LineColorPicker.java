@@ -21,6 +21,12 @@ public class LineColorPicker extends android.widget.LinearLayout {
         colors.clear();
         colors.addAll(newColors);
         selectedIndex = selectIndex;
+        colorsCount = colors.size();
+        if (pickerWidth != 0 && colorsCount > 0) {
+            stripeWidth = pickerWidth / colorsCount;
+        }
+        initColors();
+        selectColorAt(selectIndex, false);
     }
 
     /** The picked colour, else the first one, else 0. */
