@@ -42,6 +42,7 @@ public final class MainActivity extends ScreenController {
     public String lastSearchedText = "";
     private final HashMap<Integer, Function1<Object, ?>> permissionCallbacks = new HashMap<>();
     private boolean busRegistered;
+    private app.dalvilor.callbacks.MainActivityCallbacks adListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,8 @@ public final class MainActivity extends ScreenController {
         });
         // The ads start: MainActivityCallbacks.onReady configures them once the SDK is ready.
         adinit.AdInitializer adInitializer = adinit.AdInitializer.holder.getInstance();
-        adInitializer.listener = new app.dalvilor.callbacks.MainActivityCallbacks(this);
+        adListener = new app.dalvilor.callbacks.MainActivityCallbacks(this);
+        adInitializer.listener = adListener;
         adInitializer.initialize(this);
         checkDefaultSmsApp();
     }
@@ -104,6 +106,10 @@ public final class MainActivity extends ScreenController {
         super.onDestroy();
         if (busRegistered) {
             events.ConsentManager.getDefault().unregister(this);
+        }
+        adinit.AdInitializer adInitializer = adinit.AdInitializer.holder.getInstance();
+        if (adInitializer.listener == adListener) {
+            adInitializer.listener = null;
         }
     }
 
