@@ -343,7 +343,8 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         int lastDay = -1;
         for (Object item : new ArrayList<Object>(messages)) {
             Message message = (Message) item;
-            int day = message.date / 86400;
+            long millis = message.date * 1000L;
+            int day = (int) ((millis + java.util.TimeZone.getDefault().getOffset(millis)) / 86400000L);
             if (day != lastDay) {
                 items.add(new ThreadDateTime(message.date, ""));
                 lastDay = day;
