@@ -10,6 +10,7 @@ import com.google.android.gms.internal.play_billing.k1_2
 import network.api.DownloadService
 import images.ImageLoader
 import kotlinx.parcelize.Parcelize
+import kotlin.coroutines.cancellation.CancellationException
 import storage.FileSaver
 
 /**
@@ -68,6 +69,7 @@ data class BubbleEntity(
 		val body = try {
 			service.fetch(url).body()
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			e.printStackTrace()
 			null
 		}
@@ -90,6 +92,7 @@ data class BubbleEntity(
 		val response = try {
 			service.fetch(url)
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			e.printStackTrace()
 			null
 		}
