@@ -147,12 +147,12 @@ data class StickerEntity(
         return null
     }
 
-    // Unknown or missing types fall back to IMAGE
+    // Unknown or missing types fall back to STATIC_IMG
     val stickerType: StickerType
         get() = try {
-            StickerType.valueOf(type ?: "IMAGE")
+            StickerType.valueOf(type ?: StickerType.STATIC_IMG.name)
         } catch (_: IllegalArgumentException) {
-            StickerType.valueOf("IMAGE")
+            StickerType.STATIC_IMG
         }
 
     companion object
