@@ -49,13 +49,14 @@ import queries.ContentQueries;
 import target.LoadFuture;
 
 public final class AppFireBaseService extends FirebaseMessagingService {
+    private static final AtomicInteger NOTIFICATION_COUNTER = new AtomicInteger(0);
+
     @Override
     public final void onMessageReceived(PushMessage message) {
         Bitmap bitmap;
         String title;
-        // A fresh counter is made on each call, so this is always 1. Every notification posted
-        // here replaces the previous one with the same id.
-        int notificationId = new AtomicInteger(0).incrementAndGet();
+        // A counter shared across calls gives each notification posted here its own id.
+        int notificationId = NOTIFICATION_COUNTER.incrementAndGet();
         // Below API 33 posting needs no runtime grant. From 33 on, nothing is shown unless the
         // notification permission is granted.
         if (Build.VERSION.SDK_INT < 33 || PointerInputChanges.checkPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
@@ -112,7 +113,7 @@ public final class AppFireBaseService extends FirebaseMessagingService {
                 }
                 intent.putExtras(extras);
                 intent.setFlags(268468224);
-                PendingIntent activity = PendingIntent.getActivity(this, 2612, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 if (uri != null) {
                     try {
                         // The image is fetched synchronously: future.get() blocks this thread
