@@ -21,7 +21,8 @@ public final class ContentUtils {
         b1.m_2 row = Backgrounds.background(base, backgroundColor, shape instanceof n0.l2_2 ? ((n0.l2_2) shape).cornerDp : 0f);
         Layouts.row(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.j(row, true, onClick, 0), 16, 12),
                 Alignment.Companion.getCenterVertically(), p0.p_2.of(composer), inner -> content.D(Layouts.ROW_SCOPE, inner, 6));
-        Layouts.endRestart(runtime, new ui.settings.SettingsSectionLambda(content, contentColor, interactionSource, (n0.l2_2) shape, flags, elevation,
+        Layouts.endRestart(runtime, new ui.settings.SettingsSectionLambda(content, contentColor, interactionSource,
+                shape instanceof n0.l2_2 ? (n0.l2_2) shape : null, flags, elevation,
                 backgroundColor, onClick, changed));
     }
 
@@ -35,7 +36,8 @@ public final class ContentUtils {
             return kotlin.Unit.INSTANCE;
         });
         o(modifier, text, textColor, interactionSource, shape, flags, elevation, backgroundColor, first, second, onClick, impl, 0, 0, defaults);
-        Layouts.endRestart(runtime, new ui.settings.SettingsListLambda(title, textColor, interactionSource, (n0.l2_2) shape, flags, elevation, backgroundColor,
+        Layouts.endRestart(runtime, new ui.settings.SettingsListLambda(title, textColor, interactionSource,
+                shape instanceof n0.l2_2 ? (n0.l2_2) shape : null, flags, elevation, backgroundColor,
                 first, second, onClick, changed, 0));
     }
 }
