@@ -458,10 +458,12 @@ public final class Wrapper implements Operation, DecodeCallbacks, b0_2, SuccessC
 			File fileCreateTempFile =
 					File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
 
-			FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
-
-			fileOutputStream.write(json.toString().getBytes("UTF-8"));
-			fileOutputStream.close();
+			try (FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile)) {
+				fileOutputStream.write(json.toString().getBytes("UTF-8"));
+			} catch (IOException e) {
+				fileCreateTempFile.delete();
+				throw e;
+			}
 
 			if (!fileCreateTempFile.renameTo(getDataFile())) {
 				throw new IOException("unable to rename the tmpfile to PersistedInstallation");
