@@ -18,12 +18,17 @@ public final class ActionItemsDialog {
     public ActionItemsDialog(Activity activity, ArrayList<ActionItem> items, int checkedItemId, int titleId, Function1<Object, Object> callback, int defaults) {
         this.items = items;
         String[] titles = new String[items.size()];
+        int checked = -1;
         for (int i = 0; i < items.size(); i++) {
             titles[i] = items.get(i).title;
+            if (items.get(i).id == checkedItemId) checked = i;
         }
         dialog = new AlertDialog.Builder(activity)
                 .setTitle(titleId)
-                .setItems(titles, (d, which) -> callback.invoke(items.get(which).id))
+                .setSingleChoiceItems(titles, checked, (d, which) -> {
+                    d.dismiss();
+                    callback.invoke(items.get(which).id);
+                })
                 .create();
         dialog.show();
     }
