@@ -36,6 +36,7 @@ public final class PasswordCallback implements Function1<Object, Unit> {
                 // Settings: a new password was set (its hash), or a biometric passed (true); protection is on with it.
                 SettingsActivity settings = (SettingsActivity) target;
                 boolean password = passed instanceof String;
+                if (!password && !Boolean.TRUE.equals(passed)) break;
                 u4_2.E(settings).prefs.edit().putBoolean("password_protection", true).putString("password_hash", password ? (String) passed : "")
                         .putInt("protection_type", password ? SecurityDialog.PROTECTION_PASSWORD : SecurityDialog.PROTECTION_BIOMETRIC).apply();
                 settings.binding.settingsAppPasswordProtection.setChecked(true);
