@@ -83,11 +83,11 @@ public final class StickerItemEntity implements Parcelable {
         String fileName = imageUrl != null ? FileNameValidator.fileNameFromUrl(imageUrl) : null;
         if (fileName == null) {
             try {
-                // A null type, or one that is not a StickerType constant, is treated as IMAGE, so
-                // an unknown type never throws here.
-                stickerType = StickerType.valueOf(type == null ? "IMAGE" : type);
+                // A null type, or one that is not a StickerType constant, is treated as STATIC_IMG,
+                // so an unknown type never throws here.
+                stickerType = StickerType.valueOf(type == null ? StickerType.STATIC_IMG.name() : type);
             } catch (IllegalArgumentException unused) {
-                stickerType = StickerType.valueOf("IMAGE");
+                stickerType = StickerType.STATIC_IMG;
             }
             int ordinal = stickerType.ordinal();
             long id = itemId;
