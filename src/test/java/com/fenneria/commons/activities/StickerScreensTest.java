@@ -174,5 +174,13 @@ public class StickerScreensTest {
             }
         });
         worker.shutdown();
+
+        // without a network the screen shows its no-connection panel in place of the pack
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        until(() -> screen.findViewById(R.id.layout_no_internet).isShown());
+        assertEquals(View.GONE, screen.getBinding().stickerContainer.getVisibility());
     }
 }

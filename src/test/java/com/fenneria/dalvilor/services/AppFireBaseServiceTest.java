@@ -69,10 +69,15 @@ public class AppFireBaseServiceTest {
         assertEquals("spring", opened.getStringExtra("promo"));
         assertFalse(opened.hasExtra("from") || opened.hasExtra("google.message_id") || opened.hasExtra("gcm.n.title"));
 
-        // A later push's tap opens MainActivity with that push's data
+        // A later push is posted beside the first, and its tap opens MainActivity with its own data
         Bundle later = message("Again", "Another body");
         later.putString("promo", "summer");
-        assertEquals("summer", shadowOf(push(later).get(0).contentIntent).getSavedIntent().getStringExtra("promo"));
+        List<Notification> both = push(later);
+        assertEquals(2, both.size());
+        for (Notification each : both) {
+            boolean isLater = "Again".equals(each.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals(isLater ? "summer" : "spring", shadowOf(each.contentIntent).getSavedIntent().getStringExtra("promo"));
+        }
     }
 
     @Test

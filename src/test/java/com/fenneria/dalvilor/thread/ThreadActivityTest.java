@@ -132,6 +132,32 @@ public class ThreadActivityTest {
         assertEquals("5551234: Lunch at noon? type 1\n5551234: See you there type 4\n", rows());
     }
 
+    /** J05: messages of one local evening stand under one date header, also where that evening spans UTC midnight. */
+    @Test
+    public void oneLocalDayHasOneDateHeader() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            openThread("Dinner at six?").finish();
+            // 17:13 and 20:13 in New York, the second after midnight UTC
+            ContentValues in = new ContentValues();
+            in.put("address", "5551234");
+            in.put("body", "Running late");
+            in.put("date", 1_700_000_000_000L + 3 * 3_600_000L);
+            in.put("type", 1);
+            app.getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, in);
+            ThreadActivity activity = reopen();
+            assertEquals(2, activity.messages.size());
+            int headers = 0;
+            for (Object row : activity.threadItems) {
+                if (row instanceof app.messages.ThreadDateTime) headers++;
+            }
+            assertEquals(1, headers);
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** J05: a long conversation opens at its newest message (also after more came in since it was seen); scrolled up to the top, the older ones load. */
     @Test
     public void olderMessagesLoadAtTheTop() throws Exception {
