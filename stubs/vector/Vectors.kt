@@ -22,10 +22,10 @@ class ImageVectorBuilder(
     fun build() = ImageVector(builder.build())
 
     companion object {
-        /** A path of the nodes (served PathNodes or the nodes below) filled with the colour. */
+        /** A path of the nodes (served PathNodes) filled with the colour. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: ArrayList<*>, fill: app.canvas.SolidColor) {
-            builder.builder.addPath(nodes.map { it as? PathNode ?: (it as Node).node }, fill = ServedSolidColor(Color(fill.value.toULong())))
+            builder.builder.addPath(nodes.map { it as PathNode }, fill = ServedSolidColor(Color(fill.value.toULong())))
         }
     }
 }
@@ -36,13 +36,3 @@ object VectorDefaults {
     val DefaultTint = 16
 }
 
-/** A path node given by its served PathNode. */
-abstract class Node(@JvmField val node: PathNode)
-
-/** An arc to a point relative to the current one. */
-class ArcTo(rx: Float, ry: Float, theta: Float, moreThanHalf: Boolean, positive: Boolean, dx: Float, dy: Float) :
-    Node(PathNode.RelativeArcTo(rx, ry, theta, moreThanHalf, positive, dx, dy))
-
-class QuadTo(x1: Float, y1: Float, x2: Float, y2: Float) : Node(PathNode.QuadTo(x1, y1, x2, y2))
-
-class RelativeMoveTo(dx: Float, dy: Float) : Node(PathNode.RelativeMoveTo(dx, dy))

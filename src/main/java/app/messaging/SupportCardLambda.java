@@ -37,11 +37,9 @@ import java.util.ArrayList;
 
 import notifications.NotificationHelper;
 
-import vector.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.QuadTo;
-import vector.RelativeMoveTo;
 import vector.SetterBlock;
 import vector.VectorDefaults;
 
@@ -668,9 +666,9 @@ public final class SupportCardLambda extends ProviderBase implements hi.f_2 {
                     // right at (15, 12), and the second arc returns to (9, 12). It takes two half
                     // arcs because an arc whose end point equals its start point draws nothing.
                     pathBuilder2.moveTo(12.0f, 12.0f);
-                    ((ArrayList) pathBuilder2.nodes).add(new RelativeMoveTo(-3.0f, 0.0f));
-                    ((ArrayList) pathBuilder2.nodes).add(new ArcTo(3.0f, 3.0f, 0.0f, true, true, 6.0f, 0.0f));
-                    ((ArrayList) pathBuilder2.nodes).add(new ArcTo(3.0f, 3.0f, 0.0f, true, true, -6.0f, 0.0f));
+                    ((ArrayList) pathBuilder2.nodes).add(new PathNode.RelativeMoveTo(-3.0f, 0.0f));
+                    ((ArrayList) pathBuilder2.nodes).add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, true, 6.0f, 0.0f));
+                    ((ArrayList) pathBuilder2.nodes).add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, true, -6.0f, 0.0f));
                     ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder2.nodes, solidColor2);
                     policyIcon = imageVectorBuilder.build();
                     PolicyIconHolder.policyIcon = policyIcon;
@@ -787,7 +785,7 @@ public final class SupportCardLambda extends ProviderBase implements hi.f_2 {
                     pathBuilder.relativeCubicTo(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
                     pathBuilder.relativeQuadTo(-2.0f, -0.9f, -2.0f, -2.0f);
                     pathBuilder.relativeCubicTo(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-                    ((ArrayList) pathBuilder.nodes).add(new QuadTo(14.0f, 18.9f, 14.0f, 20.0f));
+                    ((ArrayList) pathBuilder.nodes).add(new PathNode.QuadTo(14.0f, 18.9f, 14.0f, 20.0f));
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
                     questionIcon = imageVectorBuilder.build();
