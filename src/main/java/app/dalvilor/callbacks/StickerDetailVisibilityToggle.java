@@ -2,7 +2,6 @@ package app.dalvilor.callbacks;
 
 import com.fenneria.dalvilor.activities.StickerDetailActivity;
 
-import checks.ViewBindings;
 import kotlin.coroutines.Continuation;
 import hi.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,11 +47,9 @@ public final class StickerDetailVisibilityToggle extends SuspendLambda implement
         boolean z = this.visible;
         StickerDetailActivity stickerDetailActivity = this.activity;
         if (z) {
-            ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
             ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerContainer);
             ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerItemList);
         } else {
-            ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
             ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerContainer);
             ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerItemList);
         }
