@@ -20,7 +20,7 @@ import helpers.NavigationIcon;
 import views.ViewExtensionsKt;
 
 /**
- * The purchase screen (J25): the pro subscriptions (monthly and yearly, product ids in the intent)
+ * The purchase screen: the pro subscriptions (monthly and yearly, product ids in the intent)
  * and the in-app products (tips) through BillingManager. It stays locked, with the subscribe button
  * and the prices, until Play Billing reports a purchase of them (pricesLiveData turns Succeeded).
  */
