@@ -21,16 +21,16 @@ import lambdas.ProviderBase;
  */
 public final class BlockNumbersAction extends ProviderBase implements BindingProvider {
     public final int caseIndex;
-    public final List $numbers;
-    public final boolean $block;
-    public final ConversationDetailsActivity this$0;
+    public final List numbers;
+    public final boolean block;
+    public final ConversationDetailsActivity activity;
 
     public BlockNumbersAction(List list, boolean z, ConversationDetailsActivity conversationDetailsActivity, int i) {
         super(0);
         this.caseIndex = i;
-        this.$numbers = list;
-        this.$block = z;
-        this.this$0 = conversationDetailsActivity;
+        this.numbers = list;
+        this.block = z;
+        this.activity = conversationDetailsActivity;
     }
 
     @Override
@@ -46,16 +46,16 @@ public final class BlockNumbersAction extends ProviderBase implements BindingPro
     }
 
     /**
-     * Applies $block to every number in $numbers. The label text depends only on the participant
+     * Applies block to every number in numbers. The label text depends only on the participant
      * count, so each pass sets the same text and colour. With an empty list nothing is blocked and
      * the label is left as it is, but refreshBlockedNumbers still runs.
      */
     public final void updateBlockedState() {
         switch (this.caseIndex) {
             case 0:
-                for (String str : (List<String>) this.$numbers) {
-                    boolean z = this.$block;
-                    ConversationDetailsActivity conversationDetailsActivity = this.this$0;
+                for (String str : (List<String>) this.numbers) {
+                    boolean z = this.block;
+                    ConversationDetailsActivity conversationDetailsActivity = this.activity;
                     if (z) {
                         ContentQueries.blockNumber(conversationDetailsActivity, str);
                         ArrayList arrayList = conversationDetailsActivity.participants;
@@ -93,9 +93,9 @@ public final class BlockNumbersAction extends ProviderBase implements BindingPro
             default:
                 // The same list, flag and activity are passed on so the background index-0 run
                 // works on exactly this request.
-                final List list = this.$numbers;
-                final boolean z2 = this.$block;
-                final ConversationDetailsActivity conversationDetailsActivity2 = this.this$0;
+                final List list = this.numbers;
+                final boolean z2 = this.block;
+                final ConversationDetailsActivity conversationDetailsActivity2 = this.activity;
                 // Runs the actual blocking work (case 0) in the background
                 AppUtils.runInBackground(new BlockNumbersAction(list, z2, conversationDetailsActivity2, 0));
                 return;

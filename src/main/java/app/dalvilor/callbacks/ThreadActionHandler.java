@@ -58,7 +58,7 @@ import widgets.LongClickHandler;
  */
 public final class ThreadActionHandler extends ProviderBase implements ExportCallback {
     public final int caseIndex;
-    public final ThreadActivity this$0;
+    public final ThreadActivity activity;
 
     /**
      * Receives a permission-style result for indices 2, 3 and 4. In all three a false flag
@@ -71,14 +71,14 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                 // Index 2 with a granted flag colours and wires the whole composer, takes text and
                 // attachments from the intent, and then starts two background jobs.
                 if (flag) {
-                    ActivityContactsBinding binding = this.this$0.getBinding();
-                    int textColor = fw1.G(this.this$0);
-                    int primaryColor = fw1.F(this.this$0);
-                    int backgroundColor = fw1.s(this.this$0);
+                    ActivityContactsBinding binding = this.activity.getBinding();
+                    int textColor = fw1.G(this.activity);
+                    int primaryColor = fw1.F(this.activity);
+                    int backgroundColor = fw1.s(this.activity);
                     ThreadMessageComposerBinding sharedThreadMessageBinding = binding.messageHolder;
                     ConstraintLayout threadHolder = binding.threadHolder;
                     ViewBindings.checkExpressionNotNull("threadHolder", threadHolder);
-                    fw1.i0(this.this$0, threadHolder);
+                    fw1.i0(this.activity, threadHolder);
                     ImageView threadSendMessage = sharedThreadMessageBinding.threadSendMessage;
                     ViewBindings.checkExpressionNotNull("threadSendMessage", threadSendMessage);
                     com.bumptech.glide.d_2.l(threadSendMessage, ColorUtils.contrastColor(primaryColor));
@@ -109,46 +109,46 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     boolean z2 = false;
                     // The counter appears only when the typed text is non-empty and
                     // show_character_counter is on; that setting defaults to off.
-                    ViewExtensionsKt.beVisibleIf(threadCharacterCounter, (ContentUtils.getTextValue(threadTypeMessage).length() > 0) && u4_2.E(this.this$0).prefs.getBoolean("show_character_counter", false));
-                    threadCharacterCounter.setBackgroundTintList(ColorUtils.toColorStateList(fw1.E(this.this$0)));
-                    threadTypeMessage.setTextSize(0, ContentQueries.getTextSize(this.this$0));
+                    ViewExtensionsKt.beVisibleIf(threadCharacterCounter, (ContentUtils.getTextValue(threadTypeMessage).length() > 0) && u4_2.E(this.activity).prefs.getBoolean("show_character_counter", false));
+                    threadCharacterCounter.setBackgroundTintList(ColorUtils.toColorStateList(fw1.E(this.activity)));
+                    threadTypeMessage.setTextSize(0, ContentQueries.getTextSize(this.activity));
                     View threadSendMessageWrapper = sharedThreadMessageBinding.threadSendMessageWrapper;
                     // setOnLongClickListener makes the wrapper long-clickable. The
                     // setClickable(false) call below turns off plain clicks only.
-                    threadSendMessageWrapper.setOnLongClickListener(new LongClickHandler(1, this.this$0));
+                    threadSendMessageWrapper.setOnLongClickListener(new LongClickHandler(1, this.activity));
                     ColorStateList stateList = ColorUtils.toColorStateList(primaryColor);
                     sharedThreadMessageBinding.threadSendMessage.setBackgroundTintList(stateList);
                     threadSendMessageWrapper.setClickable(false);
-                    ContentUtils.onTextChange(threadTypeMessage, new CursorCallback(this.this$0, 19, sharedThreadMessageBinding));
+                    ContentUtils.onTextChange(threadTypeMessage, new CursorCallback(this.activity, 19, sharedThreadMessageBinding));
                     // Send-on-enter defaults to off, and the listeners below are added only when
                     // it is on.
-                    if (u4_2.E(this.this$0).prefs.getBoolean("send_on_enter", false)) {
+                    if (u4_2.E(this.activity).prefs.getBoolean("send_on_enter", false)) {
                         // 16384 is InputType.TYPE_TEXT_FLAG_CAP_SENTENCES and 4 is
                         // EditorInfo.IME_ACTION_SEND. setInputType replaces the previous input
                         // type rather than combining with it.
                         threadTypeMessage.setInputType(16384);
                         threadTypeMessage.setImeOptions(4);
-                        threadTypeMessage.setOnEditorActionListener(new SendOnEnterActionListener(this.this$0));
-                        threadTypeMessage.setOnKeyListener(new SendOnEnterKeyListener(this.this$0));
+                        threadTypeMessage.setOnEditorActionListener(new SendOnEnterActionListener(this.activity));
+                        threadTypeMessage.setOnKeyListener(new SendOnEnterKeyListener(this.activity));
                     }
-                    confirmManageContacts.setOnClickListener(new ClickDispatcher(this.this$0, 13, binding));
+                    confirmManageContacts.setOnClickListener(new ClickDispatcher(this.activity, 13, binding));
                     // A missing thread_text extra yields null, which leaves the field empty.
-                    threadTypeMessage.setText(this.this$0.getIntent().getStringExtra("thread_text"));
-                    sharedThreadMessageBinding.threadActionButton.setOnClickListener(new ClickDispatcher(sharedThreadMessageBinding, 14, this.this$0));
-                    BaseBundle extras = this.this$0.getIntent().getExtras();
+                    threadTypeMessage.setText(this.activity.getIntent().getStringExtra("thread_text"));
+                    sharedThreadMessageBinding.threadActionButton.setOnClickListener(new ClickDispatcher(sharedThreadMessageBinding, 14, this.activity));
+                    BaseBundle extras = this.activity.getIntent().getExtras();
                     // A single thread_attachment_uri takes precedence. If both extras are present,
                     // the list under thread_attachment_uris is ignored.
                     if (extras != null ? extras.containsKey("thread_attachment_uri") : false) {
-                        Uri parse = Uri.parse(this.this$0.getIntent().getStringExtra("thread_attachment_uri"));
+                        Uri parse = Uri.parse(this.activity.getIntent().getStringExtra("thread_attachment_uri"));
                         ViewBindings.assertNotNull(parse);
-                        this.this$0.addAttachment(parse);
+                        this.activity.addAttachment(parse);
                     } else {
-                        BaseBundle extras2 = this.this$0.getIntent().getExtras();
+                        BaseBundle extras2 = this.activity.getIntent().getExtras();
                         if (extras2 != null && extras2.containsKey("thread_attachment_uris")) {
                             z2 = true;
                         }
                         if (z2) {
-                            Serializable serializableExtra = this.this$0.getIntent().getSerializableExtra("thread_attachment_uris");
+                            Serializable serializableExtra = this.activity.getIntent().getSerializableExtra("thread_attachment_uris");
                             Iterable iterable = null;
                             // Only an ArrayList is read; any other Serializable is skipped
                             // silently. Each element is cast to Uri, so an element of another type
@@ -160,18 +160,18 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                                 Iterator it = iterable.iterator();
                                 while (it.hasNext()) {
                                     Uri next = (Uri) it.next();
-                                    this.this$0.addAttachment(next);
+                                    this.activity.addAttachment(next);
                                 }
                             }
                         }
                     }
                     MyFloatingActionButton fabAdd = binding.fabAdd;
-                    fabAdd.setOnClickListener(new ThreadActionClickListener(this.this$0, 6));
-                    fabAdd.setBackgroundTintList(ColorStateList.valueOf(this.this$0.getAccentColor()));
+                    fabAdd.setOnClickListener(new ThreadActionClickListener(this.activity, 6));
+                    fabAdd.setBackgroundTintList(ColorStateList.valueOf(this.activity.getAccentColor()));
                     com.bumptech.glide.d_2.l(fabAdd, textColor);
-                    ThreadMessageComposerBinding sharedThreadMessageBinding2 = this.this$0.getBinding().messageHolder;
-                    int iconColor = fw1.G(this.this$0);
-                    int color = fw1.F(this.this$0);
+                    ThreadMessageComposerBinding sharedThreadMessageBinding2 = this.activity.getBinding().messageHolder;
+                    int iconColor = fw1.G(this.activity);
+                    int color = fw1.F(this.activity);
                     Drawable background3 = sharedThreadMessageBinding2.scheduledMessageBg.getBackground();
                     ViewBindings.checkExpressionNotNull("getBackground(...)", background3);
                     com.bumptech.glide.c_2.i(background3, ColorUtils.toBackgroundColor(color));
@@ -179,34 +179,34 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     ViewBindings.checkExpressionNotNull("scheduledMessageIcon", scheduledMessageIcon);
                     com.bumptech.glide.d_2.l(scheduledMessageIcon, iconColor);
                     sharedThreadMessageBinding2.scheduledMessageText.setTextColor(iconColor);
-                    sharedThreadMessageBinding2.scheduledMessageButton.setOnClickListener(new ThreadActionClickListener(this.this$0, 15));
+                    sharedThreadMessageBinding2.scheduledMessageButton.setOnClickListener(new ThreadActionClickListener(this.activity, 15));
                     ImageView attachmentPickerIcon = sharedThreadMessageBinding2.attachmentPickerIcon;
                     ViewBindings.assertNotNull(attachmentPickerIcon);
                     com.bumptech.glide.d_2.l(attachmentPickerIcon, iconColor);
-                    attachmentPickerIcon.setOnClickListener(new ThreadActionClickListener(this.this$0, 16));
+                    attachmentPickerIcon.setOnClickListener(new ThreadActionClickListener(this.activity, 16));
                     // The background jobs start last, after every view above has been coloured and
                     // wired.
-                    AppUtils.runInBackground(new ThreadActionCallback(this.this$0, 17));
-                    AppUtils.runInBackground(new BackgroundTask(this.this$0, 18, new ThreadActionCallback(this.this$0, 10)));
+                    AppUtils.runInBackground(new ThreadActionCallback(this.activity, 17));
+                    AppUtils.runInBackground(new BackgroundTask(this.activity, 18, new ThreadActionCallback(this.activity, 10)));
                     return;
                 }
-                this.this$0.finish();
+                this.activity.finish();
                 return;
             case 3:
-                viewBindings3 = this.this$0;
+                viewBindings3 = this.activity;
                 // The flag is stored before branching, so a refusal is recorded too.
                 viewBindings3.isPermissionGranted = flag;
                 if (flag) {
                     // Index 3 continues through u4_2.j with callback 14, while the default index
                     // calls loadThread directly.
-                    u4_2.j(viewBindings3, new ThreadActionCallback(this.this$0, 14));
+                    u4_2.j(viewBindings3, new ThreadActionCallback(this.activity, 14));
                     return;
                 } else {
                     viewBindings3.finish();
                     return;
                 }
             default:
-                viewBindings3 = this.this$0;
+                viewBindings3 = this.activity;
                 viewBindings3.isPermissionGranted = flag;
                 if (flag) {
                     viewBindings3.loadThread();
@@ -225,7 +225,7 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                 // Only a scheduled Message2 or a ThreadError is handled; any other item is
                 // ignored.
                 ViewBindings.checkParameterNotNull("it", obj);
-                ThreadActivity viewBindings = this.this$0;
+                ThreadActivity viewBindings = this.activity;
                 if ((obj instanceof Message2) && ((Message2) obj).isScheduled) {
                     String string = viewBindings.getString(R.string.send_now);
                     ViewBindings.checkExpressionNotNull("getString(...)", string);
@@ -244,8 +244,8 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                 DateTime dateTime = (DateTime) obj;
                 // A null result leaves any earlier scheduled time in place.
                 if (!(dateTime == null)) {
-                    this.this$0.scheduledDateTime = dateTime;
-                    this.this$0.showScheduledMessageInfo();
+                    this.activity.scheduledDateTime = dateTime;
+                    this.activity.showScheduledMessageInfo();
                 }
                 return wh.t_2.a;
             case 2:
@@ -264,14 +264,14 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                 // The received list is changed in place: participants are appended after the
                 // picked contacts before the list goes to the UI thread.
                 ArrayList contacts = (ArrayList) obj;
-                contacts.addAll(this.this$0.participants);
-                ThreadActivity viewBindings2 = this.this$0;
+                contacts.addAll(this.activity.participants);
+                ThreadActivity viewBindings2 = this.activity;
                 viewBindings2.runOnUiThread(new ContactsRunnable(1, viewBindings2, contacts));
                 return wh.t_2.a;
             case 8:
                 StickerItemEntity it = (StickerItemEntity) obj;
                 ViewBindings.checkParameterNotNull("it", it);
-                ViewBindings.checkParameterNotNull("context", this.this$0);
+                ViewBindings.checkParameterNotNull("context", this.activity);
                 Uri uri = null;
                 // A LOCAL sticker is read from the app assets using imageUrl as the file name. Any
                 // other sticker needs a stickerId and a file from u4_2.T. If either is missing,
@@ -285,7 +285,7 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     Long stickerId = it.stickerId;
                     if (stickerId != null) {
                         long stickerId2 = stickerId.longValue();
-                        File file = u4_2.T(stickerId2, this.this$0, it.getImageKey());
+                        File file = u4_2.T(stickerId2, this.activity, it.getImageKey());
                         if (file != null) {
                             uri = Uri.fromFile(file);
                         }
@@ -298,7 +298,7 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     ViewBindings.checkExpressionNotNull("toString(...)", uri2);
                     // Duplicates are found by comparing the uri's string form with each
                     // selection's id, which is the same string stored on a new selection below.
-                    Iterable attachmentSelections = (Iterable) this.this$0.getAttachmentSelections();
+                    Iterable attachmentSelections = (Iterable) this.activity.getAttachmentSelections();
                     Object obj2 = null;
                     boolean z = attachmentSelections instanceof Collection;
                     // Look for an attachment that already uses this uri
@@ -321,14 +321,14 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                     if (z2) {
                         // A sticker that is already attached only triggers a toast; the list is
                         // left unchanged.
-                        ContentQueries.showToast(R.string.duplicate_item_warning, 0, this.this$0);
+                        ContentQueries.showToast(R.string.duplicate_item_warning, 0, this.activity);
                     } else {
-                        AttachmentsAdapter attachmentsAdapter = this.this$0.getAttachmentsAdapter();
+                        AttachmentsAdapter attachmentsAdapter = this.activity.getAttachmentsAdapter();
                         // The adapter is created on the first sticker and attached to the recycler
                         // view, with callbacks 2 and 3 handling item click and long click; it is the
                         // thread's attachments adapter from then on, so the sticker is sent.
                         if (attachmentsAdapter == null) {
-                            ThreadActivity activity = this.this$0;
+                            ThreadActivity activity = this.activity;
                             RecyclerView threadAttachmentsRecyclerview = activity.getBinding().messageHolder.threadAttachmentsRecyclerview;
                             ViewBindings.checkExpressionNotNull("threadAttachmentsRecyclerview", threadAttachmentsRecyclerview);
                             ThreadActionCallback functionItemClick = new ThreadActionCallback(activity, 2);
@@ -338,28 +338,28 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
                             activity.getBinding().messageHolder.threadAttachmentsRecyclerview.setAdapter(attachmentsAdapter2);
                             activity.setAttachmentsAdapter(attachmentsAdapter2);
                         }
-                        RecyclerView threadAttachmentsRecyclerview2 = this.this$0.getBinding().messageHolder.threadAttachmentsRecyclerview;
+                        RecyclerView threadAttachmentsRecyclerview2 = this.activity.getBinding().messageHolder.threadAttachmentsRecyclerview;
                         ViewBindings.checkExpressionNotNull("threadAttachmentsRecyclerview", threadAttachmentsRecyclerview2);
                         ViewExtensionsKt.beVisible(threadAttachmentsRecyclerview2);
-                        String filenameFromContentUri = ContentQueries.getFilenameFromUri(this.this$0, uri);
+                        String filenameFromContentUri = ContentQueries.getFilenameFromUri(this.activity, uri);
                         // The type is always image/png, whatever the file actually holds.
                         attachmentsAdapter.addAttachment(new AttachmentSelection(uri2, uri, "image/png", filenameFromContentUri, false));
                         // Runs after the attachment is added, so the send check counts the new
                         // item.
-                        this.this$0.checkSendMessageAvailability();
+                        this.activity.checkSendMessageAvailability();
                     }
                 }
                 return wh.t_2.a;
             case 9:
                 ViewBindings.checkParameterNotNull("it", obj);
-                this.this$0.getStickerViewModel().selectionState.update((StickerDetail) obj);
+                this.activity.getStickerViewModel().selectionState.update((StickerDetail) obj);
                 return wh.t_2.a;
             default:
                 SimpleContact contact = (SimpleContact) obj;
                 // A null contact is ignored. Otherwise the update is posted to the UI thread
                 // because this callback may run elsewhere.
                 if (contact != null) {
-                    ThreadActivity viewBindings3 = this.this$0;
+                    ThreadActivity viewBindings3 = this.activity;
                     viewBindings3.runOnUiThread(new ContactRunnable(viewBindings3, 9, contact));
                 }
                 return wh.t_2.a;
@@ -374,11 +374,11 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
         switch (this.caseIndex) {
             case 5:
                 ViewBindings.checkParameterNotNull("title", str);
-                AppUtils.runInBackground(new BackgroundTask(this.this$0, 16, str));
+                AppUtils.runInBackground(new BackgroundTask(this.activity, 16, str));
                 return;
             default:
                 ViewBindings.checkParameterNotNull("it", str);
-                ThreadActivity viewBindings2 = this.this$0;
+                ThreadActivity viewBindings2 = this.activity;
                 ImageView confirmInsertedNumber = viewBindings2.getBinding().confirmInsertedNumber;
                 ViewBindings.checkExpressionNotNull("confirmInsertedNumber", confirmInsertedNumber);
                 ViewExtensionsKt.beVisibleIf(confirmInsertedNumber, str.length() > 2);
@@ -389,6 +389,6 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
     public ThreadActionHandler(ThreadActivity threadActivity, int i) {
         super(1);
         this.caseIndex = i;
-        this.this$0 = threadActivity;
+        this.activity = threadActivity;
     }
 }
