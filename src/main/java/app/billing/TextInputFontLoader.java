@@ -6,15 +6,12 @@ import android.graphics.Typeface;
 import app.content.ContentQueries;
 import app.continuations.ResumeHandle;
 import app.coroutines.SuspendBlock;
-import app.dispatch.TaskDispatcher;
 import app.fonts.FontStyles;
 import functions.TwoArgFunction;
 import app.mainthread.MainDispatcherHolder;
 import app.results.VoidResult;
 import checks.ViewBindings;
-import app.scopes.DispatcherSet;
 import scopes.TaskScope;
-import app.suspension.SuspendMarker;
 import app.text.StringFormatter;
 import util.ListUtils;
 
@@ -51,7 +48,6 @@ public final class TextInputFontLoader extends SuspendBlock implements TwoArgFun
 
     @Override
      public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         ListUtils.throwOnFailure(obj);
         TextInputLayout layout = inputLayout;
         Context context = layout.getContext();
@@ -67,7 +63,6 @@ public final class TextInputFontLoader extends SuspendBlock implements TwoArgFun
                 String fontPath = b2.toString();
                 if (!new File(fontPath).isFile()) return VoidResult.instance;
                 Typeface fontTypeface = Typeface.createFromFile(fontPath);
-                TaskDispatcher dispatcher = DispatcherSet.defaultDispatcher;
                 // Apply the loaded typeface on the main thread
                 ViewBindings.launch(kl1.a(MainDispatcherHolder.dispatcher), null, null, new TextInputTypefaceApplier(layout, fontTypeface, null), 3);
             }

@@ -7,16 +7,13 @@ import android.widget.TextView;
 import app.content.ContentQueries;
 import app.continuations.ResumeHandle;
 import app.coroutines.SuspendBlock;
-import app.dispatch.TaskDispatcher;
 import app.fonts.FontStyles;
 import functions.TwoArgFunction;
 import app.mainthread.MainDispatcherHolder;
 import app.results.VoidResult;
 import checks.ViewBindings;
-import app.scopes.DispatcherSet;
 import scopes.TaskScope;
 import app.strings.FontFileNames;
-import app.suspension.SuspendMarker;
 import app.text.StringFormatter;
 import util.ListUtils;
 
@@ -52,7 +49,6 @@ public final class TextViewFontLoader extends SuspendBlock implements TwoArgFunc
 
     @Override
      public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         ListUtils.throwOnFailure(obj);
         TextView view = textView;
         Context textContext = view.getContext();
@@ -69,7 +65,6 @@ public final class TextViewFontLoader extends SuspendBlock implements TwoArgFunc
             boolean exists2 = fontFile.exists();
             if (exists2) {
                 Typeface fontTypeface = Typeface.createFromFile(fontFile);
-                TaskDispatcher dispatcher = DispatcherSet.defaultDispatcher;
                 // Apply the loaded typeface on the main thread
                 ViewBindings.launch(kl1.a(MainDispatcherHolder.dispatcher), null, null, new TextViewTypefaceApplier(view, fontTypeface, null), 3);
             }

@@ -7,16 +7,13 @@ import android.widget.TextView;
 import app.content.ContentQueries;
 import app.continuations.ResumeHandle;
 import app.coroutines.SuspendBlock;
-import app.dispatch.TaskDispatcher;
 import app.fonts.FontStyles;
 import functions.TwoArgFunction;
 import app.mainthread.MainDispatcherHolder;
 import app.results.VoidResult;
 import checks.ViewBindings;
-import app.scopes.DispatcherSet;
 import scopes.TaskScope;
 import app.strings.FontFileNames;
-import app.suspension.SuspendMarker;
 import app.text.StringFormatter;
 import util.ListUtils;
 
@@ -54,7 +51,6 @@ public final class TextViewStyledFontLoader extends SuspendBlock implements TwoA
 
     @Override
      public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         ListUtils.throwOnFailure(obj);
         TextView view = textView;
         Context textContext = view.getContext();
@@ -69,7 +65,6 @@ public final class TextViewStyledFontLoader extends SuspendBlock implements TwoA
             boolean exists2 = fontFile.exists();
             if (exists2) {
                 Typeface fontTypeface = Typeface.createFromFile(fontFile);
-                TaskDispatcher dispatcher = DispatcherSet.defaultDispatcher;
                 // Apply the loaded typeface on the main thread
                 ViewBindings.launch(kl1.a(MainDispatcherHolder.dispatcher), null, null, new TextViewTypefaceSetter(view, fontTypeface, null), 3);
             }
