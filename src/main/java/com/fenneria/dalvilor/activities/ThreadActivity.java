@@ -35,6 +35,7 @@ import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import adapters.AttachmentsAdapter;
 import adapters.StickerAdapter;
@@ -344,7 +345,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
         for (Object item : new ArrayList<Object>(messages)) {
             Message message = (Message) item;
             long millis = message.date * 1000L;
-            int day = (int) ((millis + java.util.TimeZone.getDefault().getOffset(millis)) / 86400000L);
+            int day = (int) ((millis + TimeZone.getDefault().getOffset(millis)) / 86400000L);
             if (day != lastDay) {
                 items.add(new ThreadDateTime(message.date, ""));
                 lastDay = day;
