@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.flow.Flow (as a type) and its flow { } builder (SafeFlow) under one
-// invented name, as StickerRepository2 uses it; hands on to kotlinx.coroutines.
+// invented name, as StickerPackRepository uses it; hands on to kotlinx.coroutines.
 package x5
 
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.canvas.ColorValue;
 import app.conversations.MessagesAdapter;
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.ui.handlers.FocusTarget;
 
 import bindings.ViewBindings;
@@ -103,10 +103,10 @@ public final class ActionRunnable extends ProviderBase implements BindingProvide
                     if (flag || !u4_2.E(adapter.context).isEnabled() || adapter.locked) {
                         enabled = false;
                     }
-                    ArrayList<Message2> messages = new ArrayList<>();
+                    ArrayList<ThreadMessage> messages = new ArrayList<>();
                     // Non-message items are dropped, and the messages keep their list order.
                     for (Object obj : items) {
-                        if (obj instanceof Message2) messages.add((Message2) obj);
+                        if (obj instanceof ThreadMessage) messages.add((ThreadMessage) obj);
                     }
                     Boolean forceExit = enabled;
                     Boolean modeFlag = Boolean.FALSE;

@@ -10,7 +10,7 @@ import app.diff.ItemCallbackBase;
 import app.messages.Conversation;
 import app.models.ListEntry;
 import app.messages.Message;
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.messages.StickerItemEntity;
 import app.messages.ThreadDateTime;
 import app.messages.ThreadError;
@@ -115,11 +115,11 @@ public final class ItemDiffCallback<T> extends ItemCallbackBase<T> {
                     } else {
                         // A Message subclass without a branch here throws instead of returning
                         // false, so a new subclass needs a branch here and in areItemsTheSame.
-                        if (!(oldMessage instanceof Message2)) {
+                        if (!(oldMessage instanceof ThreadMessage)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Message2 oldItem3 = (Message2) oldMessage;
-                        Message2 newItem3 = (Message2) newMessage;
+                        ThreadMessage oldItem3 = (ThreadMessage) oldMessage;
+                        ThreadMessage newItem3 = (ThreadMessage) newMessage;
                         // id is not compared here; identity is left to areItemsTheSame.
                         if (ViewBindings.areEqual(oldItem3.body, newItem3.body) && oldItem3.status == newItem3.status
                                 && oldItem3.type == newItem3.type && oldItem3.date == newItem3.date
@@ -187,10 +187,10 @@ public final class ItemDiffCallback<T> extends ItemCallbackBase<T> {
                         }
                     } else {
                         // Same rule as in areContentsTheSame: an unhandled subclass throws.
-                        if (!(oldMessage instanceof Message2)) {
+                        if (!(oldMessage instanceof ThreadMessage)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        if (((Message2) oldMessage).id == ((Message2) newMessage).id) {
+                        if (((ThreadMessage) oldMessage).id == ((ThreadMessage) newMessage).id) {
                             return true;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.backup
 
-import app.messages.MessageAttachment2
+import app.messages.MessageItem
 import app.messages.MmsMessage
 import app.messages.SmsMessage2
 import kotlinx.serialization.json.Json
@@ -16,7 +16,7 @@ object BackupFormat {
     private val json = Json { encodeDefaults = true; ignoreUnknownKeys = true }
 
     @JvmStatic
-    fun write(messages: List<MessageAttachment2>, output: OutputStream) {
+    fun write(messages: List<MessageItem>, output: OutputStream) {
         val array = JsonArray(messages.map { message ->
             when (message) {
                 is SmsMessage2 -> json.encodeToJsonElement(SmsMessage2.serializer(), message)
@@ -28,7 +28,7 @@ object BackupFormat {
     }
 
     @JvmStatic
-    fun read(input: InputStream): List<MessageAttachment2> {
+    fun read(input: InputStream): List<MessageItem> {
         val text = input.bufferedReader().readText()
         return json.parseToJsonElement(text).jsonArray.map { element ->
             when (element.jsonObject["backupType"]?.jsonPrimitive?.content) {

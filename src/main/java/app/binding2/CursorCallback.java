@@ -38,7 +38,7 @@ import app.dalvilor.callbacks.ScheduledMessageTask;
 import app.dalvilor.callbacks.ThreadActionRunnable;
 import app.messages.Conversation;
 import app.messages.Message;
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -103,7 +103,7 @@ public final class CursorCallback implements Function1<Object, Object> {
                 // The scheduled-message menu: update (back into the composer, its time kept, the
                 // same id reused when it is scheduled again), send now, or delete.
                 ThreadActivity activity = (ThreadActivity) first;
-                Message2 message = (Message2) second;
+                ThreadMessage message = (ThreadMessage) second;
                 int itemId = ((Number) argument).intValue();
                 if (itemId == activity.updateMessageItemId) {
                     activity.scheduledMessage = new Message(message.id, message.body, message.type, message.status, message.participants,

@@ -36,8 +36,8 @@ import app.adapters.ListViewHolder;
 import app.billing.AppUtils;
 import app.binding.ItemThreadMessageBinding;
 import app.messages.Message;
-import app.messages.Message2;
-import app.messages.MessageAttachment2;
+import app.messages.ThreadMessage;
+import app.messages.MessageItem;
 import app.messages.ThreadDateTime;
 import app.messages.ThreadError;
 import app.messages.ThreadSending;
@@ -81,16 +81,16 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
      * the newest one, when the newest row is new (an older page keeps its place) or the searched
      * message shows for the first time; smoothly when scrollTo is set (the list was one row from its end).
      */
-    public final void updateMessages(List<MessageAttachment2> items, int scrollTo) {
+    public final void updateMessages(List<MessageItem> items, int scrollTo) {
         List<Object> shown = getCurrentList();
         boolean newest = !items.isEmpty() && (shown.isEmpty() || !shown.get(shown.size() - 1).equals(items.get(items.size() - 1)));
         int hit = -1;
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof Message2 && ((Message2) items.get(i)).id == threadActivity.searchedMessageId) hit = i;
+            if (items.get(i) instanceof ThreadMessage && ((ThreadMessage) items.get(i)).id == threadActivity.searchedMessageId) hit = i;
         }
         boolean hitShown = false;
         for (Object row : shown) {
-            if (row instanceof Message2 && ((Message2) row).id == threadActivity.searchedMessageId) hitShown = true;
+            if (row instanceof ThreadMessage && ((ThreadMessage) row).id == threadActivity.searchedMessageId) hitShown = true;
         }
         boolean newHit = hit >= 0 && !hitShown;
         int target = hit >= 0 ? hit : items.size() - 1;
@@ -105,14 +105,14 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
     }
 
     /** A message's selection key: its id and whether it is an MMS. */
-    private static int key(Message2 message) {
+    private static int key(ThreadMessage message) {
         return Objects.hash(message.id, message.isMMS);
     }
 
     @Override
     public final int getItemViewType(int position) {
         Object item = j(position);
-        return item instanceof Message2 ? 1 : 0;
+        return item instanceof ThreadMessage ? 1 : 0;
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
     @Override
     public final void e(v1_2 holder, int position) {
         Object item = j(position);
-        if (item instanceof Message2) {
-            Message2 message = (Message2) item;
+        if (item instanceof ThreadMessage) {
+            ThreadMessage message = (ThreadMessage) item;
             ItemThreadMessageBinding binding = ItemThreadMessageBinding.bind(holder.a);
             binding.textBody.setText(message.body);
             binding.textBody.setVisibility(message.body.isEmpty() ? View.GONE : View.VISIBLE);
@@ -214,11 +214,11 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
 
     @Override
     public final void onItemSelectionChanged(int itemId) {
-        ArrayList<Message2> selected = getSelectedMessages();
+        ArrayList<ThreadMessage> selected = getSelectedMessages();
         if (itemId == R.id.cab_delete) {
             new ConfirmationDialog(activity, "", 0, 0, 0, () -> {
                 AppUtils.runInBackground(() -> {
-                    for (Message2 message : selected) {
+                    for (ThreadMessage message : selected) {
                         u4_2.q(context, message.id, message.isMMS);
                         threadActivity.messages.removeIf(item -> ((Message) item).id == message.id && ((Message) item).isMMS == message.isMMS);
                     }
@@ -233,7 +233,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
             // A new conversation with the texts in its composer and the files attached (ThreadActionHandler 2 reads them)
             ArrayList<String> texts = new ArrayList<>();
             ArrayList<Uri> files = new ArrayList<>();
-            for (Message2 message : selected) {
+            for (ThreadMessage message : selected) {
                 if (!message.body.isEmpty()) texts.add(message.body);
                 if (message.attachment != null) {
                     for (Attachment attachment : message.attachment.getAttachments()) files.add(attachment.getUri());
@@ -249,10 +249,10 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
     }
 
     /** The selected messages, in the thread's order. */
-    public final ArrayList<Message2> getSelectedMessages() {
-        ArrayList<Message2> selected = new ArrayList<>();
+    public final ArrayList<ThreadMessage> getSelectedMessages() {
+        ArrayList<ThreadMessage> selected = new ArrayList<>();
         for (Object item : getCurrentList()) {
-            if (item instanceof Message2 && selectedIds.contains(key((Message2) item))) selected.add((Message2) item);
+            if (item instanceof ThreadMessage && selectedIds.contains(key((ThreadMessage) item))) selected.add((ThreadMessage) item);
         }
         return selected;
     }
@@ -264,7 +264,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
 
     @Override
     public final boolean isSelectable(int position) {
-        return !locked && j(position) instanceof Message2;
+        return !locked && j(position) instanceof ThreadMessage;
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
         List<Object> items = getCurrentList();
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
-            if (item instanceof Message2 && key((Message2) item) == position) return i;
+            if (item instanceof ThreadMessage && key((ThreadMessage) item) == position) return i;
         }
         return -1;
     }
@@ -280,14 +280,14 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
     @Override
     public final Integer getItemKey(int position) {
         Object item = position >= 0 && position < a() ? j(position) : null;
-        return item instanceof Message2 ? Integer.valueOf(key((Message2) item)) : null;
+        return item instanceof ThreadMessage ? Integer.valueOf(key((ThreadMessage) item)) : null;
     }
 
     @Override
     public final int getTotalCount() {
         int count = 0;
         for (Object item : getCurrentList()) {
-            if (item instanceof Message2) count++;
+            if (item instanceof ThreadMessage) count++;
         }
         return count;
     }
@@ -308,7 +308,7 @@ public final class MessagesAdapter extends BaseSelectionAdapter<Object> {
 
     /** Select-all from the menu: every message when allowed, else the selection ends. */
     public final class SelectionHelper {
-        public final void updateSelection(ArrayList<Message2> messages, Boolean enabled, Boolean reserved) {
+        public final void updateSelection(ArrayList<ThreadMessage> messages, Boolean enabled, Boolean reserved) {
             recyclerView.post(() -> {
                 if (enabled && !messages.isEmpty()) {
                     selectAll();

@@ -10,7 +10,7 @@ import app.session.firebase.FirebaseHelper;
 import app.shared.RetryInterceptor;
 
 import app.sticker.StickerRepository;
-import app.sticker.StickerRepository2;
+import app.sticker.StickerPackRepository;
 
 import com.google.android.gms.internal.ads.fw1;
 import com.google.gson.j_2;
@@ -77,7 +77,7 @@ public final class ServiceProvider implements Provider {
                 fw1.l(bubblesDao);
                 // The API and download clients come from the component's memoized providers, so
                 // repositories share one client of each.
-                return new StickerRepository2(stickersDao, bubblesDao, (MessagesApi) appComponent.messagesApiProvider.get(), (DownloadService) appComponent.retroProvider.get());
+                return new StickerPackRepository(stickersDao, bubblesDao, (MessagesApi) appComponent.messagesApiProvider.get(), (DownloadService) appComponent.retroProvider.get());
             case 2:
                 CommonsModule commonsModule = appComponent.commons;
                 Context context = appComponent.appSettings.K;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.sticker.StickerRepository;
-import app.sticker.StickerRepository2;
+import app.sticker.StickerPackRepository;
 
 import com.fenneria.commons.viewmodels.FontsViewModel;
 import com.fenneria.commons.viewmodels.RingtoneViewModel;
@@ -45,12 +45,12 @@ public final class ViewModelFactory implements Provider {
             case 1:
                 return new RingtoneViewModel(viewModelComponent.storeOwner, (ApiService) appComponent.publicApiProvider.get(), (DownloadService) appComponent.retroProvider.get(), AppComponent.createHelper(appComponent));
             case 2:
-                return new StickerViewModel((StickerRepository2) appComponent.repositoryProvider.get(), (StickerRepository) appComponent.repoProvider.get(), viewModelComponent.storeOwner, AppComponent.createHelper(appComponent));
+                return new StickerViewModel((StickerPackRepository) appComponent.repositoryProvider.get(), (StickerRepository) appComponent.repoProvider.get(), viewModelComponent.storeOwner, AppComponent.createHelper(appComponent));
             case 3:
-                return new StickersViewModel((StickerRepository2) appComponent.repositoryProvider.get(), (StickerRepository) appComponent.repoProvider.get(), viewModelComponent.storeOwner, AppComponent.createHelper(appComponent));
+                return new StickersViewModel((StickerPackRepository) appComponent.repositoryProvider.get(), (StickerRepository) appComponent.repoProvider.get(), viewModelComponent.storeOwner, AppComponent.createHelper(appComponent));
             case 4:
                 // The thread view model receives no AppHelper.
-                return new ThreadViewModel((StickerRepository2) appComponent.repositoryProvider.get(), viewModelComponent.storeOwner);
+                return new ThreadViewModel((StickerPackRepository) appComponent.repositoryProvider.get(), viewModelComponent.storeOwner);
             case 5:
                  return new WallpapersViewModel(viewModelComponent.storeOwner, (ApiService) appComponent.publicApiProvider.get(), (DownloadService) appComponent.retroProvider.get(), AppComponent.createHelper(appComponent));
             default:

@@ -60,7 +60,7 @@ import lazy.LazyValue;
 import app.lists.ListUtils;
 import app.loading.LoadTask;
 import app.messages.Conversation;
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.models.FileEntry;
 import app.reflect.Accessor;
 import app.reflect.TypeRef;
@@ -530,7 +530,7 @@ public final class DispatchTask extends ProviderBase implements BindingProvider 
             if (conversation != null && conversation.isPending) {
                MessageStore messageStore = u4_2.M(activity);
                Conversation info = activity.conversationInfo;
-               Message2 firstMessage = (Message2) CollectionUtils.firstOrNull(messageStore.getThreadMessages(info.threadId));
+               ThreadMessage firstMessage = (ThreadMessage) CollectionUtils.firstOrNull(messageStore.getThreadMessages(info.threadId));
                if (firstMessage == null || (participants = firstMessage.participants) == null) {
                   participants = new ArrayList<>();
                }

@@ -44,7 +44,7 @@ import app.conversations.ConversationDiff
 import app.messages.Conversation
 import entities.ImportResult
 import functions.BindingProvider
-import app.messages.MessageAttachment2
+import app.messages.MessageItem
 import entities.MessageKind
 import app.messages.MmsMessage
 import app.messages.SmsMessage2
@@ -357,7 +357,7 @@ class BackgroundTask(
             18 -> {
                 try {
                     val state = firstArg as ImportState
-                    for (message in secondArg as List<MessageAttachment2>) {
+                    for (message in secondArg as List<MessageItem>) {
                         // Each message has its own try block, so one failure adds to failedCount
                         // and the loop continues. A message whose type is disabled in the
                         // preferences is counted nowhere.

@@ -5,7 +5,7 @@ import com.fenneria.dalvilor.models.MessageAttachment
 
 /**
  * A row of the messages table. Open, with an empty constructor, because the thread items
- * ([MessageAttachment2]) are handled as Messages by the list diff.
+ * ([MessageItem]) are handled as Messages by the list diff.
  */
 open class Message(
     @JvmField val id: Long,

@@ -30,7 +30,7 @@ class MmsMessage(
     @SerialName("tr_id") val transactionId: String? = null,
     @SerialName("addresses") val addresses: List<@Serializable(with = MmsAddressKSerializer::class) MmsAddress> = emptyList(),
     @SerialName("parts") val parts: List<MmsPart> = emptyList(),
-) : MessageAttachment2() {
+) : MessageItem() {
     override val backupType: MessageKind = MessageKind.MMS
 
     /** The pdu row to insert into the MMS provider (its thread id is set by the writer). */

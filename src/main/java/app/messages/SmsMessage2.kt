@@ -19,7 +19,7 @@ class SmsMessage2(
     @SerialName("status") @get:JvmName("getStatus") val smsStatus: Int,
     @SerialName("type") @get:JvmName("getType") val smsType: Int,
     @SerialName("service_center") @get:JvmName("getServiceCenter") val smsServiceCenter: String?,
-) : MessageAttachment2() {
+) : MessageItem() {
     override val backupType: MessageKind = MessageKind.SMS
 
     /** The row to insert into the SMS provider (its thread id is set by the writer). */

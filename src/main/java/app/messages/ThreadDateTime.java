@@ -5,7 +5,7 @@ import runtime.Checks;
 /**
  * A thread list item identified by date and simID. Both fields take part in equality and hashing.
  */
-public final class ThreadDateTime extends MessageAttachment2 {
+public final class ThreadDateTime extends MessageItem {
     public final int date;
     public final String simID;
 

@@ -5,7 +5,7 @@ import runtime.Checks;
 /**
  * A thread item for a message error, identified by messageId together with messageText.
  */
-public final class ThreadError extends MessageAttachment2 {
+public final class ThreadError extends MessageItem {
     public final long messageId;
     public final String messageText;
 

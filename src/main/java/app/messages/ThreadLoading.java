@@ -3,7 +3,7 @@ package app.messages;
 /**
  * A thread placeholder whose identity is its id alone.
  */
-public final class ThreadLoading extends MessageAttachment2 {
+public final class ThreadLoading extends MessageItem {
     public final long id;
 
     public ThreadLoading(long id) {

@@ -3,7 +3,7 @@ package app.messages;
 /**
  * A thread item for a message being sent. Equality and hash depend only on messageId.
  */
-public final class ThreadSending extends MessageAttachment2 {
+public final class ThreadSending extends MessageItem {
     public final long messageId;
 
     public ThreadSending(long messageId) {

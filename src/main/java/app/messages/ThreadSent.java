@@ -3,7 +3,7 @@ package app.messages;
 /**
  * Two items with the same messageId but a different delivered flag are distinct.
  */
-public final class ThreadSent extends MessageAttachment2 {
+public final class ThreadSent extends MessageItem {
     public final boolean delivered;
     public final long messageId;
 

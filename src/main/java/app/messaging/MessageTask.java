@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.fenneria.dalvilor.models.Attachment;
 import com.fenneria.dalvilor.models.MessageAttachment;
 
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.state.derived.StateObserver;
 
 import com.bumptech.glide.b_2;
@@ -65,7 +65,7 @@ public final class MessageTask extends ProviderBase implements BindingProvider {
         this.extra = stateObserver;
     }
 
-    public MessageTask(Context context, Message2 message, int i, String str) {
+    public MessageTask(Context context, ThreadMessage message, int i, String str) {
         super(0);
         this.kind = 1;
         this.context = context;
@@ -165,7 +165,7 @@ public final class MessageTask extends ProviderBase implements BindingProvider {
                 Bitmap bitmap = null;
                 try {
                     j_2 builder = b_2.b((Context) obj3).c((Context) obj3).d();
-                    MessageAttachment attachment = ((Message2) obj).attachment;
+                    MessageAttachment attachment = ((ThreadMessage) obj).attachment;
                     ViewBindings.checkNotNull(attachment);
                     // Only the first attachment's URI is loaded.
                     j_2 request = builder.L(((Attachment) CollectionUtils.first(attachment.getAttachments())).getUri()).b();
@@ -178,7 +178,7 @@ public final class MessageTask extends ProviderBase implements BindingProvider {
                 } catch (Exception unused) {
                 }
                 // Hands the result to the main looper, whichever thread ran this task.
-                new Handler(Looper.getMainLooper()).post(new AttachmentRunnable((Context) obj3, (Message2) obj, (String) obj2, bitmap, 4));
+                new Handler(Looper.getMainLooper()).post(new AttachmentRunnable((Context) obj3, (ThreadMessage) obj, (String) obj2, bitmap, 4));
                 break;
             // dispatchStart always runs before dispatchEnd, with the same arguments.
             default:

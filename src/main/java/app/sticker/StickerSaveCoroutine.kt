@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Boolean>.saveSticker(
     stickerEntity: StickerEntity?,
-    stickerRepository: StickerRepository2,
+    stickerRepository: StickerPackRepository,
     context: Context,
     override: Boolean
 ) {

@@ -12,7 +12,7 @@ import t5.m0_2
  * Syncs the local stickers with the remote sticker list.
  * @return newest update time among the fetched stickers, or -1 if none were fetched or the sync failed
  */
-suspend fun StickerRepository2.syncStickers(context: Context): Long = try {
+suspend fun StickerPackRepository.syncStickers(context: Context): Long = try {
     val query = g0_2.h(0, "SELECT * FROM stickers ORDER BY weight DESC")
     @Suppress("UNCHECKED_CAST")
     val localStickers = m0_2.M(

@@ -30,7 +30,7 @@ import app.dialogs.ContactMapper;
 import app.dialogs.DialogController;
 import app.dialogs.DismissListener;
 import app.messages.Conversation;
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.messages.StickerItemEntity;
 import app.prefs.PreferenceExtensions;
 import app.ringtone.RingtoneType;
@@ -203,10 +203,10 @@ public final class ActionHandler extends ii.j_2 implements hi.c_2, RingtoneSelec
                 stickersActivity.startActivity(intent);
                 break;
             case 11:
-                Message2 message2 = (Message2) obj;
+                ThreadMessage message2 = (ThreadMessage) obj;
                 eh.l_2.s("it", message2);
                 // True only for a message whose id equals the receiver's id.
-                return Boolean.valueOf(message2.id == ((Message2) receiver).id);
+                return Boolean.valueOf(message2.id == ((ThreadMessage) receiver).id);
             case 12:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Runs asynchronously through AppUtils, so the adapter change happens after J

@@ -33,7 +33,7 @@ import app.conversations.CopyMenuListener;
 import app.conversations.MessagesAdapter;
 import app.conversations.ShareMenuListener;
 import app.dispatch2.AlertDialogHandle;
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.dalvilor.callbacks.ScreenController;
 import app.state.derived.ExportTask;
 import app.ui.handlers.PopupMenuIcons;
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
          }
 
          case 1: {
-            Message2 message = (Message2) owner;
+            ThreadMessage message = (ThreadMessage) owner;
             ListViewHolder viewHolder = (ListViewHolder) holder;
             MessagesAdapter adapter = (MessagesAdapter) extra;
             TextView messageView = (TextView) viewValue;

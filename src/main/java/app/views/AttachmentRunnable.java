@@ -3,18 +3,18 @@ package app.views;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.notifications.MessageNotifications;
 
 /** On the main thread, a message whose first attachment was loaded (kind 4) is notified as received, from the sender given. */
 public final class AttachmentRunnable implements Runnable {
     public final Context context;
-    public final Message2 message;
+    public final ThreadMessage message;
     public final String sender;
     public final Bitmap picture;
     public final int kind;
 
-    public AttachmentRunnable(Context context, Message2 message, String sender, Bitmap picture, int kind) {
+    public AttachmentRunnable(Context context, ThreadMessage message, String sender, Bitmap picture, int kind) {
         this.context = context;
         this.message = message;
         this.sender = sender;

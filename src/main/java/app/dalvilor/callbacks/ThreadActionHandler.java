@@ -35,7 +35,7 @@ import app.binding.ActivityContactsBinding;
 import app.binding.ThreadMessageComposerBinding;
 import dialogs.ActionItemsDialog;
 import entities.AttachmentSelection;
-import app.messages.Message2;
+import app.messages.ThreadMessage;
 import app.messages.StickerItemEntity;
 import app.messages.ThreadError;
 import extensions.ColorUtils;
@@ -222,17 +222,17 @@ public final class ThreadActionHandler extends ProviderBase implements ExportCal
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                // Only a scheduled Message2 or a ThreadError is handled; any other item is
+                // Only a scheduled ThreadMessage or a ThreadError is handled; any other item is
                 // ignored.
                 ViewBindings.checkParameterNotNull("it", obj);
                 ThreadActivity viewBindings = this.activity;
-                if ((obj instanceof Message2) && ((Message2) obj).isScheduled) {
+                if ((obj instanceof ThreadMessage) && ((ThreadMessage) obj).isScheduled) {
                     String string = viewBindings.getString(R.string.send_now);
                     ViewBindings.checkExpressionNotNull("getString(...)", string);
                     // Menu order is update, send now, delete; each item carries the activity's id
                     // for that action.
                     ArrayList items = ListUtils.toArrayList(new ActionItem[]{new ActionItem(viewBindings.updateMessageItemId, viewBindings.getString(R.string.update_message), null, null, null, 28), new ActionItem(viewBindings.sendNowItemId, string, null, null, null, 28), new ActionItem(viewBindings.deleteItemId, viewBindings.getString(R.string.delete), null, null, null, 28)});
-                    new ActionItemsDialog(viewBindings, items, 0, R.string.scheduled_message, new CursorCallback(viewBindings, 20, (Message2) obj), 52);
+                    new ActionItemsDialog(viewBindings, items, 0, R.string.scheduled_message, new CursorCallback(viewBindings, 20, (ThreadMessage) obj), 52);
                 } else if (obj instanceof ThreadError) {
                     viewBindings.getBinding().messageHolder.threadTypeMessage.setText(((ThreadError) obj).messageText);
                     // The composer receives the failed text, and the stored id marks which message

@@ -56,8 +56,8 @@ import app.dalvilor.callbacks.ThreadStickerListUpdater;
 import app.dalvilor.data.SimCard;
 import app.messages.Conversation;
 import app.messages.Message;
-import app.messages.Message2;
-import app.messages.MessageAttachment2;
+import app.messages.ThreadMessage;
+import app.messages.MessageItem;
 import app.messages.ThreadDateTime;
 import app.messages.ThreadError;
 import app.messages.ThreadSending;
@@ -87,7 +87,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
     public ArrayList<SimpleContact> participants = new ArrayList<>();
     public ArrayList cursorContacts = new ArrayList();
     public ArrayList messages = new ArrayList();
-    public ArrayList<MessageAttachment2> threadItems = new ArrayList<>();
+    public ArrayList<MessageItem> threadItems = new ArrayList<>();
     public boolean isRecycleBin;
     public boolean isPermissionGranted;
     public boolean allMessagesFetched;
@@ -340,7 +340,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
 
     /** Builds the list rows: a date header before each day's first message, then the message, and a sent mark after the last sent one. */
     public final void buildThreadItems() {
-        ArrayList<MessageAttachment2> items = new ArrayList<>();
+        ArrayList<MessageItem> items = new ArrayList<>();
         int lastDay = -1;
         for (Object item : new ArrayList<Object>(messages)) {
             Message message = (Message) item;
@@ -350,7 +350,7 @@ public final class ThreadActivity extends ScreenController implements GeneratedC
                 items.add(new ThreadDateTime(message.date, ""));
                 lastDay = day;
             }
-            items.add(new Message2(message.id, message.body, message.type, message.status, message.participants, message.date, message.read,
+            items.add(new ThreadMessage(message.id, message.body, message.type, message.status, message.participants, message.date, message.read,
                     message.threadId, message.isMMS, message.attachment, message.senderPhoneNumber, message.senderName, message.senderPhotoUri,
                     message.subscriptionId, message.isScheduled));
             if (message.type == 5) {

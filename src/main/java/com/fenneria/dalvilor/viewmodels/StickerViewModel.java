@@ -19,20 +19,20 @@ import state.ReadOnlyStateHolder;
 import state.StateHolder;
 
 import app.sticker.StickerRepository;
-import app.sticker.StickerRepository2;
+import app.sticker.StickerPackRepository;
 
 import helpers.AppHelper;
 
 public final class StickerViewModel extends BaseViewModel {
     public final StateHolder loadingState;
     public final AppHelper stickerItemState;
-    public final StickerRepository2 stickerRepository;
+    public final StickerPackRepository stickerRepository;
     public final ReadOnlyStateHolder itemStatus;
     public final ReadOnlyStateHolder loading;
     public final ReadOnlyStateHolder stickerState;
 
-    public StickerViewModel(StickerRepository2 stickerRepository2, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, AppHelper stickerItemState) {
-        this.stickerRepository = stickerRepository2;
+    public StickerViewModel(StickerPackRepository packRepository, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, AppHelper stickerItemState) {
+        this.stickerRepository = packRepository;
         this.stickerItemState = stickerItemState;
         Object item = savedStateHandle.get("sticker_item");
         StickerDetail detail = (StickerDetail) item;

@@ -21,7 +21,7 @@ import state.ReadOnlyStateHolder;
 import state.StateHolder;
 
 import app.sticker.StickerRepository;
-import app.sticker.StickerRepository2;
+import app.sticker.StickerPackRepository;
 
 import helpers.AppHelper;
 
@@ -30,13 +30,13 @@ public final class StickersViewModel extends BaseViewModel {
     public final ReadOnlyStateHolder itemState;
     public final ReadOnlyStateHolder stickers;
     public final StickerRepository stickerItemRepository;
-    public final StickerRepository2 stickerRepository;
+    public final StickerPackRepository stickerRepository;
     public final ReadOnlyStateHolder loading;
 
-    public StickersViewModel(StickerRepository2 stickerRepository2, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, AppHelper stickerItemState) {
-        this.stickerRepository = stickerRepository2;
+    public StickersViewModel(StickerPackRepository packRepository, StickerRepository stickerRepository, SavedStateHandle savedStateHandle, AppHelper stickerItemState) {
+        this.stickerRepository = packRepository;
         this.stickerItemRepository = stickerRepository;
-        StickerDao dao = stickerRepository2.getStickerDao();
+        StickerDao dao = packRepository.getStickerDao();
         // No bind arguments are used; heavier-weighted stickers come first.
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM stickers ORDER BY weight DESC");
         String[] tables = {"sticker_items", "stickers"};
@@ -46,7 +46,7 @@ public final class StickersViewModel extends BaseViewModel {
         // The list starts empty until the first query result arrives.
         this.stickers = stateOf(stickerFlow, EmptyDefaults.EMPTY);
         this.itemState = stateOf(stickerItemState.getSource(), Boolean.TRUE);
-        stateOf(stickerRepository2.getDownloadedStickers(), EmptyDefaults.EMPTY);
+        stateOf(packRepository.getDownloadedStickers(), EmptyDefaults.EMPTY);
         this.loadingState = j4_2.a(Boolean.FALSE);
         // Only the read-only view of the loading flag is exposed.
         this.loading = new ReadOnlyStateHolder(this.loadingState);

@@ -11,14 +11,14 @@ import collections.EmptyDefaults;
 import state.ReadOnlyStateHolder;
 import state.StateHolder;
 
-import app.sticker.StickerRepository2;
+import app.sticker.StickerPackRepository;
 
 public final class ThreadViewModel extends BaseViewModel {
     public final ReadOnlyStateHolder downloadedStickers;
     public final StateHolder selectionState;
     public final ReadOnlyStateHolder selection;
 
-    public ThreadViewModel(StickerRepository2 stickerRepository, SavedStateHandle savedStateHandle) {
+    public ThreadViewModel(StickerPackRepository stickerRepository, SavedStateHandle savedStateHandle) {
         // Starts empty until downloaded stickers arrive.
         this.downloadedStickers = stateOf(stickerRepository.getDownloadedStickers(), EmptyDefaults.EMPTY);
         // No selection at start; the mutable holder is wrapped read-only below.

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.di.FactoryHolder
 import app.sticker.StickerRepository
-import app.sticker.StickerRepository2
+import app.sticker.StickerPackRepository
 import app.sticker.StickerUpdateTimeSuspend
 import app.sticker.sync.syncLocalData
 import app.sticker.syncStickers
@@ -18,7 +18,7 @@ import app.sticker.syncStickers
  * App's worker factory builds it with the component's factory holder.
  */
 class SyncDataWorker(context: Context, params: WorkerParameters, factory: FactoryHolder) : CoroutineWorker(context, params) {
-    val stickerRepository = factory.provider.component.repositoryProvider.get() as StickerRepository2
+    val stickerRepository = factory.provider.component.repositoryProvider.get() as StickerPackRepository
     val stickerItemRepository = factory.provider.component.repoProvider.get() as StickerRepository
 
     override suspend fun doWork(): Result {

@@ -33,7 +33,7 @@ import vi.i0_2
 
 import x5.k_2
 
-class StickerRepository2(val stickerDao: StickerDao, private val stickerItemDao: StickerItemDao, val stickerApi: StickerApi, private val downloadService: DownloadService) {
+class StickerPackRepository(val stickerDao: StickerDao, private val stickerItemDao: StickerItemDao, val stickerApi: StickerApi, private val downloadService: DownloadService) {
     
     fun getDownloadedStickers(): k_2<List<StickerDetail>> {
         val query = g0_2.h(0, "SELECT * FROM stickers WHERE downloaded = 1 ORDER BY `index` ASC")

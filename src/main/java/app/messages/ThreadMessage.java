@@ -9,7 +9,7 @@ import runtime.HashMath;
 
 import java.util.ArrayList;
 
-public final class Message2 extends MessageAttachment2 {
+public final class ThreadMessage extends MessageItem {
     public final MessageAttachment attachment;
     public final String body;
     public final int date;
@@ -30,7 +30,7 @@ public final class Message2 extends MessageAttachment2 {
     public final long threadId;
     public final int type;
 
-    public Message2(long id, String body, int type, int status, ArrayList participants, int date, boolean read, long threadId, boolean isMMS, MessageAttachment attachment, String senderPhoneNumber, String senderName, String senderPhotoUri, int subscriptionId) {
+    public ThreadMessage(long id, String body, int type, int status, ArrayList participants, int date, boolean read, long threadId, boolean isMMS, MessageAttachment attachment, String senderPhoneNumber, String senderName, String senderPhotoUri, int subscriptionId) {
         // Messages built through this constructor are never scheduled: isScheduled is false.
         this(id, body, type, status, participants, date, read, threadId, isMMS, attachment, senderPhoneNumber, senderName, senderPhotoUri, subscriptionId, false);
     }
@@ -39,7 +39,7 @@ public final class Message2 extends MessageAttachment2 {
      * Only threadId changes; isScheduled is carried over rather than reset. participants and
      * attachment are the same references as in message, not copies.
      */
-    public static Message2 copy(Message2 message, long threadId) {
+    public static ThreadMessage copy(ThreadMessage message, long threadId) {
         long id = message.id;
         String body = message.body;
         int type = message.type;
@@ -54,7 +54,7 @@ public final class Message2 extends MessageAttachment2 {
         String senderPhotoUri = message.senderPhotoUri;
         int subscriptionId = message.subscriptionId;
         boolean isScheduled = message.isScheduled;
-        return new Message2(id, body, type, status, participants, date, read, threadId, isMMS, attachment, senderPhoneNumber, senderName, senderPhotoUri, subscriptionId, isScheduled);
+        return new ThreadMessage(id, body, type, status, participants, date, read, threadId, isMMS, attachment, senderPhoneNumber, senderName, senderPhotoUri, subscriptionId, isScheduled);
     }
 
     public final boolean isInbox() {
@@ -69,7 +69,7 @@ public final class Message2 extends MessageAttachment2 {
         return this.date * 1000L;
     }
 
-    public Message2(long id, String body, int type, int status, ArrayList participants, int date, boolean read, long threadId, boolean isMMS, MessageAttachment attachment, String senderPhoneNumber, String senderName, String senderPhotoUri, int subscriptionId, boolean isScheduled) {
+    public ThreadMessage(long id, String body, int type, int status, ArrayList participants, int date, boolean read, long threadId, boolean isMMS, MessageAttachment attachment, String senderPhoneNumber, String senderName, String senderPhotoUri, int subscriptionId, boolean isScheduled) {
         this.id = id;
         this.body = body;
         this.type = type;
@@ -90,10 +90,10 @@ public final class Message2 extends MessageAttachment2 {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof Message2)) {
+            if (!(other instanceof ThreadMessage)) {
                 return false;
             }
-            Message2 message = (Message2) other;
+            ThreadMessage message = (ThreadMessage) other;
             if (this.id != message.id || !Checks.areEqual(this.body, message.body) || this.type != message.type || this.status != message.status || !Checks.areEqual(this.participants, message.participants) || this.date != message.date || this.read != message.read || this.threadId != message.threadId || this.isMMS != message.isMMS || !Checks.areEqual(this.attachment, message.attachment) || !Checks.areEqual(this.senderPhoneNumber, message.senderPhoneNumber) || !Checks.areEqual(this.senderName, message.senderName) || !Checks.areEqual(this.senderPhotoUri, message.senderPhotoUri) || this.subscriptionId != message.subscriptionId || this.isScheduled != message.isScheduled) {
                 return false;
             }
