@@ -232,6 +232,8 @@ public class MainScreenTest {
         confirm();
         await(() -> cab.actionMode == null && titles(activity).equals(List.of("Ann Lee", "5554440000")));
         // A fling to the left on a row: its primary swipe action, delete, after the confirmation
+        // (once the reloads that the delete started are done)
+        settle();
         View swiped = row(activity.binding.conversationsList, 1);
         long t = SystemClock.uptimeMillis();
         float y = swiped.getHeight() / 2f;
