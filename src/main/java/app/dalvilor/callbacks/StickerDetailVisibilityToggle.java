@@ -2,7 +2,6 @@ package app.dalvilor.callbacks;
 
 import com.fenneria.dalvilor.activities.StickerDetailActivity;
 
-import checks.ViewBindings;
 import kotlin.coroutines.Continuation;
 import hi.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +11,7 @@ import util.ListUtils;
 import views.ViewExtensionsKt;
 
 /**
- * Collector for a Boolean flow. True shows the sticker container's root view and hides the item
+ * Collector for a Boolean flow. True shows the sticker container and hides the item
  * list, and false does the reverse, so the two are always set opposite to each other.
  */
 public final class StickerDetailVisibilityToggle extends SuspendLambda implements Function2 {
@@ -48,12 +47,10 @@ public final class StickerDetailVisibilityToggle extends SuspendLambda implement
         boolean z = this.visible;
         StickerDetailActivity stickerDetailActivity = this.activity;
         if (z) {
-            ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
-            ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerContainer);
             ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerItemList);
         } else {
-            ViewBindings.checkNotNullExpressionValue("getRootView(...)", stickerDetailActivity.getBinding().stickerContainer.getRootView());
-            ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerContainer.getRootView());
+            ViewExtensionsKt.hide(stickerDetailActivity.getBinding().stickerContainer);
             ViewExtensionsKt.show(stickerDetailActivity.getBinding().stickerItemList);
         }
         return Unit.INSTANCE;
