@@ -17,8 +17,9 @@ public final class NotificationHelper {
     }
 
     /**
-     * Shows the builder's dialog with the view, the title (a resource id, else the text when not
-     * null) and cancelable as given; the callback gets the dialog once shown.
+     * Shows the builder's dialog with the view and the title (a resource id, else the text when not
+     * null); cancelable says whether a touch outside closes it. The callback gets the dialog once
+     * shown.
      */
     public static void showDialog(Activity activity, View view, DialogBuilder builder, int titleId, String title, boolean cancelable,
                                   hi.c_2 callback, int defaults) {
