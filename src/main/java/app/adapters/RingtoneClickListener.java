@@ -48,10 +48,10 @@ public final class RingtoneClickListener implements android.view.View.OnClickLis
             case 0: {
                 ViewBindings.checkParameterNotNull("$item", item);
                 ViewBindings.checkParameterNotNull("this$0", adapter);
-                // A downloaded ringtone goes to the play callback. Otherwise it goes to the
+                // A downloaded ringtone goes to the set callback. Otherwise it goes to the
                 // download callback.
                 if (item.getDownloaded()) {
-                    adapter.playCallback.invoke(item, pos);
+                    adapter.setCallback.invoke(item, pos);
                     return;
                 }
                 adapter.downloadCallback.invoke(item, pos);
@@ -61,8 +61,8 @@ public final class RingtoneClickListener implements android.view.View.OnClickLis
             default: {
                 ViewBindings.checkParameterNotNull("this$0", adapter);
                 ViewBindings.checkParameterNotNull("$item", item);
-                // A row tap always goes to the set callback, whatever the download state.
-                adapter.setCallback.invoke(item, pos);
+                // A row tap always goes to the play callback, whatever the download state.
+                adapter.playCallback.invoke(item, pos);
             }
         }
     }

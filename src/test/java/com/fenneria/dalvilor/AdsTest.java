@@ -57,14 +57,14 @@ public class AdsTest {
     }
 
     @Test
-    public void tappedRingtoneOpensItsSetSheetAfterTheInterstitialCloses() throws Exception {
+    public void ringtoneSetOpensItsSheetAfterTheInterstitialCloses() throws Exception {
         RingtoneActivity activity = started(RingtoneActivity.class, a -> a.getBinding().recyclerView);
         RecyclerView list = activity.getBinding().recyclerView;
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_download).performClick();
         RingtoneModel ringtone = (RingtoneModel) ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList().get(0);
         waitFor(ringtone::getDownloaded);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_download).performClick();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertNull(setSheet(activity)); // the sheet waits for the ad
@@ -74,7 +74,7 @@ public class AdsTest {
 
         sheet.dismiss();
         ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_download).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(setSheet(activity) != null); // within the time cap: at once, with no new ad
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.getClass() == Dialog.class).count());

@@ -147,7 +147,7 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void ringtoneIsPreviewedAndSetAsNotificationSoundOnTheFirstTap() throws Exception {
+    public void ringtoneIsDownloadedPreviewedByItsRowAndSetByItsButton() throws Exception {
         // the host's part: the media shadow knows the length of the files it plays (the server's tones last half a second)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         RingtoneActivity activity = started(RingtoneActivity.class);
@@ -155,10 +155,10 @@ public class MediaScreensTest {
         until(() -> activity.ringtoneAdapter.getCurrentList().size() == 2);
         tap(list, 0, row -> row.findViewById(R.id.tv_download));
         until(() -> ((RingtoneModel) activity.ringtoneAdapter.getCurrentList().get(0)).getDownloaded());
-        tap(list, 0, row -> row.findViewById(R.id.tv_download));
+        tap(list, 0, row -> row);
         until(() -> activity.getViewModel().getPlayState().getValue().getState() == ModelState.Playing);
 
-        tap(list, 0, row -> row);
+        tap(list, 0, row -> row.findViewById(R.id.tv_download));
         ShadowLooper.idleMainLooper();
         RingtonePickerFragment sheet = (RingtonePickerFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView options = sheet.requireDialog().findViewById(R.id.rv);
