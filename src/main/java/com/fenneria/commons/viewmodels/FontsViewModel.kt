@@ -71,8 +71,7 @@ class FontsViewModel(
             return false
         }
 
-        // Only the archive save decides the result. The second save's outcome is ignored and
-        // cannot turn true into false.
+        // The archive is fetched once; the font file is copied from the saved archive.
         return try {
             val responseBody = downloadService.fetch(fontUrl).body()
             if (responseBody?.saveToFile(target) == true) {
@@ -82,7 +81,7 @@ class FontsViewModel(
                 //downloaded font
                 val fontFile: File? = getFontFile(fontModel.fontId, context, fontName)
                 if (fontFile != null) {
-                    downloadService.fetch(fontUrl).body()?.saveToFile(fontFile)
+                    target.copyTo(fontFile, true)
                 }
                 true
             } else {

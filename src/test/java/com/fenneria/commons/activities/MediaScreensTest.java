@@ -100,6 +100,15 @@ public class MediaScreensTest {
 
     @Test
     public void fontTappedIsDownloadedAndApplied() throws Exception {
+        // the server counts the fetches of the font's archive
+        java.util.concurrent.atomic.AtomicInteger archiveFetches = new java.util.concurrent.atomic.AtomicInteger();
+        server.server.createContext("/files/fonts/mono.zip", exchange -> {
+            archiveFetches.incrementAndGet();
+            byte[] zip = java.nio.file.Files.readAllBytes(new File(server.dataDir, "files/fonts/mono.zip").toPath());
+            exchange.sendResponseHeaders(200, zip.length);
+            exchange.getResponseBody().write(zip);
+            exchange.close();
+        });
         // the settings' Fonts row opens the screen, and the settings stay under it
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
         settings.get().binding.settingsFontHolder.performClick();
@@ -111,6 +120,7 @@ public class MediaScreensTest {
         AppPreferences config = fw1.w(activity);
         until(() -> config.getCurrentFontId() == mono);
         assertTrue(new File(config.getCurrentFontPath(), "Mono.ttf").exists());
+        assertEquals(1, archiveFetches.get());
 
         // back in the settings, their text takes the font; after Default again it does not
         Function<SettingsActivity, Typeface> label = screen -> ((TextView) screen.binding.settingsFontHolder.getChildAt(0)).getTypeface();
