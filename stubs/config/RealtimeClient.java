@@ -75,8 +75,9 @@ public final class RealtimeClient {
         }
     }
 
-    public void reportError() {
-        Log.w("FirebaseRemoteConfig", "Realtime updates are not available");
+    /** No listener is registered here: the server's error (its status and message) is logged. */
+    public void reportError(Exception error) {
+        Log.w("FirebaseRemoteConfig", "Realtime updates are not available", error);
     }
 
     /** Reads the update stream to its end; no update message is acted on. */

@@ -152,8 +152,7 @@ public final class TaskDispatcher implements FutureResolver, sync.GuardedBlock, 
                     str = String.format(str, num);
                 }
                 String message = str;
-                new FirebaseRemoteConfigServerException(num.intValue(), message, 0);
-                client.reportError();
+                client.reportError(new FirebaseRemoteConfigServerException(num.intValue(), message, 0));
             }
         }
         return TaskResults.completed(null);
