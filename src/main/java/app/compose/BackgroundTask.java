@@ -1125,9 +1125,10 @@ public final class BackgroundTask extends ProviderBase implements BindingProvide
                     int count = descriptor.elementCount();
                     String[] names = new String[count];
                     if (count > 0) {
-                        descriptor.elementName(0);
                         StringFormatter.use(target);
-                        throw null;
+                        for (int i = 0; i < count; i++) {
+                            names[i] = descriptor.elementName(i);
+                        }
                     }
                     return names;
                 }
