@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
+import android.telephony.SmsManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +98,7 @@ public class StickerScreensTest {
 
     @Test
     public void stickerTappedInAThreadIsSentAsAnMms() throws Exception {
+        com.fenneria.dalvilor.thread.SendStatusTest.forgetFileProviderFolders();
         sync();
         Robolectric.setupContentProvider(SmsMmsProvider.class, "sms;mms-sms;mms");
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
@@ -115,8 +117,12 @@ public class StickerScreensTest {
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(thread.getBinding().messageHolder.threadSendMessage.isEnabled());
         thread.getBinding().messageHolder.threadSendMessage.performClick();
-        until(() -> parts() != null);
+        until(() -> parts() != null && shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
         assertTrue(parts(), parts().startsWith("image/png file:"));
+        // the PDU that goes out holds the sticker's PNG
+        try (java.io.InputStream pdu = app.getContentResolver().openInputStream(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getContentUri())) {
+            assertTrue(new String(pdu.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1).contains("image/png\0"));
+        }
     }
 
     // The attachment parts of the MMS in the provider's outbox

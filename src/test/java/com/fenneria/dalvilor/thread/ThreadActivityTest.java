@@ -77,6 +77,7 @@ public class ThreadActivityTest {
     @Before
     public void closeLeftOver() throws Exception {
         com.fenneria.dalvilor.activities.MainScreenTest.settle();
+        SendStatusTest.forgetFileProviderFolders();
         if (MessagesDatabase.INSTANCE != null) MessagesDatabase.INSTANCE.close();
         MessagesDatabase.INSTANCE = null;
     }
@@ -251,7 +252,9 @@ public class ThreadActivityTest {
 
         // one with a file, sent now from its menu, goes with its file
         activity.showScheduledMessageInfo();
-        activity.addAttachment(android.net.Uri.parse("file:///tmp/photo.jpg"), "image/jpeg");
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        activity.addAttachment(android.net.Uri.fromFile(photo), "image/jpeg");
         send(activity, "With the map");
         bubble(activity, "With the map").performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);

@@ -18,8 +18,8 @@ object j4_2 {
      * Sends [text] to every number (an entry may hold several, split at ';' or ','). Without
      * [attachments] (Attachment rows or Uris) it goes as SMS, multipart when it doesn't fit one, each
      * stored in the SMS outbox; with them as one MMS to all the numbers, stored in the MMS outbox
-     * with its parts and addresses. The subscription's SmsManager is used unless [subscriptionId] is
-     * -1. Each send carries a PendingIntent to the sent-status receiver with the stored row's Uri,
+     * with its parts and addresses and sent as its encoded PDU. The subscription's SmsManager is used
+     * unless [subscriptionId] is -1. Each send carries a PendingIntent to the sent-status receiver with the stored row's Uri,
      * which marks the row sent or failed. [messageId] (an edited or scheduled message) is not reused.
      */
     @JvmStatic
@@ -30,7 +30,7 @@ object j4_2 {
         val threadId = android.provider.Telephony.Threads.getOrCreateThreadId(context, addresses.toSet())
         if (attachments.isNotEmpty()) {
             val uri = storeMms(context, text, addresses, threadId, subscriptionId, attachments)
-            manager.sendMultimediaMessage(context, uri, null, null, sentIntent(context, uri))
+            manager.sendMultimediaMessage(context, sendRequest(context, uri, text, addresses, attachments), null, null, sentIntent(context, uri))
             return
         }
         // One part needs no dividing (the default manager divides through the phone's SMS service)
@@ -101,10 +101,7 @@ object j4_2 {
             resolver.insert(partUri, part)
         }
         for (attachment in attachments) {
-            val (fileUri, mimetype, name) = when (attachment) {
-                is com.fenneria.dalvilor.models.Attachment -> Triple(attachment.uriString, attachment.mimetype, attachment.filename)
-                else -> Triple(attachment.toString(), resolver.getType(android.net.Uri.parse(attachment.toString())) ?: "application/octet-stream", "")
-            }
+            val (fileUri, mimetype, name) = fileOf(resolver, attachment)
             val part = android.content.ContentValues()
             part.put("ct", mimetype)
             part.put("cl", name)
@@ -119,6 +116,68 @@ object j4_2 {
             resolver.insert(android.net.Uri.parse("content://mms/$messageId/addr"), addr)
         }
         return uri
+    }
+
+    // An attachment's file: an Attachment row's Uri, type and name, or a Uri with the type the resolver gives
+    private fun fileOf(resolver: android.content.ContentResolver, attachment: Any?): Triple<String, String, String> = when (attachment) {
+        is com.fenneria.dalvilor.models.Attachment -> Triple(attachment.uriString, attachment.mimetype, attachment.filename)
+        else -> Triple(attachment.toString(), resolver.getType(android.net.Uri.parse(attachment.toString())) ?: "application/octet-stream", "")
+    }
+
+    // The message as the SMS stack reads it: an M-Send.req PDU (OMA MMS encapsulation 1.2) to the numbers,
+    // whose body is a multipart/mixed of the text (UTF-8) and each file, written to the cache and handed
+    // on as a Uri of the app's FileProvider
+    private fun sendRequest(context: android.content.Context, message: android.net.Uri, text: String, addresses: List<String>,
+                            attachments: List<*>): android.net.Uri {
+        val resolver = context.contentResolver
+        fun java.io.ByteArrayOutputStream.textString(value: String) {
+            val bytes = value.toByteArray()
+            if (bytes.isNotEmpty() && bytes[0] < 0) write(0x7F) // a text starting at 0x80 or above is quoted
+            write(bytes)
+            write(0)
+        }
+        fun java.io.ByteArrayOutputStream.uintvar(value: Int) {
+            var shift = 28
+            while (shift > 0 && value shr shift == 0) shift -= 7
+            while (shift > 0) {
+                write(value shr shift and 0x7F or 0x80)
+                shift -= 7
+            }
+            write(value and 0x7F)
+        }
+        val pdu = java.io.ByteArrayOutputStream()
+        pdu.write(byteArrayOf(0x8C.toByte(), 0x80.toByte(), 0x98.toByte())) // X-Mms-Message-Type m-send-req, X-Mms-Transaction-Id
+        pdu.textString(message.lastPathSegment!!)
+        pdu.write(byteArrayOf(0x8D.toByte(), 0x92.toByte(), 0x89.toByte(), 1, 0x81.toByte())) // X-Mms-MMS-Version 1.2, From: insert-address-token
+        for (address in addresses) {
+            pdu.write(0x97) // To
+            pdu.textString("$address/TYPE=PLMN")
+        }
+        pdu.write(byteArrayOf(0x84.toByte(), 0xA3.toByte())) // Content-Type application/vnd.wap.multipart.mixed
+        val parts = ArrayList<Pair<ByteArray, ByteArray>>() // each part's headers and data
+        if (text.isNotEmpty()) {
+            parts.add(Pair(byteArrayOf(3, 0x83.toByte(), 0x81.toByte(), 0xEA.toByte()), text.toByteArray())) // text/plain; charset=utf-8
+        }
+        for (attachment in attachments) {
+            val (fileUri, mimetype, name) = fileOf(resolver, attachment)
+            val headers = java.io.ByteArrayOutputStream()
+            headers.textString(mimetype)
+            if (name.isNotEmpty()) {
+                headers.write(0x8E) // Content-Location
+                headers.textString(name)
+            }
+            parts.add(Pair(headers.toByteArray(), resolver.openInputStream(android.net.Uri.parse(fileUri))!!.use { it.readBytes() }))
+        }
+        pdu.uintvar(parts.size)
+        for ((headers, data) in parts) {
+            pdu.uintvar(headers.size)
+            pdu.uintvar(data.size)
+            pdu.write(headers)
+            pdu.write(data)
+        }
+        val file = java.io.File(java.io.File(context.cacheDir, "mms").apply { mkdirs() }, "${message.lastPathSegment}.pdu")
+        file.writeBytes(pdu.toByteArray())
+        return app.dalvilor.ui.FileUris.getUriForFile(context, file)
     }
 
     /** The send settings: whether a long text goes as MMS (send_long_message_mms, off by default) and above how many SMS parts (1). */
